@@ -1,0 +1,109 @@
+package app.animation;
+
+import app.base.FunctionBase;
+import app.base.LabelContent;
+import app.compose.Modifier2;
+import app.function.Function3;
+import app.function.Lambda0;
+import app.function.Lambda1;
+import app.function.Lambda2;
+import app.interaction.InteractionState;
+import app.lang.Function;
+import app.lang.Unit;
+import app.textfield.ThemeAttrs;
+import app.ui.preview.Composer;
+import app.widgets.ContentKt;
+
+import androidx.compose.material3.ControlStyle;
+
+import j$.time.LocalDate;
+
+/**
+ * Restart lambda shared by three composables. $tag picks which one is called, and the same fields
+ * hold different types for each, cast back in renderContent.
+ */
+public final class ComposableContent extends FunctionBase implements Lambda2 {
+
+    public final int $tag;
+    public final Object extra;
+    public final Object subject;
+    public final Modifier2 modifier;
+    public final int changed;
+    public final int defaults;
+    public final Function callback;
+    public final boolean flag;
+    public final Object payload;
+
+    /**
+     * Tag 1 (group): subject is onClick, extra is the style, payload the interaction state and
+     * callback the content.
+     */
+    public ComposableContent(Lambda0 onClick, Modifier2 modifier, boolean enabled, ControlStyle style, InteractionState interaction, Lambda2 content, int changed, int defaults) {
+        super(2);
+        $tag = 1;
+        this.subject = onClick;
+        this.modifier = modifier;
+        this.flag = enabled;
+        this.extra = style;
+        this.payload = interaction;
+        this.callback = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * Tag 2 (label, also the default branch): subject is the date, payload the text, extra
+     * onSelect and callback onClick.
+     */
+    public ComposableContent(Modifier2 modifier, LocalDate localDate, String text, boolean selected, Lambda1 onSelect, Lambda0 onClick, int changed, int defaults) {
+        super(2);
+        $tag = 2;
+        this.modifier = modifier;
+        this.subject = localDate;
+        this.payload = text;
+        this.flag = selected;
+        this.extra = onSelect;
+        this.callback = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * Tag 0 (wrap): subject holds the layout params, extra the style params, payload the text and
+     * callback the content.
+     */
+    public ComposableContent(boolean inclusive, Modifier2 modifier, LayoutParams layoutParams, StyleParams styleParams, String text, Function3 content, int changed, int defaults) {
+        super(2);
+        $tag = 0;
+        this.flag = inclusive;
+        this.modifier = modifier;
+        this.subject = layoutParams;
+        this.extra = styleParams;
+        this.payload = text;
+        this.callback = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * The int argument is not read. The flags passed on are the captured changed value with its
+     * lowest bit set, run through updateFlags.
+     */
+    public final void renderContent(Composer composer, int i) {
+        switch ($tag) {
+            case 0 -> ContentKt.wrap(flag, modifier, (LayoutParams) subject, (StyleParams) extra,
+                    (String) payload, (Function3) callback, composer, ThemeAttrs.updateFlags(changed | 1), defaults);
+            case 1 -> ContentKt.group((Lambda0) subject, modifier, flag, (ControlStyle) extra,
+                    (InteractionState) payload, (Lambda2) callback, composer, ThemeAttrs.updateFlags(changed | 1), defaults);
+            default -> LabelContent.label(modifier, (LocalDate) subject, (String) payload, flag,
+                    (Lambda1) extra, (Lambda0) callback, composer, ThemeAttrs.updateFlags(changed | 1), defaults);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // p1 must be a Composer and p2 a Number; only p2's int value is forwarded.
+        renderContent((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,143 @@
+package app.animation;
+
+import app.animation.core.AnimatedOffset;
+import app.animation.core.SlideRange;
+import app.base.FunctionBase;
+import app.database.HabitDatabase;
+import app.database.driver.QueryDriver;
+import app.database.query.QueryTransaction;
+import app.database.statement.SqlStatement;
+import app.datetime.LocalDate2;
+import app.format.FormatSpec;
+import app.function.Lambda1;
+import app.habit.DatabaseHolder;
+import app.habit.DueDateWriter;
+import app.habit.streak.BindingHolder;
+import app.habit.streak.WeekDayAdapters;
+import app.lang.Unit;
+import app.layout.PlacementScope;
+import app.layout.Placeable;
+import app.mappers.DayOfWeekMappers;
+import app.queries.Notifiers;
+import app.recurrence.ColumnKey;
+import app.recurrence.WeekDayEntry;
+import app.schedule.Checks;
+import app.schedule2.MultiLambda;
+import app.schedule2.ScheduleQueryBinder;
+import app.unit.IntOffsetHolder;
+
+import j$.time.DayOfWeek;
+
+import java.util.List;
+
+/**
+ * Shared function class. Tag 0 places a child at an animated offset, tag 1 binds statement
+ * arguments, and tag 2 or any other tag inserts rows. items and database hold different types for
+ * each tag.
+ */
+public final class DatabaseInsertAction extends FunctionBase implements Lambda1 {
+
+    public final int $tag;
+    public final Object items;
+    public final Object database;
+    public final long timestamp;
+
+    /**
+     * This constructor always produces tag 1: items must be a BindingHolder and database a
+     * LocalDate2.
+     */
+    public DatabaseInsertAction(long l, BindingHolder m, LocalDate2 k) {
+        super(1);
+        $tag = 1;
+        this.timestamp = l;
+        this.items = m;
+        this.database = k;
+    }
+
+    public final void insertRecords(QueryTransaction queryTransaction) {
+        switch ($tag) {
+            case 2 -> {
+                Checks.checkNotNullParameter("$this$transaction", queryTransaction);
+                // For tag 2, items must be a List<Number> and database a DueDateWriter; one
+                // dueDateEntity row is written per number.
+                for (Number number : (List<Number>) items) {
+                    int intValue = number.intValue();
+                    BindingHolder bindings = ((HabitDatabase) ((DueDateWriter) database).database).dueDateBindings;
+                    bindings.getClass();
+                    Integer identifier = 628403626;
+                    // The same identifier goes to execute and to emit, so the two must be kept
+                    // equal. emit runs after every row, not once per batch.
+                    ScheduleQueryBinder binder = new ScheduleQueryBinder(this.timestamp, bindings, intValue);
+                    ((QueryDriver) bindings.driver).execute(identifier, "INSERT INTO dueDateEntity\nVALUES (?, ?, ?, ?)", binder);
+                    bindings.emit(628403626, Notifiers.DUE_DATE);
+                }
+            }
+            default -> {
+                Checks.checkNotNullParameter("$this$transaction", queryTransaction);
+                // For other tags, items must be a List<WeekDayEntry> and database a
+                // DatabaseHolder; one row is written per entry.
+                for (WeekDayEntry entry : (List<WeekDayEntry>) items) {
+                    BindingHolder bindings = ((HabitDatabase) ((DatabaseHolder) database).database).weekDayBindings;
+                    long time = timestamp;
+                    DayOfWeek dayOfWeek = entry.dayOfWeek;
+                    FormatSpec mapper = DayOfWeekMappers.instance;
+                    Checks.checkNotNullParameter("<this>", dayOfWeek);
+                    // DayOfWeek.getValue follows ISO numbering: Monday is 1 and Sunday is 7.
+                    int value = dayOfWeek.getValue();
+                    bindings.getClass();
+                    ColumnKey columnKey = entry.columnKey;
+                    Checks.checkNotNullParameter("weekDayNumberMonthRelated", columnKey);
+                    String query = "INSERT INTO weekDayMonthRelatedEntity\nVALUES (?, ?, ?, ?)";
+                    // As with the due-date insert, execute and emit share this identifier.
+                    Integer identifier = 1919694984;
+                    ScheduleQueryBinder binder = new ScheduleQueryBinder(time, bindings, value, columnKey);
+                    ((QueryDriver) bindings.driver).execute(identifier, query, binder);
+                    bindings.emit(1919694984, MultiLambda.LAMBDA_2);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
+        switch ($tag) {
+            case 0 -> {
+                PlacementScope scope = (PlacementScope) p1;
+                Checks.checkNotNullParameter("$this$layout", scope);
+                LayoutHolder holder = (LayoutHolder) items;
+                SlideRange slideAnimation = holder.slideAnimation;
+                LayoutLambda layoutLambda = new LayoutLambda(holder, timestamp, 1);
+                // The slide offset animation is read on every placement pass, so the child moves
+                // as the animated value changes.
+                AnimatedOffset offsetAnimation = slideAnimation.animate(holder.slideSpec, layoutLambda);
+                PlacementScope.placeWithOffset(scope, (Placeable) database,
+                        ((IntOffsetHolder) offsetAnimation.getValue()).packedValue);
+            }
+            case 1 -> {
+                SqlStatement statement = (SqlStatement) p1;
+                Checks.checkNotNullParameter("$this$execute", statement);
+                // Parameter indices are zero-based here: the timestamp goes first, then the
+                // encoded date, which must come back from the adapter as a Long.
+                statement.bindLong(0, timestamp);
+                statement.bindLong(1, (Long) ((WeekDayAdapters) ((BindingHolder) items).weekDayAdapters).dateAdapter.encode((LocalDate2) database));
+            }
+            // Tags 0 and 1 never reach insertRecords; inside it, tag 2 writes due dates and every
+            // other tag writes week days.
+            default -> insertRecords((QueryTransaction) p1);
+        }
+        return unit;
+    }
+
+    /**
+     * General constructor where the caller picks the tag and must supply items and database in the
+     * types that tag casts to.
+     */
+    public DatabaseInsertAction(Object items, Object database, long timestamp, int tag) {
+        super(1);
+        $tag = tag;
+        this.items = items;
+        this.database = database;
+        this.timestamp = timestamp;
+    }
+}

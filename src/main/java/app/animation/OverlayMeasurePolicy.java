@@ -1,0 +1,139 @@
+package app.animation;
+
+import app.collections.CollectionSizes;
+import app.collections.CollectionUtils;
+import app.collections.EmptyMap;
+import app.layout.Measurable;
+import app.layout.MeasurePolicy;
+import app.layout.MeasureResult;
+import app.layout.MeasureScope;
+import app.layout.Placeable;
+import app.measure.IntSizeKt;
+import app.node.IntrinsicMeasureScope;
+import app.schedule.Checks;
+import app.sequences.Sequences;
+import app.unit.IntSize;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Measures every child with the same constraints and sizes the overlay to the largest width and
+ * largest height, which may come from different children.
+ */
+public final class OverlayMeasurePolicy implements MeasurePolicy {
+
+    public final OverlayScope scope;
+
+    public OverlayMeasurePolicy(OverlayScope scope) {
+        Checks.checkNotNullParameter("scope", scope);
+        this.scope = scope;
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+        Checks.checkNotNullParameter("<this>", intrinsicMeasureScope);
+        // The mapped sequence is lazy, so only the first measurable's intrinsic value is computed
+        // and used; with no children the result is 0.
+        Integer num = (Integer) Sequences.firstOrNull(Sequences.map(CollectionUtils.asSequence(list), new IntrinsicLambda(i, 7)));
+        return num != null ? num.intValue() : 0;
+    }
+
+    @Override
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+        Checks.checkNotNullParameter("<this>", intrinsicMeasureScope);
+        Integer num = (Integer) Sequences.firstOrNull(Sequences.map(CollectionUtils.asSequence(list), new IntrinsicLambda(i, 4)));
+        return num != null ? num.intValue() : 0;
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+        Checks.checkNotNullParameter("<this>", intrinsicMeasureScope);
+        Integer num = (Integer) Sequences.firstOrNull(Sequences.map(CollectionUtils.asSequence(list), new IntrinsicLambda(i, 5)));
+        return num != null ? num.intValue() : 0;
+    }
+
+    // Sizes the overlay to its widest and tallest child.
+    @Override
+    public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
+        Object widest;
+        int measuredWidth;
+        Object tallest;
+        int measuredHeight;
+        Checks.checkNotNullParameter("$this$measure", measureScope);
+        Checks.checkNotNullParameter("measurables", list);
+        // All children are measured before any size is chosen, because both scans below need the
+        // full placeables list.
+        ArrayList placeables = new ArrayList(CollectionSizes.sizeOf(list));
+        for (Object measurable : list) {
+            placeables.add(((Measurable) measurable).measure(constraints));
+        }
+        if (placeables.isEmpty()) {
+            widest = null;
+        } else {
+            // The strict less-than keeps the earlier child when widths tie.
+            widest = placeables.get(0);
+            int maxWidth = ((Placeable) widest).measuredWidth;
+            int lastIndex = Checks.lastIndex(placeables);
+            if (1 <= lastIndex) {
+                int i = 1;
+                while (true) {
+                    Object candidate = placeables.get(i);
+                    int width = ((Placeable) candidate).measuredWidth;
+                    if (maxWidth < width) {
+                        widest = candidate;
+                        maxWidth = width;
+                    }
+                    if (i == lastIndex) break;
+                    i++;
+                }
+            }
+        }
+        Placeable placeable = (Placeable) widest;
+        if (placeable != null) {
+            measuredWidth = placeable.measuredWidth;
+        } else {
+            measuredWidth = 0;
+        }
+        // Height is scanned on its own, so a 100x20 child and a 40x80 child give an overlay of
+        // 100x80.
+        if (placeables.isEmpty()) {
+            tallest = null;
+        } else {
+            tallest = placeables.get(0);
+            int maxHeight = ((Placeable) tallest).measuredHeight;
+            int lastHeightIndex = Checks.lastIndex(placeables);
+            if (1 <= lastHeightIndex) {
+                int index = 1;
+                while (true) {
+                    Object candidate = placeables.get(index);
+                    int height = ((Placeable) candidate).measuredHeight;
+                    if (maxHeight < height) {
+                        tallest = candidate;
+                        maxHeight = height;
+                    }
+                    if (index == lastHeightIndex) break;
+                    index++;
+                }
+            }
+        }
+        Placeable placeable2 = (Placeable) tallest;
+        if (placeable2 != null) {
+            measuredHeight = placeable2.measuredHeight;
+        } else {
+            measuredHeight = 0;
+        }
+        // The measured size is written to the scope's state before layout returns, so readers of
+        // that state see the size of this pass.
+        this.scope.scope.setValue(new IntSize(IntSizeKt.IntSize(measuredWidth, measuredHeight)));
+        // Tag 0 of ChildrenPlacer places every placeable at (0, 0).
+        return measureScope.layout(measuredWidth, measuredHeight, EmptyMap.INSTANCE, new ChildrenPlacer(0, placeables));
+    }
+
+    @Override
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+        Checks.checkNotNullParameter("<this>", intrinsicMeasureScope);
+        Integer num = (Integer) Sequences.firstOrNull(Sequences.map(CollectionUtils.asSequence(list), new IntrinsicLambda(i, 6)));
+        return num != null ? num.intValue() : 0;
+    }
+}

@@ -1,0 +1,39 @@
+package app.animation;
+
+import app.animation.core.AnimationSpec;
+import app.function.Lambda1;
+import app.schedule.Checks;
+
+/**
+ * Equality compares the slide lambda with areEqual, so two distinct lambda objects are equal only
+ * if their own equals says so.
+ */
+public final class SlideParams {
+
+    public final Lambda1 slideOffset;
+    public final AnimationSpec animationSpec;
+
+    public SlideParams(AnimationSpec animationSpec, SlideOffsetHolder slideOffset) {
+        this.slideOffset = slideOffset;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof SlideParams other)) return false;
+        return Checks.areEqual(slideOffset, other.slideOffset)
+                && Checks.areEqual(animationSpec, other.animationSpec);
+    }
+
+    @Override
+    public final String toString() {
+        return "Slide(slideOffset=" + slideOffset + ", animationSpec=" + animationSpec + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode dereferences both fields, so both must be non-null when it is called.
+        return (slideOffset.hashCode() * 31) + animationSpec.hashCode();
+    }
+}

@@ -1,0 +1,79 @@
+package app.calendar.ui;
+
+import m1.b0_2;
+
+import status.RoutineStatus;
+
+/**
+ * A routine as shown in the list. name and status must be non-null; completionTime may be null.
+ */
+public final class DisplayRoutine {
+    public final eb.n_2 completionTime;
+    public final boolean hasGrayedOutLook;
+    public final String name;
+    public final float numOfTimesCompleted;
+    public final long id;
+    public final boolean statusToggleIsDisabled;
+    public final RoutineStatus status;
+    public final int type;
+
+    public DisplayRoutine(String name, long id, RoutineStatus status, float numOfTimesCompleted, eb.n_2 completionTime, boolean hasGrayedOutLook, boolean statusToggleIsDisabled) {
+        g6.e_2.C("name", name);
+        a.b_2.P("type", 1);
+        g6.e_2.C("status", status);
+        this.name = name;
+        this.id = id;
+        // type is always 1.
+        this.type = 1;
+        this.status = status;
+        this.numOfTimesCompleted = numOfTimesCompleted;
+        this.completionTime = completionTime;
+        this.hasGrayedOutLook = hasGrayedOutLook;
+        this.statusToggleIsDisabled = statusToggleIsDisabled;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DisplayRoutine)) {
+            return false;
+        }
+        DisplayRoutine other = (DisplayRoutine) obj;
+        if (!g6.e_2.t(this.name, other.name)) {
+            return false;
+        }
+        if (this.id != other.id || this.type != other.type || this.status != other.status) {
+            return false;
+        }
+        // Float.compare makes NaN equal to NaN and keeps 0.0 and -0.0 apart, unlike ==.
+        return Float.compare(this.numOfTimesCompleted, other.numOfTimesCompleted) == 0 && g6.e_2.t(this.completionTime, other.completionTime) && this.hasGrayedOutLook == other.hasGrayedOutLook && this.statusToggleIsDisabled == other.statusToggleIsDisabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.name.hashCode() * 31;
+        long idValue = this.id;
+        // The id is folded to an int by xor of its halves: 0x100000002 gives 1 ^ 2 = 3.
+        int result2 = b0_2.i(this.numOfTimesCompleted, (this.status.hashCode() + ((o.j_2.f(this.type) + ((result + ((int) (idValue ^ (idValue >>> 32)))) * 31)) * 31)) * 31, 31);
+        eb.n_2 time = this.completionTime;
+        // A null completionTime contributes 0.
+        int result3 = (result2 + (time == null ? 0 : time.hashCode())) * 31;
+        boolean grayedOut = this.hasGrayedOutLook;
+        int toggleHash = 1;
+        int result4 = (result3 + (grayedOut ? 1 : 0)) * 31;
+        boolean toggleDisabled = this.statusToggleIsDisabled;
+        // toggleHash ends as 1 when statusToggleIsDisabled is true and 0 otherwise, the same as
+        // the grayedOut term.
+        if (!toggleDisabled) {
+            toggleHash = toggleDisabled ? 1 : 0;
+        }
+        return result4 + toggleHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "DisplayRoutine(name=" + this.name + ", id=" + this.id + ", type=" + b0_2.B(this.type) + ", status=" + this.status + ", numOfTimesCompleted=" + this.numOfTimesCompleted + ", completionTime=" + this.completionTime + ", hasGrayedOutLook=" + this.hasGrayedOutLook + ", statusToggleIsDisabled=" + this.statusToggleIsDisabled + ")";
+    }
+}

@@ -1,0 +1,363 @@
+package app.calendar.ui;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+
+import b1.f0_2;
+import b1.k0_2;
+import b1.z_2;
+
+import app.calendar3.CalendarViewModel;
+
+import com.rendox.routinetracker.R;
+
+import app.rangeindex.HabitDataSource;
+
+import g8.y_2;
+
+import app.ui.preview.a0_2;
+import app.ui.preview.t2_2;
+import app.ui.preview.v1_2;
+import app.ui.preview.w1_2;
+
+import java.util.List;
+
+import k1.i0_2;
+
+import m1.b0_2;
+
+import progress.ProgressCounter;
+import progress.ProgressRepository;
+
+import usecases.DeleteHabitUseCase;
+import usecases.GetAllHabitsUseCase;
+import usecases.GetHabitUseCase;
+
+import wa.v_2;
+
+import x0.j0_2;
+
+import app.textfield.b1_2;
+
+/**
+ * Each instance runs one of sixteen bodies chosen by variant: composable content (0, 1, 3, 4),
+ * view-model factories (2, 5) and two-argument folds over context elements (6 to 15). d0 is the
+ * single entry point.
+ */
+public final class RoutineComposableLambda extends g8.m_2 implements f8.n_2 {
+    // One shared instance per lambda body; the variant selects the body in d0.
+    public static final RoutineComposableLambda FAB_ICON = new RoutineComposableLambda(0);
+    public static final RoutineComposableLambda CENTERED_BOX = new RoutineComposableLambda(1);
+    public static final RoutineComposableLambda PLAYER_VIEW_MODEL_FACTORY = new RoutineComposableLambda(2);
+    public static final RoutineComposableLambda DELETE_DIALOG_TITLE = new RoutineComposableLambda(3);
+    public static final RoutineComposableLambda DELETE_ICON = new RoutineComposableLambda(4);
+    public static final RoutineComposableLambda CALENDAR_VIEW_MODEL_FACTORY = new RoutineComposableLambda(5);
+    public static final RoutineComposableLambda CONTEXT_TO_STRING = new RoutineComposableLambda(6);
+    public static final RoutineComposableLambda CONTEXT_COMBINE = new RoutineComposableLambda(7);
+    public static final RoutineComposableLambda COMPARE = new RoutineComposableLambda(8);
+    public static final RoutineComposableLambda CONTEXT_PLUS = new RoutineComposableLambda(9);
+    public static final RoutineComposableLambda KEEP_BOOLEAN = new RoutineComposableLambda(10);
+    public static final RoutineComposableLambda EQUALS = new RoutineComposableLambda(11);
+    public static final RoutineComposableLambda COUNT = new RoutineComposableLambda(12);
+    public static final RoutineComposableLambda KEEP_FIRST = new RoutineComposableLambda(13);
+    public static final RoutineComposableLambda RETURN_NULL = new RoutineComposableLambda(14);
+    public static final RoutineComposableLambda KEEP_STATE = new RoutineComposableLambda(15);
+    /**
+     * The switches in d0, Content and mergeContext key on these numbers, so renumbering a constant
+     * changes which body it runs.
+     */
+    public final int variant;
+
+    public RoutineComposableLambda(int variant) {
+        super(2);
+        this.variant = variant;
+    }
+
+    // Adds an element to an accumulated coroutine context; variant 7 keeps the interceptor last.
+    public final x7.h_2 mergeContext(x7.f_2 element, x7.h_2 acc) {
+        x7.h_2 result = element;
+        switch (this.variant) {
+            case 7:
+                {
+                    g6.e_2.C("acc", acc);
+                    g6.e_2.C("element", element);
+                    // Any entry already under element's key is dropped first, so element replaces
+                    // it rather than sitting beside a duplicate.
+                    x7.h_2 remaining = acc.y(element.getKey());
+                    x7.i_2 emptyContext = x7.i_2.p;
+                    // If nothing else remains, element alone is the result.
+                    if (remaining != emptyContext) {
+                        q.a_2 contextKey = q.a_2.O;
+                        // An entry under q.a_2.O is taken out of the rest and passed as the first
+                        // argument of the outer c_2, ahead of element.
+                        x7.e_2 contextElement = (x7.e_2) remaining.f(contextKey);
+                        if (contextElement == null) {
+                            result = new x7.c_2(element, remaining);
+                        } else {
+                            x7.h_2 rest = remaining.y(contextKey);
+                            result = rest == emptyContext ? new x7.c_2(contextElement, element) : new x7.c_2(contextElement, new x7.c_2(element, rest));
+                        }
+                    }
+                    return result;
+                }
+            // All other variants, including 9, use the plain s combination.
+            default:
+                return acc.s(element);
+        }
+    }
+
+    public final void Content(h0.i_2 composer, int changed) {
+        switch (this.variant) {
+            case 0:
+                // When changed masked with 0xb equals 2 and D() holds, Z() is called and the body
+                // returns without emitting anything. Cases 1, 3 and the default open with the same
+                // check.
+                if ((changed & 0xb) == 2) {
+                    a0_2 composerImpl = (a0_2) composer;
+                    if (composerImpl.D()) {
+                        composerImpl.Z();
+                        return;
+                    }
+                }
+                IconKt.Icon(g8.f_2.E(), g6.e_2.J0(R.string.fab_icon_description, composer), null, 0L, composer, 0, 12);
+                return;
+            case 1:
+                {
+                    if ((changed & 0xb) == 2) {
+                        a0_2 composerImpl = (a0_2) composer;
+                        if (composerImpl.D()) {
+                            composerImpl.Z();
+                            return;
+                        }
+                    }
+                    s0.m_2 modifier = androidx.compose.foundation.layout.c_2.d(s0.j_2.c);
+                    s0.f_2 alignment = q.a_2.u;
+                    a0_2 composerImpl = (a0_2) composer;
+                    composerImpl.f0(733328855);
+                    i0_2 measurePolicy = t.r_2.c(alignment, false, composerImpl);
+                    composerImpl.f0(-1323940314);
+                    int compositeKeyHash = composerImpl.N;
+                    v1_2 compositionLocals = composerImpl.p();
+                    m1.h_2.g.getClass();
+                    p0.m_2 constructor = m1.g_2.b;
+                    o0.c_2 measured = androidx.compose.ui.layout.a_2.n(modifier);
+                    // composerImpl.a must be an h0.c_2; otherwise W0 runs and, if it returns,
+                    // throw null raises a NullPointerException.
+                    if (!(composerImpl.a instanceof h0.c_2)) {
+                        g8.k_2.W0();
+                        throw null;
+                    }
+                    composerImpl.i0();
+                    // With M set the constructor goes to o; otherwise u0 runs.
+                    if (composerImpl.M) {
+                        composerImpl.o(constructor);
+                    } else {
+                        composerImpl.u0();
+                    }
+                    v_2.e1(composerImpl, measurePolicy, m1.g_2.f);
+                    v_2.e1(composerImpl, compositionLocals, m1.g_2.e);
+                    f0_2 setCompositeKeyHash = m1.g_2.i;
+                    // The key hash is written only when M is set or the stored G() value differs,
+                    // so an unchanged value is not written again.
+                    if (composerImpl.M || !g6.e_2.t(composerImpl.G(), compositeKeyHash)) {
+                        b0_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    b0_2.q(0, measured, new t2_2(composerImpl), composerImpl, 2058660585);
+                    g8.k_2.k(null, composerImpl, 0, 1);
+                    // These four v calls must keep this count and order to close what was opened
+                    // above.
+                    composerImpl.v(false);
+                    composerImpl.v(true);
+                    composerImpl.v(false);
+                    composerImpl.v(false);
+                    return;
+                }
+            case 3:
+                if ((changed & 0xb) == 2) {
+                    a0_2 composerImpl = (a0_2) composer;
+                    if (composerImpl.D()) {
+                        composerImpl.Z();
+                        return;
+                    }
+                }
+                TextKt.Text(g6.e_2.J0(R.string.delete_habit_dialog_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            default:
+                {
+                    if ((changed & 0xb) == 2) {
+                        a0_2 composerImpl = (a0_2) composer;
+                        if (composerImpl.D()) {
+                            composerImpl.Z();
+                            return;
+                        }
+                    }
+                    // The delete icon vector is built once and cached.
+                    b1.f_2 deleteIcon = b1_2.e;
+                    // Built on first use and stored in b1_2.e; later calls reuse the same vector.
+                    if (deleteIcon == null) {
+                        // The path coordinates below are written in the 24 by 24 space set here.
+                        b1.e_2 builder = new b1.e_2("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                        int defaultColor = k0_2.a;
+                        j0_2 solidColor = new j0_2(x0.q_2.b);
+                        w1_2 pathBuilder = new w1_2();
+                        pathBuilder.i(6.0f, 19.0f);
+                        pathBuilder.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.f(8.0f);
+                        pathBuilder.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        // The z_2 nodes go straight into the node list a between builder calls, so
+                        // their place in the path depends on this exact order.
+                        z_2 arcTo = new z_2(7.0f);
+                        List nodes = pathBuilder.a;
+                        nodes.add(arcTo);
+                        pathBuilder.e(6.0f);
+                        pathBuilder.l(12.0f);
+                        pathBuilder.b();
+                        pathBuilder.i(19.0f, 4.0f);
+                        pathBuilder.f(-3.5f);
+                        pathBuilder.h(-1.0f, -1.0f);
+                        pathBuilder.f(-5.0f);
+                        pathBuilder.h(-1.0f, 1.0f);
+                        pathBuilder.e(5.0f);
+                        pathBuilder.l(2.0f);
+                        pathBuilder.f(14.0f);
+                        z_2 arcTo2 = new z_2(4.0f);
+                        nodes.add(arcTo2);
+                        pathBuilder.b();
+                        b1.e_2.c(builder, nodes, solidColor);
+                        deleteIcon = builder.d();
+                        b1_2.e = deleteIcon;
+                    }
+                    IconKt.Icon(deleteIcon, g6.e_2.J0(R.string.delete_habit_icon_description, composer), null, 0L, composer, 0, 12);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Casts first and second to the types the variant expects; a call with other types fails with
+     * ClassCastException. Content variants return the unit value t7.o_2.a.
+     */
+    @Override // f8.n_2
+    public final Object d0(Object first, Object second) {
+        try {
+            t7.o_2 unit = t7.o_2.a;
+            switch (this.variant) {
+
+                case 5:
+                    {
+                        wb.a_2 scope = (wb.a_2) first;
+                        tb.a_2 params = (tb.a_2) second;
+                        g6.e_2.C("$this$viewModel", scope);
+                        g6.e_2.C("parameters", params);
+                        // The habit id must be among the parameters as a Long; without it o8.a_2
+                        // is thrown, naming the missing type.
+                        Object value = params.c(y_2.a(Long.class));
+                        if (value == null) {
+                            throw new o8.a_2(3, "No value found for type '" + xb.a_2.a(y_2.a(Long.class)) + "'");
+                        } else {
+                            long habitId = ((Number) value).longValue();
+                            GetHabitUseCase getHabitById = (GetHabitUseCase) scope.a(null, y_2.a(GetHabitUseCase.class), null);
+                            HabitDataSource dataSource = (HabitDataSource) scope.a(null, y_2.a(HabitDataSource.class), null);
+                            ProgressRepository progressRepo = (ProgressRepository) scope.a(null, y_2.a(ProgressRepository.class), null);
+                            ProgressCounter progressCounter = (ProgressCounter) scope.a(null, y_2.a(ProgressCounter.class), null);
+                            DeleteHabitUseCase deleteHabit = (DeleteHabitUseCase) scope.a(null, y_2.a(DeleteHabitUseCase.class), null);
+                            // The argument order differs from the lookup order: progressCounter
+                            // comes before progressRepo.
+                            return new CalendarViewModel(habitId, getHabitById, progressCounter, progressRepo, dataSource, deleteHabit);
+                        }
+                    }
+                case 2:
+                    {
+                        wb.a_2 scope = (wb.a_2) first;
+                        tb.a_2 params = (tb.a_2) second;
+                        g6.e_2.C("$this$viewModel", scope);
+                        g6.e_2.C("it", params);
+                        return new PlayerViewModel((GetAllHabitsUseCase) scope.a(null, y_2.a(GetAllHabitsUseCase.class), null), (ProgressRepository) scope.a(null, y_2.a(ProgressRepository.class), null), (ProgressCounter) scope.a(null, y_2.a(ProgressCounter.class), null));
+                    }
+                case 3:
+                    Content((h0.i_2) first, ((Number) second).intValue());
+                    return unit;
+                case 1:
+                    Content((h0.i_2) first, ((Number) second).intValue());
+                    return unit;
+                case 0:
+                    Content((h0.i_2) first, ((Number) second).intValue());
+                    return unit;
+                case 4:
+                    Content((h0.i_2) first, ((Number) second).intValue());
+                    return unit;
+                case 6:
+                    {
+                        String acc = (String) first;
+                        x7.f_2 element = (x7.f_2) second;
+                        g6.e_2.C("acc", acc);
+                        g6.e_2.C("element", element);
+                        // Joins elements with ", "; an empty accumulator yields the element alone.
+                        // Example: "" then A gives "A", then B gives "A, B".
+                        return acc.length() == 0 ? element.toString() : acc + ", " + element;
+                    }
+                case 8:
+                    {
+                        Integer comparison = w8.s_2.b((w8.q_2) first, (w8.q_2) second);
+                        // A null result from s_2.b counts as 0, that is, equal.
+                        return Integer.valueOf(comparison != null ? comparison.intValue() : 0);
+                    }
+                case 10:
+                    {
+                        boolean acc = ((Boolean) first).booleanValue();
+                        x7.f_2 element = (x7.f_2) second;
+                        // The element is ignored; the flag passes through unchanged.
+                        return acc;
+                    }
+                case 9:
+                    {
+                        x7.h_2 acc = (x7.h_2) first;
+                        return mergeContext((x7.f_2) second, acc);
+                    }
+                case 7:
+                    {
+                        x7.h_2 acc = (x7.h_2) first;
+                        return mergeContext((x7.f_2) second, acc);
+                    }
+                case 11:
+                    return Boolean.valueOf(g6.e_2.t(first, second));
+                case 12:
+                    {
+                        int count = ((Number) first).intValue();
+                        x7.f_2 element = (x7.f_2) second;
+                        // Adds one per element whatever its value, so folding n elements from 0
+                        // yields n.
+                        return Integer.valueOf(count + 1);
+                    }
+                case 13:
+                    {
+                        x7.f_2 element = (x7.f_2) second;
+                        // Returns the accumulator unchanged.
+                        return first;
+                    }
+                case 14:
+                    {
+                        // first is passed to a.b_2.O before null is returned.
+                        a.b_2.O(first);
+                        x7.f_2 element = (x7.f_2) second;
+                        return null;
+                    }
+                default:
+                    {
+                        // Variant 15 returns the current state unchanged.
+                        bb.v_2 current = (bb.v_2) first;
+                        x7.f_2 element = (x7.f_2) second;
+                        return current;
+                    }
+            }
+        } catch (Throwable undeclared) {
+            // Any throwable, checked or not, leaves d0 as it is, without wrapping.
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

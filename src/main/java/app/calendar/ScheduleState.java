@@ -1,0 +1,86 @@
+package app.calendar;
+
+import app.schedule.Checks;
+
+import habit.settings.ActivityRestState;
+import habit.settings.HabitEditorState;
+import habit.settings.MonthlyState;
+import habit.settings.SimpleDueState;
+import habit.settings.WeeklyState;
+
+import g8.f_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final class ScheduleState {
+    public final ActivityRestState alternateDaysState;
+    public final SimpleDueState everyDayState;
+    public final MonthlyState monthlyState;
+    public final List pickers;
+    public final WeeklyState weeklyState;
+
+    public ScheduleState(SimpleDueState everyDaySchedulePickerState, WeeklyState weeklyState, MonthlyState monthlyState, ActivityRestState alternateDaysSchedulePickerState) {
+        Checks.checkNotNullParameter("everyDaySchedulePickerState", everyDaySchedulePickerState);
+        Checks.checkNotNullParameter("weeklySchedulePickerState", weeklyState);
+        Checks.checkNotNullParameter("monthlySchedulePickerState", monthlyState);
+        Checks.checkNotNullParameter("alternateDaysSchedulePickerState", alternateDaysSchedulePickerState);
+        this.everyDayState = everyDaySchedulePickerState;
+        this.weeklyState = weeklyState;
+        this.monthlyState = monthlyState;
+        this.alternateDaysState = alternateDaysSchedulePickerState;
+        // The list order (every day, weekly, monthly, alternate days) decides which picker
+        // findFirstMatch returns when several are enabled.
+        this.pickers = Checks.asList(new HabitEditorState[]{everyDaySchedulePickerState, weeklyState, monthlyState, alternateDaysSchedulePickerState});
+    }
+
+    /**
+     * The every-day picker never counts here. Weekly or monthly count when the picker is enabled
+     * and its enabledState is true. Alternate days counts when enabled unless both activity and
+     * rest are on.
+     */
+    public final boolean hasAnySelection() {
+        boolean result = true;
+        WeeklyState weeklyState = this.weeklyState;
+        if (!weeklyState.isEnabled() || !((Boolean) weeklyState.enabledState.getValue()).booleanValue()) {
+            MonthlyState monthlyState = this.monthlyState;
+            if (!monthlyState.isEnabled() || !((Boolean) monthlyState.enabledState.getValue()).booleanValue()) {
+                ActivityRestState alternateState = this.alternateDaysState;
+                if (!alternateState.isEnabled() || (((Boolean) alternateState.activityEnabled.getValue()).booleanValue() && ((Boolean) alternateState.restEnabled.getValue()).booleanValue())) {
+                    result = false;
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Returns the first enabled picker in list order, and throws NoSuchElementException when none
+     * is enabled.
+     */
+    public final HabitEditorState findFirstMatch() {
+        Iterator it = this.pickers.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            HabitEditorState obj = (HabitEditorState) it.next();
+            if (obj.isEnabled()) {
+                return obj;
+            }
+        }
+    }
+
+    /**
+     * Enables each picker whose schedule equals the argument and disables all others. A schedule
+     * matching no picker leaves every picker disabled.
+     */
+    public final void applyToAll(f_2 schedule) {
+        Iterator it = this.pickers.iterator();
+        while (it.hasNext()) {
+            HabitEditorState next = (HabitEditorState) it.next();
+            next.setEnabled(Checks.areEqual(next.getSchedule(), schedule));
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.calendar.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import datepicker.PickerContent;
+import g8.k_2;
+import o0.c_2;
+import y3.c0_2;
+import y3.y0_2;
+
+/**
+ * Shows routines in ComposeView-backed holders. The given list is stored without copying, so its
+ * later changes show up in the count and binds.
+ */
+public final class RoutineListAdapter extends c0_2 {
+    public final List<DisplayRoutine> routines;
+    public final f8.k_2 onRoutineClick;
+    public final f8.k_2 onCheckmarkClick;
+
+    public RoutineListAdapter(List<DisplayRoutine> list, f8.k_2 onRoutineClick, f8.k_2 onCheckmarkClick) {
+        g6.e_2.C("routineList", list);
+        g6.e_2.C("onRoutineClick", onRoutineClick);
+        g6.e_2.C("onCheckmarkClick", onCheckmarkClick);
+        this.routines = list;
+        this.onRoutineClick = onRoutineClick;
+        this.onCheckmarkClick = onCheckmarkClick;
+    }
+
+    @Override
+    public final int a() {
+        return this.routines.size();
+    }
+
+    @Override
+    public final void b(y0_2 holder, int position) {
+        c_2 content;
+        RoutineViewHolder routineViewHolder = (RoutineViewHolder) holder;
+        DisplayRoutine displayRoutine = this.routines.get(position);
+        // New callbacks are made on every bind, so a recycled holder reports clicks for the
+        // routine now at this position.
+        RoutineClickLambda routineClick = new RoutineClickLambda(this, displayRoutine, 0);
+        RoutineClickLambda checkmarkClick = new RoutineClickLambda(this, displayRoutine, 1);
+        g6.e_2.C("routine", displayRoutine);
+        // Replaces the holder's previous content on every bind.
+        content = k_2.h0(-429833127, new PickerContent(displayRoutine, routineClick, checkmarkClick, 2), true);
+        routineViewHolder.composeView.setContent(content);
+    }
+
+    @Override
+    public final y0_2 c(RecyclerView parent) {
+        g6.e_2.C("parent", parent);
+        Context context = parent.getContext();
+        g6.e_2.B("parent.context", context);
+        // Each holder gets its own ComposeView built from the parent's context. It is not added to
+        // the parent here.
+        return new RoutineViewHolder(new ComposeView(context));
+    }
+}

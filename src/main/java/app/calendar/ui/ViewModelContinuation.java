@@ -1,0 +1,35 @@
+package app.calendar.ui;
+
+import dates.LocalDate2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import routines.Request;
+
+/**
+ * Holds loadTrack's state across suspension: L$0–L$2 keep values between resumptions, and label
+ * records where to resume.
+ */
+public final class ViewModelContinuation extends ContinuationImpl {
+    public PlayerViewModel L$0;
+    public Request L$1;
+    public LocalDate2 L$2;
+    public Object result;
+    public int label;
+    public final PlayerViewModel this$0;
+
+    public ViewModelContinuation(PlayerViewModel playerViewModel, Continuation continuation) {
+        super(continuation);
+        this.this$0 = playerViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of the suspended function
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters loadTrack with this same continuation, so result and label stay visible to it.
+        return PlayerViewModel.loadTrack(this.this$0, null, null, this);
+    }
+}

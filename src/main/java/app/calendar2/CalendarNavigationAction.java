@@ -1,0 +1,74 @@
+package app.calendar2;
+
+import j$.time.YearMonth;
+
+import app.calendar.c_2;
+
+import app.schedule.e_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import y5.l_2;
+
+public final class CalendarNavigationAction extends Lambda implements Function0 {
+    public final int $set;
+    public final CoroutineScope scope;
+    public final l_2 viewModel;
+
+    public CalendarNavigationAction(l_2 calendarState, CoroutineScope coroutineScope, int set) {
+        super(0);
+        this.$set = set;
+        this.viewModel = calendarState;
+        this.scope = coroutineScope;
+    }
+
+    // $set 0 moves to the previous month, any other value to the next one.
+    public final void changeMonth() {
+        CoroutineScope scope = this.scope;
+        int set = this.$set;
+        l_2 viewModel = this.viewModel;
+        switch (set) {
+            case 0:
+                {
+                    YearMonth yearMonth = viewModel.g().p;
+                    e_2.C("<this>", yearMonth);
+                    // YearMonth handles the year boundary: January 2024 minus one month gives
+                    // December 2023.
+                    YearMonth minusMonths = yearMonth.minusMonths(1L);
+                    e_2.B("minusMonths(...)", minusMonths);
+                    // The target month is computed before launch and handed to the loader started
+                    // on scope.
+                    c_2.H0(scope, null, 0, new PreviousMonthLoader(viewModel, minusMonths, null), 3);
+                    return;
+                }
+            default:
+                {
+                    YearMonth yearMonth = viewModel.g().p;
+                    e_2.C("<this>", yearMonth);
+                    // Likewise, December 2023 plus one month gives January 2024.
+                    YearMonth plusMonths = yearMonth.plusMonths(1L);
+                    e_2.B("plusMonths(...)", plusMonths);
+                    c_2.H0(scope, null, 0, new NextMonthLoader(viewModel, plusMonths, null), 3);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // Both branches do the same; changeMonth itself picks the direction from $set.
+        switch (this.$set) {
+            case 0:
+                changeMonth();
+                return unit;
+            default:
+                changeMonth();
+                return unit;
+        }
+    }
+}

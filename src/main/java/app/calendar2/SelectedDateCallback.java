@@ -1,0 +1,64 @@
+package app.calendar2;
+
+import app.ui.preview.j1_2;
+import app.ui.preview.q3_2;
+
+import j$.time.LocalDate;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectedDateCallback extends Lambda implements Function0 {
+    public final int $set;
+    public final j1_2 dateState;
+    public final Function1 onDateChange;
+
+    public SelectedDateCallback(Function1 lambda, j1_2 dateHolder, int set) {
+        super(0);
+        this.$set = set;
+        this.onDateChange = lambda;
+        this.dateState = dateHolder;
+    }
+
+    /**
+     * Both $set values do the same. The date is read from dateState at call time, so the latest
+     * value is sent, not the one present when the callback was built.
+     */
+    public final void emitSelectedDate() {
+        int set = this.$set;
+        Function1 onDateChange = this.onDateChange;
+        q3_2 dateState = this.dateState;
+        switch (set) {
+            case 0:
+                {
+                    List list = CalendarSections.disabledDates;
+                    onDateChange.invoke((LocalDate) dateState.getValue());
+                    return;
+                }
+            default:
+                {
+                    List list = CalendarSections.disabledDates;
+                    onDateChange.invoke((LocalDate) dateState.getValue());
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // The split by $set leads to the same call either way.
+        switch (this.$set) {
+            case 0:
+                emitSelectedDate();
+                return unit;
+            default:
+                emitSelectedDate();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.calendar3;
+
+import kotlin.Unit;
+
+import j$.time.YearMonth;
+
+import java.util.Map;
+
+import app.collapsing.CollapsingToolbarScope;
+
+import app.calendarview.CalendarComponents;
+
+import v4.CornerTreatment;
+
+import app.model.Habit;
+
+import app.schedule.Checks;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import app.ui.preview.a0_2;
+import app.ui.preview.i_2;
+import app.ui.preview.m1_2;
+
+/**
+ * Scaffold body that shows the calendar for one habit. Receives the collapsing toolbar scope, the
+ * composer and the changed bits.
+ */
+public final class CalendarScreenLambda extends Lambda implements Function3 {
+    public final Habit habit;
+    public final Map completions;
+    public final YearMonth month;
+    public final int firstDay;
+    public final int dayCount;
+    public final Function1 onDayClick;
+    public final Function1 onMonthChange;
+    public final int flags;
+    public final int extraFlags;
+
+    public CalendarScreenLambda(
+            Habit habit,
+            Map completions,
+            YearMonth month,
+            int firstDay,
+            int dayCount,
+            Function1 onDayClick,
+            Function1 onMonthChange,
+            int flags,
+            int extraFlags
+    ) {
+        super(3);
+        this.habit = habit;
+        this.completions = completions;
+        this.month = month;
+        this.firstDay = firstDay;
+        this.dayCount = dayCount;
+        this.onDayClick = onDayClick;
+        this.onMonthChange = onMonthChange;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        CollapsingToolbarScope scope = (CollapsingToolbarScope) p1;
+        i_2 composer = (i_2) p2;
+        int changed = ((Number) p3).intValue();
+
+        // The scope parameter must not be null, even though only the composer is used below.
+        Checks.checkNotNullParameter("$this$CollapsingToolbarScaffold", scope);
+        a0_2 composerImpl;
+        // Skips when changed & 0x51 equals 0x10 and the composer allows skipping. Other bits of
+        // changed do not affect this check.
+        if ((changed & 81) == 16 && (composerImpl = (a0_2) composer).D()) {
+            composerImpl.Z();
+        } else {
+            m1_2 local = CornerTreatment.localValue;
+            Habit habit = this.habit;
+            // With no habit loaded, nothing is drawn in this body.
+            if (habit != null) {
+                int shiftedFlags = this.flags >> 9;
+                // Bits 22–30 of flags move down 9 to bits 13–21. Bits 6, 9 and 12 (0x1240) are
+                // always set. Bits 1–3 of extraFlags move up to bits 22–24. E.g. flags 0x400000
+                // and extraFlags 0 give 0x2000 | 0x1240 = 0x3240.
+                CalendarComponents.CalendarScreen(
+                        null,
+                        habit,
+                        this.completions,
+                        this.month,
+                        this.firstDay,
+                        this.dayCount,
+                        this.onDayClick,
+                        this.onMonthChange,
+                        composer,
+                        shiftedFlags & 0x380000 | (0xE000 & shiftedFlags | 0x1240 | 0x70000 & shiftedFlags)
+                                | this.extraFlags << 21 & 0x1C00000,
+                        1
+                );
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

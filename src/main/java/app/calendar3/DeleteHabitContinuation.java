@@ -1,0 +1,46 @@
+package app.calendar3;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.calendarview.CalendarComponents;
+
+public final class DeleteHabitContinuation extends SuspendLambda implements Function1 {
+    public final Function0 callback;
+
+    /**
+     * Calls the callback once, synchronously, per invocation. invokeSuspend never returns
+     * COROUTINE_SUSPENDED.
+     */
+    public DeleteHabitContinuation(Function0 callback, Continuation completion) {
+        super(1, completion);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Builds a fresh instance bound to the given completion and runs it at once. The result is
+        // always Unit.
+        Continuation completion = (Continuation) p1;
+        DeleteHabitContinuation continuation = new DeleteHabitContinuation(callback, completion);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Runs before the callback, so a failure passed in as result is handled before callback is
+        // invoked.
+        CalendarComponents.throwOnFailure(result);
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.compose;
+
+import lazyitems.IntervalContent;
+import strings.Strings;
+
+public final class IndexedRange
+{
+    public final int free;
+    public final int size;
+    public final Object items;
+    
+    /**
+     * Rejects a negative start index and an empty or negative size; for example start 0 with count
+     * 0 throws.
+     */
+    public IndexedRange
+    (int free, IntervalContent copy, int count)
+    {
+        this.free = free;
+        this.size = count;
+        this.items = copy;
+        
+        // The fields are assigned first, but a failed check throws, so an invalid instance never
+        // reaches the caller.
+        if (!(free
+                      >= 0))
+        {
+            
+            throw new IllegalArgumentException(Strings.concat("startIndex should be >= 0, but was ", free).toString());
+        }
+        
+        if (!(count
+                      > 0))
+        {
+            String string = Strings.concat
+                    ("size should be >0, but was ", count);
+            
+            throw new IllegalArgumentException(string.toString());
+        }
+    }
+}

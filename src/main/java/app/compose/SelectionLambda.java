@@ -1,0 +1,96 @@
+package app.compose;
+
+import base.unit;
+import functions.Lambda0;
+import functions.Lambda1;
+import geometry.Offset;
+import lazyitems.ItemProvider;
+import lazyitems.LazyItemProvider;
+import support.FunctionBase;
+import units.Density;
+import app.schedule.Checks;
+
+/**
+ * One lambda type serving several call sites; kind picks the body, and source is invoked on every
+ * call rather than cached.
+ */
+public final class SelectionLambda extends FunctionBase implements Lambda1
+{
+    @Override
+    public final Object invoke(Object o)
+    {
+        unit result = unit.INSTANCE;
+        int kind = this.kind;
+        Lambda0 source = this.source;
+        switch (kind)
+        {
+            case 0:
+            {
+                Checks.checkNotNullParameter("needle", o);
+                // The provider is fetched on each call, so the search sees the current item set.
+                LazyItemProvider provider = (LazyItemProvider)(ItemProvider)source.invoke();
+                int count = provider.getItemCount();
+                // Index of the item whose key equals the needle, or -1.
+                int i = 0;
+                while (true)
+                {
+                    if (i < count)
+                    {
+                        if (!Checks.areEqual(provider.getKey(i), o))
+                        {
+                            i++;
+                            continue;
+                        }
+                    }
+                    else
+                    {
+                        i = -1;
+                    }
+                    return i;
+                }
+            }
+            case 1:
+            {
+                Checks.checkNotNullParameter("$this$magnifier", (Density)o);
+                // Returns the source's current offset and ignores the density argument beyond the
+                // null check.
+                long position = ((Offset)source.invoke()).packedValue;
+                return new Offset(position);
+            }
+            case 2:
+            {
+                long position = ((Offset)o).packedValue;
+                // The argument is not used; the call only triggers the source, and unit is
+                // returned.
+                source.invoke();
+                return result;
+            }
+            case 3:
+            {
+                ((Boolean)o).booleanValue();
+                source.invoke();
+                return result;
+            }
+            default:
+                Checks.checkNotNullParameter("it", o);
+                // Returns whatever the source produces; the argument is only null-checked.
+                return source.invoke();
+        }
+    }
+    
+    
+    public final int kind;
+    
+    public final Lambda0 source;
+    
+    public SelectionLambda
+            (Lambda0 source,
+             int kind)
+    {
+        super(1);
+        
+        this.kind = kind;
+        this.source = source;
+    }
+    
+}

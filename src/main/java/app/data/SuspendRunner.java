@@ -1,0 +1,48 @@
+package app.data;
+
+import app.stats.repository.AppDefaultModule;
+import app.stats.repository.SaveHabitStreaksCoroutine;
+import app.stats.repository.StreakRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.calendar.CalendarUtilsKt;
+
+public final class SuspendRunner {
+    public final AppDefaultModule source;
+
+    public SuspendRunner(AppDefaultModule wrapper) {
+        this.source = wrapper;
+    }
+
+    /**
+     * Runs SaveHabitStreaksCoroutine on repo.context. Returns COROUTINE_SUSPENDED if it suspended;
+     * otherwise returns Unit and drops the coroutine's own result.
+     */
+    public final Object runSuspend(ArrayList completions,
+                                   List codes,
+                                   ContinuationImpl continuation) {
+        // source must be a StreakRepository; any other AppDefaultModule fails here with
+        // ClassCastException.
+        StreakRepository repo = (StreakRepository) source;
+        SaveHabitStreaksCoroutine coroutine = new SaveHabitStreaksCoroutine(
+                repo,
+                completions,
+                codes,
+                null
+        );
+        Object suspendResult = CalendarUtilsKt.withContextImpl(repo.context, coroutine, continuation);
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit finalResult = Unit.INSTANCE;
+        if (suspendResult != coroutineSuspended) {
+            suspendResult = finalResult;
+        }
+        return suspendResult == coroutineSuspended ? suspendResult : finalResult;
+    }
+}

@@ -1,0 +1,10 @@
+package app.data.habit;
+
+import app.schedule2.MultiLambda;
+
+/**
+ * Built once at class load from the HABIT_ARCHIVE constant.
+ */
+public abstract class HabitArchivePrefs {
+    public static final sb.a_2 store = c.a_2.S(MultiLambda.HABIT_ARCHIVE);
+}

@@ -1,0 +1,10 @@
+package app.data.habit;
+
+import app.schedule2.MultiLambda;
+
+/**
+ * Built once at class load from the HABIT_TABLE constant.
+ */
+public abstract class HabitTablePrefs {
+    public static final sb.a_2 store = c.a_2.S(MultiLambda.HABIT_TABLE);
+}

@@ -1,0 +1,74 @@
+package app.database.query;
+
+import android.database.Cursor;
+
+import app.schedule.Checks;
+
+import sql.QueryResult;
+
+import sqldriver.SqlCursor;
+
+import functions.Lambda1;
+
+import lambda.FunctionBase;
+
+import java.util.ArrayList;
+
+/**
+ * Turns a cursor into a QueryResult: mode 0 collects every row into a list, and any other mode
+ * expects at most one row.
+ */
+public final class CursorMapper extends FunctionBase implements Lambda1 {
+    public CursorMapper(MappedQuery query, int value) {
+        super(1);
+        this.mode = value;
+        this.query = query;
+    }
+
+    public final int mode;
+
+    public final MappedQuery query;
+
+    public final QueryResult mapCursor(SqlCursor param) {
+        switch (mode) {
+            case 0: {
+                SqlCursor cursor = param;
+                Checks.checkNotNull("cursor", cursor);
+                ArrayList elements = new ArrayList<>();
+                // An empty cursor gives an empty list, never null.
+                while (Boolean.valueOf(cursor.androidCursor.moveToNext())) {
+                    elements.add(query.mapper.invoke(cursor));
+                }
+                return new QueryResult(elements);
+            }
+            default: {
+                SqlCursor cursor = param;
+                QueryResult result;
+                Checks.checkNotNull("cursor", cursor);
+                Cursor resultSet = cursor.androidCursor;
+                // No row gives a result holding null; the caller decides whether that is an error.
+                if (!Boolean.valueOf(resultSet.moveToNext())) {
+                    result = new QueryResult(null);
+                } else {
+                    Object row = query.mapper.invoke(cursor);
+                    // Moves one row further only to detect a second row, which is rejected so a
+                    // single-row read never drops data.
+                    if (!!Boolean.valueOf(resultSet.moveToNext())) {
+                        String message = "ResultSet returned more than 1 row for " + query;
+                        throw new IllegalStateException(message.toString());
+                    }
+                    result = new QueryResult(row);
+                }
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (mode){
+            case 0: return mapCursor((SqlCursor) p1);
+            default: return mapCursor((SqlCursor) p1);
+        }
+    }
+}

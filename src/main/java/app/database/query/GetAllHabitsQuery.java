@@ -1,0 +1,42 @@
+package app.database.query;
+
+import app.habit.HabitTransactionBlock;
+
+import sql.QueryResult;
+
+import sql.ScheduleStore;
+
+import sqldriver.QueryDriver;
+
+public final class GetAllHabitsQuery extends ListQuery {
+    public final int queryId;
+    public final ScheduleStore database;
+    public final String sourceFile;
+    public final String queryName;
+    public final String sql;
+
+    /**
+     * placeholderAdapters is not stored; rows come back ordered by id.
+     */
+    public GetAllHabitsQuery(String[] placeholderAdapters, ScheduleStore database, HabitTransactionBlock habitTransactionBlock) {
+        super(habitTransactionBlock);
+        this.queryId = -1029531942;
+        this.database = database;
+        this.sourceFile = "habitEntity.sq";
+        this.queryName = "getAllHabits";
+        this.sql = "SELECT *\nFROM habitEntity\nORDER BY id";
+    }
+
+    @Override
+    public final QueryResult execute(CursorMapper cursorMapper) {
+        Integer identifier = queryId;
+        String sqlQuery = this.sql;
+        // The SQL has no placeholders, so zero parameters and no binder are passed.
+        return ((QueryDriver) this.database).executeQuery(identifier, sqlQuery, cursorMapper, 0, null);
+    }
+
+    @Override
+    public final String toString() {
+        return sourceFile + ":" + queryName;
+    }
+}

@@ -1,0 +1,40 @@
+package app.database.query;
+
+import app.schedule.Checks;
+
+import sql.QueryResult;
+
+import functions.Lambda1;
+
+import java.util.List;
+
+/**
+ * Pairs a query with the row mapper that the cursor mappers apply to each row.
+ */
+public abstract class MappedQuery {
+    public final Lambda1 mapper;
+
+    public MappedQuery(Lambda1 mapper) {
+        Checks.checkNotNull("mapper", mapper);
+        this.mapper = mapper;
+    }
+
+    public abstract QueryResult execute(CursorMapper cursorMapper);
+
+    public final List executeAsList() {
+        QueryResult rawResult = execute(new CursorMapper(this, 0));
+        return (List) rawResult.value;
+    }
+
+    public final Object executeAsOne() {
+        QueryResult rawResult = execute(new CursorMapper(this, 1));
+        Object result = rawResult.value;
+
+        // An empty result and a row mapped to null both end here, so this never returns null.
+        if (result == null) {
+            throw new NullPointerException("ResultSet returned null for " + this);
+        }
+
+        return result;
+    }
+}

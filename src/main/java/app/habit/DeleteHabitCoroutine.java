@@ -1,0 +1,46 @@
+package app.habit;
+
+import app.database.HabitDatabase;
+import app.support.Coroutines;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend lambda that loads one habit together with its Routine. It always uses variant 1, so it
+ * never runs the delete branch.
+ */
+public final class DeleteHabitCoroutine extends SuspendLambda implements Function2 {
+    public final HabitStorageScope storage;
+    public final long id;
+
+    public DeleteHabitCoroutine(HabitStorageScope storage, long id, Continuation continuation) {
+        super(2, continuation);
+        this.storage = storage;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DeleteHabitCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each run gets a fresh instance carrying the same storage and id.
+        return new DeleteHabitCoroutine(storage, id, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object objectResult) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        Coroutines.throwOnFailure(objectResult);
+        HabitStorageScope storage = this.storage;
+        // variant 1 loads the habit together with its schedule
+        return Coroutines.withContext(((HabitDatabase) storage.database).habitQueries, new DeleteHabitTransaction(storage, id, 1));
+    }
+}

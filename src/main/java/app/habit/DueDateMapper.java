@@ -1,0 +1,84 @@
+package app.habit;
+
+import app.collections.Iterables;
+import app.database.HabitDatabase;
+import app.database.query.DatabaseQueries;
+import app.database.query.QueryLambda;
+import app.datetime.DayOfWeekConverter;
+import app.habit.streak.BindingHolder;
+import app.habit.streak.VacationRowMapper;
+import app.schedule.DayOfWeekColumn;
+import app.schedule.WeekDayNumber;
+import app.schedule2.WeekDayMonthRelatedEntity;
+import app.time.CalendarDefaults;
+import app.time.Calendars;
+import j$.time.DayOfWeek;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps a schedule id to its stored rows. Variant 0 gives day-of-week and month-position pairs, any
+ * other variant the raw values from dueDateEntity.
+ */
+public final class DueDateMapper extends Lambda implements Function1 {
+    public final int variant;
+    public final HabitScheduleRepository repository;
+
+    public DueDateMapper(HabitScheduleRepository repository, int variant) {
+        super(1);
+        this.variant = variant;
+        this.repository = repository;
+    }
+
+    // 0 loads the week days related to the month, otherwise the stored due dates
+    public final List loadDueDates(long routinId) {
+        int variant = this.variant;
+        HabitScheduleRepository repository = this.repository;
+        switch (variant) {
+            case 0:
+                {
+                    BindingHolder weekDayMonthRelatedQueries = ((HabitDatabase) repository.periodHolder.database).weekDayMonthRelatedQueries;
+                    weekDayMonthRelatedQueries.getClass();
+                    DatabaseQueries mapper = DatabaseQueries.WEEK_DAY_MONTH_RELATED_MAPPER;
+                    VacationRowMapper rowMapper = new VacationRowMapper(mapper, 4, weekDayMonthRelatedQueries);
+                    // When no rows exist the result is an empty list.
+                    Iterable asList = new ScheduleQueries(weekDayMonthRelatedQueries, routinId, rowMapper, 0).executeAsList();
+                    int size = Iterables.collectionSizeOrDefault(asList);
+                    ArrayList arrayList = new ArrayList<>(size);
+                    for (WeekDayMonthRelatedEntity weekDayMonthRelatedEntity : (Iterable<WeekDayMonthRelatedEntity>) asList) {
+                        int weekDayIndex = weekDayMonthRelatedEntity.weekDayIndex;
+                        Calendars calendars = CalendarDefaults.DEFAULT;
+                        // The stored index goes through DayOfWeekConverter, the same conversion
+                        // weekly schedules apply to their due dates.
+                        DayOfWeek dayOfWeek = DayOfWeekConverter.toDayOfWeek(weekDayIndex);
+                        WeekDayNumber weekDayNumber = weekDayMonthRelatedEntity.weekDayNumberMonthRelated;
+                        arrayList.add(new DayOfWeekColumn(dayOfWeek, weekDayNumber));
+                    }
+                    return arrayList;
+                }
+            default:
+                {
+                    BindingHolder dueDateQueries = ((HabitDatabase) ((DueDateWriterImpl) repository.dueDateWriter).database).dueDateQueries;
+                    dueDateQueries.getClass();
+                    QueryLambda queryLambda = new QueryLambda(16, dueDateQueries);
+                    // The values are returned unconverted. Each schedule kind in
+                    // HabitScheduleRepository decides how to read them.
+                    return new ScheduleQueries(dueDateQueries, routinId, queryLambda).executeAsList();
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object routineId) {
+        // Both branches call loadDueDates, which picks the query by variant itself. Any Number is
+        // accepted and read as a long.
+        switch (variant) {
+            case 0:
+                return loadDueDates(((Number) routineId).longValue());
+            default:
+                return loadDueDates(((Number) routineId).longValue());
+        }
+    }
+}

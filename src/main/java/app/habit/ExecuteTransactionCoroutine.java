@@ -1,0 +1,51 @@
+package app.habit;
+
+import app.database.HabitDatabase;
+import app.routine.RoutineFactory;
+import app.support.Coroutines;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend lambda that starts transactionBody as a new coroutine and returns without waiting for
+ * it.
+ */
+public final class ExecuteTransactionCoroutine extends SuspendLambda implements Function2 {
+    public final HabitStorageScope storage;
+    public final RoutineFactory transactionBody;
+
+    public ExecuteTransactionCoroutine(HabitStorageScope storage, RoutineFactory transactionBody, Continuation continuation) {
+        super(2, continuation);
+        this.storage = storage;
+        this.transactionBody = transactionBody;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ExecuteTransactionCoroutine coroutine = (ExecuteTransactionCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // Whatever invokeSuspend returns is dropped, so callers always get Unit.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ExecuteTransactionCoroutine(storage, transactionBody, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object objectResult) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Coroutines.throwOnFailure(objectResult);
+        HabitStorageScope storage = this.storage;
+        // launch returns at once, so the work started here may still be running when this method
+        // returns.
+        Coroutines.launch(((HabitDatabase) storage.database).habitQueries, new HabitTransactionBlock(transactionBody, 2, storage));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.habit;
+
+import app.habit.streak.DatabaseConnection;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Holds the connection, coroutine context and schedule repository that the habit transactions
+ * share.
+ */
+public final class HabitStorageScope implements HabitStorage {
+    public final DatabaseConnection database;
+    public final CoroutineContext context;
+    public final HabitScheduleRepository repository;
+
+    public HabitStorageScope(DatabaseConnection database, CoroutineContext context, HabitScheduleRepository repository) {
+        this.database = database;
+        this.context = context;
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,308 @@
+package app.habit;
+
+import app.animation.DatabaseInsertAction;
+
+import domain.Routine;
+import domain.WeeklyScheduleByDueDaysOfWeek;
+
+import functions.Func8;
+
+import j$.time.DayOfWeek;
+import j$.time.Month;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import transactions.Transactions;
+
+/**
+ * Lambda with several uses selected by {@link #kind}: kinds 0 and 1 map a habitEntity
+ * cursor row through a {@link Func8}; any other kind inserts a habit and its schedule
+ * inside a transaction.
+ */
+public final class HabitTransactionBlock extends lambdas.BaseLambda implements functions.Func1 {
+
+    public final int kind;
+
+    public final Object payload;
+
+    public final Object host;
+
+    /**
+     * What payload and host must be depends on kind. For kinds 0 and 1, payload is a Func8 and
+     * host is HabitQueries. For any other kind, payload is a YesNoHabit and host is a
+     * HabitStorageScope.
+     */
+    public HabitTransactionBlock(Object payload, int kind, Object host) {
+        super(1);
+        this.kind = kind;
+        this.payload = payload;
+        this.host = host;
+    }
+
+    /**
+     * Reads columns by position: 0 id, 1 type, 2 name, 3 description, 4 session minutes, 5
+     * progress, 6 hour, 7 minute. This order must match habitEntity's column order, because the
+     * queries use SELECT *. A null id, type or name fails at once. The other columns may be null
+     * and then skip their adapters.
+     */
+    public final Object mapRow(androiddriver.DatabaseCursor cursor) {
+        // Starts null because the minute column has no else branch; a NULL minute keeps this
+        // value.
+        Integer defaultCompletionTimeMinute = null;
+        switch (this.kind) {
+            case 0: {
+                app.schedule.Checks.checkParameterNotNull("cursor", cursor);
+                Func8 mapper = (Func8) this.payload;
+                Long id = cursor.getLong(0);
+                app.schedule.Checks.checkNotNull(id);
+                db.HabitQueries queries = (db.HabitQueries) this.host;
+                // type is stored as text and turned back into a HabitType by the adapter.
+                sqlruntime.ValueAdapter typeAdapter = (sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) queries.adapter).typeAdapter;
+                String typeName = cursor.getString(1);
+                app.schedule.Checks.checkNotNull(typeName);
+                Object type = typeAdapter.decode(typeName);
+                String name = cursor.getString(2);
+                app.schedule.Checks.checkNotNull(name);
+                String description = cursor.getString(3);
+                // Integer columns are read as Long, passed through their adapter, then narrowed
+                // with intValue. A NULL column stays null.
+                Number sessionDurationValue = cursor.getLong(4);
+                Object adapterHolder = queries.adapter;
+                Integer sessionDurationMinutes;
+                if (sessionDurationValue != null) {
+                    long longValue = sessionDurationValue.longValue();
+                    sessionDurationMinutes = ((Number) ((sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) adapterHolder).sessionDurationMinutesAdapter).decode(longValue)).intValue();
+                } else {
+                    sessionDurationMinutes = null;
+                }
+                // progress is read as double and ends as a float after decoding, so the stored
+                // value may lose precision.
+                Number progressValue = cursor.getDouble(5);
+                Float progress;
+                if (progressValue != null) {
+                    double doubleValue = progressValue.doubleValue();
+                    progress = ((Number) ((sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) adapterHolder).progressAdapter).decode(doubleValue)).floatValue();
+                } else {
+                    progress = null;
+                }
+                Number hourValue = cursor.getLong(6);
+                Integer defaultCompletionTimeHour;
+                if (hourValue != null) {
+                    long longValue = hourValue.longValue();
+                    defaultCompletionTimeHour = ((Number) ((sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeHourAdapter).decode(longValue)).intValue();
+                } else {
+                    defaultCompletionTimeHour = null;
+                }
+                Number minuteValue = cursor.getLong(7);
+                if (minuteValue != null) {
+                    long longValue = minuteValue.longValue();
+                    defaultCompletionTimeMinute = ((Number) ((sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeMinuteAdapter).decode(longValue)).intValue();
+                }
+                // Argument order must follow the Func8 parameter order that HabitEntityMapper
+                // expects.
+                return mapper.invoke(id, type, name, description, sessionDurationMinutes, progress, defaultCompletionTimeHour, defaultCompletionTimeMinute);
+            }
+            // Same mapping as case 0. Kind 1 reaches it.
+            default: {
+                app.schedule.Checks.checkParameterNotNull("cursor", cursor);
+                Func8 mapper = (Func8) this.payload;
+                Long id = cursor.getLong(0);
+                app.schedule.Checks.checkNotNull(id);
+                db.HabitQueries queries = (db.HabitQueries) this.host;
+                sqlruntime.ValueAdapter typeAdapter = (sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) queries.adapter).typeAdapter;
+                String typeName = cursor.getString(1);
+                app.schedule.Checks.checkNotNull(typeName);
+                Object type = typeAdapter.decode(typeName);
+                String name = cursor.getString(2);
+                app.schedule.Checks.checkNotNull(name);
+                String description = cursor.getString(3);
+                Number sessionDurationValue = cursor.getLong(4);
+                Object adapterHolder = queries.adapter;
+                Integer sessionDurationMinutes;
+                if (sessionDurationValue != null) {
+                    long longValue = sessionDurationValue.longValue();
+                    sessionDurationMinutes = ((Number) ((sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) adapterHolder).sessionDurationMinutesAdapter).decode(longValue)).intValue();
+                } else {
+                    sessionDurationMinutes = null;
+                }
+                Number progressValue = cursor.getDouble(5);
+                Float progress;
+                if (progressValue != null) {
+                    double doubleValue = progressValue.doubleValue();
+                    progress = ((Number) ((sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) adapterHolder).progressAdapter).decode(doubleValue)).floatValue();
+                } else {
+                    progress = null;
+                }
+                Number hourValue = cursor.getLong(6);
+                Integer defaultCompletionTimeHour;
+                if (hourValue != null) {
+                    long longValue = hourValue.longValue();
+                    defaultCompletionTimeHour = ((Number) ((sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeHourAdapter).decode(longValue)).intValue();
+                } else {
+                    defaultCompletionTimeHour = null;
+                }
+                Number minuteValue = cursor.getLong(7);
+                if (minuteValue != null) {
+                    long longValue = minuteValue.longValue();
+                    defaultCompletionTimeMinute = ((Number) ((sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeMinuteAdapter).decode(longValue)).intValue();
+                }
+                return mapper.invoke(id, type, name, description, sessionDurationMinutes, progress, defaultCompletionTimeHour, defaultCompletionTimeMinute);
+            }
+        }
+    }
+
+    /**
+     * Kinds 0 and 1 receive a cursor row. Every other kind receives the transaction receiver,
+     * which is only null-checked before a habit and its schedule are written.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return mapRow((androiddriver.DatabaseCursor) obj);
+            case 1:
+                return mapRow((androiddriver.DatabaseCursor) obj);
+            default:
+                app.schedule.Checks.checkParameterNotNull("$this$transaction", (sqlruntime.Transaction) obj);
+                domain.YesNoHabit habit = (domain.YesNoHabit) this.payload;
+                // A null payload passes the cast but fails this test, so nothing is inserted and
+                // Unit is still returned.
+                if (habit instanceof domain.YesNoHabit) {
+                    HabitStorageScope habitStorageScope = (HabitStorageScope) this.host;
+                    db.HabitQueries habitQueries = ((dbimpl.HabitDatabaseImpl) habitStorageScope.repository).habitEntityQueries;
+                    Long id = habit.id;
+                    String description = habit.description;
+                    Integer sessionDurationMinutes = habit.sessionDurationMinutes;
+                    Float progress = habit.progress;
+                    datetime.LocalTime2 completionTime = habit.completionTime;
+                    // The completion time is split into separate hour and minute columns. Both are
+                    // null when the habit has no time.
+                    Integer hour = completionTime != null ? Integer.valueOf(completionTime.value.getHour()) : null;
+                    Integer minute = completionTime != null ? Integer.valueOf(completionTime.value.getMinute()) : null;
+                    habitQueries.getClass();
+                    String name = habit.name;
+                    app.schedule.Checks.checkParameterNotNull("name", name);
+                    // The habit row is written first, using the habit's own id. HabitInsertBinder
+                    // always stores the type YesNoHabit.
+                    HabitInsertBinder habitInsertBinder = new HabitInsertBinder(id, habitQueries, name, description, sessionDurationMinutes, progress, hour, minute);
+                    ((androiddriver.AndroidDriver) habitQueries.driver).execute(836626731, "INSERT INTO habitEntity\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", habitInsertBinder);
+                    // Tells listeners on habitEntity that its contents changed after the insert.
+                    habitQueries.notifyQueries(836626731, tables.TableNotifiers.HABIT_ENTITY);
+                    ScheduleWriter scheduleWriter = habitStorageScope.scheduleWriter;
+                    Routine routine = habit.schedule;
+                    app.schedule.Checks.checkParameterNotNull("schedule", routine);
+                    // Each routine class writes one scheduleEntity row. Fields that do not apply
+                    // to that class are passed as null.
+                    boolean isEveryDay = routine instanceof domain.EveryDaySchedule;
+                    db.HabitDatabase database = scheduleWriter.database;
+                    if (isEveryDay) {
+                        domain.EveryDaySchedule everyDay = (domain.EveryDaySchedule) routine;
+                        ((dbimpl.HabitDatabaseImpl) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.EveryDaySchedule, everyDay.startDate, everyDay.endDate, false, false, null, null, null, null, null, null, null);
+                    } else if (routine instanceof WeeklyScheduleByDueDaysOfWeek) {
+                        WeeklyScheduleByDueDaysOfWeek weekly = (WeeklyScheduleByDueDaysOfWeek) routine;
+                        dbimpl.HabitDatabaseImpl databaseImpl = (dbimpl.HabitDatabaseImpl) database;
+                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.WeeklyScheduleByDueDaysOfWeek, weekly.startDate, weekly.endDate, weekly.backlogEnabled, weekly.repeatEnabled, weekly.startDayOfWeek, null, null, weekly.periodSeparationEnabled, null, null, null);
+                        // Read straight after the insert so that the child rows point at the
+                        // schedule just written. Another insert in between would change this id.
+                        long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
+                        Iterable daysOfWeek = weekly.dueDaysOfWeek;
+                        // Presized from the source collection; sizeOrDefault is used when that
+                        // size is not known.
+                        ArrayList dueDateNumbers = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(daysOfWeek));
+                        for (DayOfWeek dayOfWeek : (Iterable<DayOfWeek>) daysOfWeek) {
+                            formats.Format format = converters.ScheduleConverters.FORMAT;
+                            app.schedule.Checks.checkParameterNotNull("<this>", dayOfWeek);
+                            // Weekdays are stored as their DayOfWeek numbers, for example MONDAY
+                            // as 1 and SUNDAY as 7.
+                            dueDateNumbers.add(Integer.valueOf(dayOfWeek.getValue()));
+                        }
+                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDates;
+                        dueDateWriter.getClass();
+                        // Due dates are written in a separate transaction on dueDateEntityQueries.
+                        // Kind 2 of DatabaseInsertAction does the row inserts.
+                        Transactions.transaction(((dbimpl.HabitDatabaseImpl) dueDateWriter.connection).dueDateEntityQueries, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
+                    } else if (routine instanceof domain.WeeklyScheduleByNumOfDueDays) {
+                        domain.WeeklyScheduleByNumOfDueDays weeklyByNum = (domain.WeeklyScheduleByNumOfDueDays) routine;
+                        ((dbimpl.HabitDatabaseImpl) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.WeeklyScheduleByNumOfDueDays, weeklyByNum.startDate, weeklyByNum.endDate, weeklyByNum.backlogEnabled, weeklyByNum.repeatEnabled, weeklyByNum.startDayOfWeek, null, null, weeklyByNum.periodSeparationEnabled, weeklyByNum.numOfDueDays, weeklyByNum.numOfDueDaysInFirstPeriod, null);
+                    } else if (routine instanceof domain.MonthlyScheduleByDueDatesIndices) {
+                        domain.MonthlyScheduleByDueDatesIndices monthly = (domain.MonthlyScheduleByDueDatesIndices) routine;
+                        dbimpl.HabitDatabaseImpl databaseImpl = (dbimpl.HabitDatabaseImpl) database;
+                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.MonthlyScheduleByDueDatesIndices, monthly.startDate, monthly.endDate, monthly.backlogEnabled, monthly.repeatEnabled, null, monthly.startDayOfPeriod, monthly.useLastDayOfMonth, monthly.periodSeparationEnabled, null, null, null);
+                        long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
+                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDates;
+                        dueDateWriter.getClass();
+                        List dueDates = monthly.dueDates;
+                        app.schedule.Checks.checkParameterNotNull("dueDates", dueDates);
+                        // Monthly schedules store both the due date indices and the
+                        // week-day-month-related entries, each under the same scheduleId.
+                        Transactions.transaction(((dbimpl.HabitDatabaseImpl) dueDateWriter.connection).dueDateEntityQueries, new DatabaseInsertAction(dueDates, dueDateWriter, scheduleId, 2));
+                        DatabaseHolder databaseHolder = scheduleWriter.weekDaysMonthRelated;
+                        databaseHolder.getClass();
+                        List weekDaysMonthRelated = monthly.weekDaysMonthRelated;
+                        app.schedule.Checks.checkParameterNotNull("weekDaysMonthRelated", weekDaysMonthRelated);
+                        // Kind 3 of DatabaseInsertAction writes the weekDayMonthRelatedEntity
+                        // rows.
+                        Transactions.transaction(((dbimpl.HabitDatabaseImpl) databaseHolder.database).weekDayMonthRelatedEntityQueries, new DatabaseInsertAction(weekDaysMonthRelated, databaseHolder, scheduleId, 3));
+                    } else if (routine instanceof domain.MonthlyScheduleByNumOfDueDays) {
+                        domain.MonthlyScheduleByNumOfDueDays monthlyByNum = (domain.MonthlyScheduleByNumOfDueDays) routine;
+                        ((dbimpl.HabitDatabaseImpl) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.MonthlyScheduleByNumOfDueDays, monthlyByNum.startDate, monthlyByNum.endDate, monthlyByNum.backlogEnabled, monthlyByNum.repeatEnabled, null, monthlyByNum.startDayOfPeriod, null, monthlyByNum.periodSeparationEnabled, monthlyByNum.numOfDueDays, monthlyByNum.numOfDueDaysInFirstPeriod, null);
+                    } else if (routine instanceof domain.AlternateDaysSchedule) {
+                        domain.AlternateDaysSchedule alternate = (domain.AlternateDaysSchedule) routine;
+                        ((dbimpl.HabitDatabaseImpl) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.AlternateDaysSchedule, alternate.startDate, alternate.endDate, alternate.backlogEnabled, alternate.repeatEnabled, null, null, null, alternate.periodSeparationEnabled, alternate.numOfDueDays, null, alternate.numOfDaysInPeriod);
+                    } else if (routine instanceof domain.CustomDateSchedule) {
+                        domain.CustomDateSchedule custom = (domain.CustomDateSchedule) routine;
+                        dbimpl.HabitDatabaseImpl databaseImpl = (dbimpl.HabitDatabaseImpl) database;
+                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.CustomDateSchedule, custom.startDate, custom.endDate, custom.backlogEnabled, custom.repeatEnabled, null, null, null, null, null, null, null);
+                        long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
+                        Iterable dates = custom.dueDates;
+                        ArrayList dueDateNumbers = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(dates));
+                        for (datetime.LocalDate2 date : (Iterable<datetime.LocalDate2>) dates) {
+                            formats.Format format = converters.ScheduleConverters.FORMAT;
+                            // Custom dates are stored as a day count from REFERENCE_DATE. For
+                            // example, a date 10 days after it is stored as 10.
+                            dueDateNumbers.add(Integer.valueOf(datetime.LocalDates.daysUntil(calendar.ReferenceDates.REFERENCE_DATE, date)));
+                        }
+                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDates;
+                        dueDateWriter.getClass();
+                        Transactions.transaction(((dbimpl.HabitDatabaseImpl) dueDateWriter.connection).dueDateEntityQueries, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
+                    } else if (!(routine instanceof domain.AnnualScheduleByDueDates)) {
+                        if (routine instanceof domain.AnnualScheduleByNumOfDueDays) {
+                            domain.AnnualScheduleByNumOfDueDays annualByNum = (domain.AnnualScheduleByNumOfDueDays) routine;
+                            ((dbimpl.HabitDatabaseImpl) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.AnnualScheduleByNumOfDueDays, annualByNum.startDate, annualByNum.endDate, annualByNum.backlogEnabled, annualByNum.repeatEnabled, null, annualByNum.startDayOfPeriod, null, annualByNum.periodSeparationEnabled, annualByNum.numOfDueDays, annualByNum.numOfDueDaysInFirstPeriod, null);
+                        }
+                    } else {
+                        domain.AnnualScheduleByDueDates annual = (domain.AnnualScheduleByDueDates) routine;
+                        dbimpl.HabitDatabaseImpl databaseImpl = (dbimpl.HabitDatabaseImpl) database;
+                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.AnnualScheduleByDueDates, annual.startDate, annual.endDate, annual.backlogEnabled, annual.repeatEnabled, null, annual.startDayOfPeriod, null, annual.periodSeparationEnabled, null, null, null);
+                        long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
+                        Iterable monthDays = annual.dueDates;
+                        ArrayList dueDateNumbers = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(monthDays));
+                        for (calendar.MonthAndDay monthDay : (Iterable<calendar.MonthAndDay>) monthDays) {
+                            formats.Format format = converters.ScheduleConverters.FORMAT;
+                            app.schedule.Checks.checkParameterNotNull("<this>", monthDay);
+                            // February 29 gets its own number, past every day of the reference year
+                            int dayNumber = 366;
+                            // February 29 is tested before the date is built, so it is never
+                            // placed in the reference date's year.
+                            if (!app.schedule.Checks.areEqual(monthDay, new calendar.MonthAndDay(Month.FEBRUARY, 29))) {
+                                Month month = monthDay.month;
+                                int day = monthDay.day;
+                                datetime.LocalDate2 referenceDate = calendar.ReferenceDates.REFERENCE_DATE;
+                                // Any other month and day is counted as days from REFERENCE_DATE
+                                // to that same month and day in the reference date's year. For
+                                // example, a day 31 days after the reference date is stored as 31.
+                                dayNumber = datetime.LocalDates.daysUntil(referenceDate, new datetime.LocalDate2(referenceDate.value.getYear(), month, day));
+                            }
+                            dueDateNumbers.add(Integer.valueOf(dayNumber));
+                        }
+                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDates;
+                        dueDateWriter.getClass();
+                        Transactions.transaction(((dbimpl.HabitDatabaseImpl) dueDateWriter.connection).dueDateEntityQueries, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
+                    }
+                }
+                // Returned whether or not any row was written.
+                return units.UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.habit;
+
+import app.cash.sqldelight.TransactionWithReturn;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import app.collections.Iterables;
+import app.database.HabitDatabase;
+import app.database.query.DatabaseBase;
+import app.database.query.GetAllHabitsQuery;
+import app.schedule.Checks;
+import app.support.Combiner;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One lambda class with two jobs picked by variant. target must be a HabitStorageScope for variant
+ * 0 and a ScheduleQueries otherwise, or the cast throws.
+ */
+public final class ListHabitsTransaction extends Lambda implements Function1 {
+    public final int variant;
+    public final Object target;
+
+    public ListHabitsTransaction(int variant, Object target) {
+        super(1);
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        int variant = this.variant;
+        Object target = this.target;
+        // 0 lists all habits with their schedules, otherwise binds the id of a ScheduleQueries
+        switch (variant) {
+            case 0:
+                {
+                    Checks.checkNotNullParameter("$this$transactionWithResult", (TransactionWithReturn) receiver);
+                    HabitStorageScope storage = (HabitStorageScope) target;
+                    DatabaseBase habitQueries = ((HabitDatabase) storage.database).habitQueries;
+                    habitQueries.getClass();
+                    HabitRowMapper mapper = HabitRowMapper.CURSOR_MAPPER;
+                    String[] tables = {"habitEntity"};
+                    HabitTransactionBlock habitTransactionBlock = new HabitTransactionBlock(mapper, 0, habitQueries);
+                    SqlDriver driver = habitQueries.driver;
+                    Checks.checkNotNullParameter("driver", driver);
+                    Iterable asList = new GetAllHabitsQuery(tables, driver, habitTransactionBlock).executeAsList();
+                    // When no habits exist the loop does not run and an empty list is returned.
+                    ArrayList arrayList = new ArrayList<>(Iterables.collectionSizeOrDefault(asList));
+                    for (Applier applier : (Iterable<Applier>) asList) {
+                        long habitId = applier.id;
+                        // One loadSchedule runs per habit inside the same transaction. A habit
+                        // without a schedule row makes the whole listing throw.
+                        arrayList.add(Combiner.combine(applier, storage.repository.loadSchedule(habitId)));
+                    }
+                    return arrayList;
+                }
+            default:
+                {
+                    SqlPreparedStatement statement = (SqlPreparedStatement) receiver;
+                    Checks.checkNotNullParameter("$this$executeQuery", statement);
+                    // Binds the id to parameter index 0, the only placeholder of the id query.
+                    statement.bindLong(0, ((ScheduleQueries) target).id);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.habit.progress;
+
+import coroutines.Continuation;
+import coroutinesupport.ContinuationBase;
+
+/**
+ * Resume state for loadHistory; the saved fields keep the receiver, parameter, local and argument
+ * across suspension.
+ */
+public final class ReviewContinuation extends ContinuationBase {
+    public Object savedReceiver;
+    public Object savedParameter;
+    public Object savedLocal;
+    public long savedArgument;
+    public Object result;
+    public int label;
+    public final ScheduleSource source;
+
+    public ReviewContinuation(ScheduleSource scheduleSource, Continuation continuation) {
+        super(continuation);
+        this.source = scheduleSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) throws DateOutOfRangeException, InvalidHabitException, HistoryMissingException {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        // Arguments other than the continuation are zero or null; resumption relies on the saved
+        // fields.
+        return this.source.loadHistory(0L, null, null, (Continuation) this);
+    }
+}

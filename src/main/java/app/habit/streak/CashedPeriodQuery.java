@@ -1,0 +1,50 @@
+package app.habit.streak;
+
+import androidx.annotation.NonNull;
+import c5.QueryResult;
+import d5.QueryDriver;
+import app.database.query.CursorMapper;
+import app.database.query.ListQuery;
+import eb.LocalDate2;
+import p.FunctionWrapper;
+
+/**
+ * Finds the habit's cashed periods that contain the date, inclusive at both ends.
+ */
+public final class CashedPeriodQuery extends ListQuery {
+    public final HabitDatabase database;
+
+    public final long habitId;
+
+    public final LocalDate2 date;
+
+    public CashedPeriodQuery(
+            @NonNull HabitDatabase database,
+            long habitId,
+            @NonNull LocalDate2 date,
+            @NonNull CashedStreakMapper mapper
+    ) {
+        super(mapper);
+
+        this.database = database;
+
+        this.habitId = habitId;
+        this.date = date;
+    }
+
+    @NonNull
+    @Override
+    public QueryResult execute(@NonNull CursorMapper mapper) {
+        // There are three placeholders, and the binder must fill all three in order.
+        return ((QueryDriver) database.driver).executeQuery(-1661992208, "SELECT *\n" +
+                "FROM streakCashedPeriodEntity\n" +
+                "WHERE habitId = ?\n" +
+                "    AND startDate <= ? AND ? <= endDate", mapper, 3, new FunctionWrapper(database, 28, this));
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return "cashedStreak.sq:getCashedPeriod";
+    }
+}

@@ -1,0 +1,70 @@
+package app.habit.streak;
+
+import androidx.annotation.NonNull;
+
+import app.database.query.ColumnAdapter;
+import app.schedule.Checks;
+import c5.SqlStatement;
+import eb.LocalDate2;
+import f8.Lambda1;
+import g8.FunctionBase;
+import t7.Unit;
+
+/**
+ * Binds habitId and two encoded dates to a statement. Variant 1 encodes through periodAdapters;
+ * any other value uses streakAdapters.
+ */
+public final class CashedStreakBinder extends FunctionBase implements Lambda1 {
+    // 1: cashed period adapters, otherwise streak adapters
+    public final int variant;
+
+    public final long habitId;
+
+    public final HabitDatabase database;
+
+    public final LocalDate2 startDate;
+
+    public final LocalDate2 endDate;
+
+    public CashedStreakBinder(long habitId, HabitDatabase database, LocalDate2 startDate, LocalDate2 endDate, int variant) {
+        super(1);
+
+        this.variant = variant;
+
+        this.habitId = habitId;
+
+        this.database = database;
+
+        this.startDate = startDate;
+        this.endDate = endDate;
+    }
+
+    public void bindArgs(@NonNull SqlStatement sqlStatement) {
+        Checks.checkNotNullParameter("$this$execute", sqlStatement);
+
+        // Parameter indexes here start at 0: habitId is 0, the start date 1 and the end date 2.
+        sqlStatement.bindLong(0, this.habitId);
+
+        switch (variant) {
+            case 1:
+                // The encoded value is cast to Long, so an adapter that returns another type
+                // throws ClassCastException.
+                sqlStatement.bindLong(1, (Long) ((ColumnAdapter) database.periodAdapters.startDateAdapter).encode(startDate));
+                sqlStatement.bindLong(2, (Long) ((ColumnAdapter) database.periodAdapters.endDateAdapter).encode(this.endDate));
+                break;
+            default:
+                sqlStatement.bindLong(1, (Long) database.streakAdapters.startDateAdapter.encode(startDate));
+                sqlStatement.bindLong(2, (Long) database.streakAdapters.endDateAdapter.encode(this.endDate));
+                break;
+        }
+    }
+
+    @Override
+    public Object invoke(Object sqlStatement) {
+        SqlStatement statement = (SqlStatement)sqlStatement;
+
+        this.bindArgs(statement);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.habit.streak;
+
+import app.database.query.ColumnAdapter;
+import app.schedule.Checks;
+
+public final class WeekDayAdapters {
+    public final ColumnAdapter dateAdapter;
+
+    public final ColumnAdapter weekDayIndexAdapter;
+
+    public WeekDayAdapters(ColumnAdapter dateAdapter, ColumnAdapter weekDayIndexAdapter, int variant) {
+        // The variant only changes the null check; both fields are stored the same way.
+        if (variant != 1) {
+            Checks.checkNotNullParameter("dateAdapter", dateAdapter);
+        } else {
+            Checks.checkNotNullParameter("weekDayIndexAdapter", dateAdapter);
+        }
+
+        this.dateAdapter = dateAdapter;
+        this.weekDayIndexAdapter = weekDayIndexAdapter;
+    }
+}

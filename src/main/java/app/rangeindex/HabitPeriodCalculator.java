@@ -1,0 +1,239 @@
+package app.rangeindex;
+
+import app.habit.progress.HabitStatusCalculator;
+import app.schedule.Checks;
+
+import collections.CollectionUtils;
+import collections.ImmutableEmptyList;
+
+import date.DateOffset;
+import date.LocalDate2;
+
+import daterange.DateMath;
+import daterange.LocalDateRange;
+import daterange.LocalDateRangeIterator;
+
+import frequency.FrequencyRules;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import model.CompletionRecord;
+import model.Frequency;
+import model.Habit;
+import model.HabitStatus;
+import model.HabitStatusSets;
+import model.PeriodicFrequency;
+import model.ScheduledPeriod;
+
+import shared.SharedFunctions;
+
+import v4.CornerTreatment;
+
+/**
+ * Calculates scheduled periods: date ranges around positive completions that are bounded by
+ * failed due days, the rule's own period or today. Adjacent periods are merged.
+ */
+public final class HabitPeriodCalculator {
+    /**
+     * Status calculator used for every per-day status lookup below.
+     */
+    public final HabitStatusCalculator habitRepository;
+
+    public HabitPeriodCalculator(HabitStatusCalculator statusCalculator) {
+        this.habitRepository = statusCalculator;
+    }
+
+    /**
+     * Calculates scheduled periods of the habit for the completions that fall in the given period.
+     *
+     * @param today Today's date.
+     * @param habit The habit for which to calculate scheduled periods.
+     * @param completionHistory Completion records of the habit.
+     * @param vacationHistory Vacation records of the habit.
+     * @param period Only completions inside this range are considered.
+     * @return List of scheduled periods.
+     */
+    public final List calculateScheduledPeriods(LocalDate2 today, Habit habit, List completionHistory, List vacationHistory, LocalDateRange period) {
+        Checks.checkNotNull("today", today);
+        Checks.checkNotNull("habit", habit);
+        Checks.checkNotNull("completionHistory", completionHistory);
+        Checks.checkNotNull("vacationHistory", vacationHistory);
+        Checks.checkNotNull("period", period);
+        // Only completions whose date lies in the period are used, both as seeds and as history
+        // for status lookups.
+        ArrayList inPeriodHistory = new ArrayList();
+        Iterator it = completionHistory.iterator();
+        while (it.hasNext()) {
+            Object record = it.next();
+            if (period.contains(((CompletionRecord) record).date)) {
+                inPeriodHistory.add(record);
+            }
+        }
+        if (inPeriodHistory.isEmpty()) {
+            // With no completion in the period, the shared immutable empty list is returned, so
+            // callers must not add to it.
+            return ImmutableEmptyList.INSTANCE;
+        }
+        Frequency rule = habit.frequency;
+        LocalDate2 localDateUntilToday = rule.getEndDate();
+        // The cap is the rule's end date if it falls before today, otherwise today. For example,
+        // an end on the 10th with today the 15th gives a cap of the 10th.
+        if (localDateUntilToday == null || localDateUntilToday.compareTo(today) >= 0) {
+            localDateUntilToday = today;
+        }
+        ArrayList<ScheduledPeriod> periods = new ArrayList<>();
+        ArrayList<LocalDate2> completionDates = new ArrayList<>(CollectionUtils.sizeOrDefault(inPeriodHistory));
+        Iterator it2 = inPeriodHistory.iterator();
+        while (it2.hasNext()) {
+            completionDates.add(((CompletionRecord) it2.next()).date);
+        }
+        for (LocalDate2 date : completionDates) {
+            HabitStatusCalculator statusCalculator = this.habitRepository;
+            Objects.requireNonNull(statusCalculator);
+            HabitStatus status = statusCalculator.computeStatus(date, today, habit, inPeriodHistory, vacationHistory);
+            // Only completions whose own status is positive start a period. The others are
+            // skipped.
+            if (HabitStatusSets.positiveStatuses.contains(status)) {
+                LocalDateRange scheduledPeriodOfRule;
+                // Only periodic rules that have a period give a rule period. Other rules search
+                // back as far as the rule's start date.
+                if (rule instanceof PeriodicFrequency && ((PeriodicFrequency) rule).hasPeriod()) {
+                    scheduledPeriodOfRule = Checks.findPeriod((PeriodicFrequency) rule, date, null);
+                } else {
+                    scheduledPeriodOfRule = null;
+                }
+                LocalDate2 searchLowerBound;
+                if (scheduledPeriodOfRule == null || (searchLowerBound = scheduledPeriodOfRule.start) == null) {
+                    searchLowerBound = rule.getStartDate();
+                }
+                // Walk back from the completion to the nearest failed due day.
+                LocalDate2 startDate = date;
+                // Steps back from the completion until a due day has failed. Passing the lower
+                // bound without a failure leaves startDate null.
+                while (true) {
+                    int comparison = startDate.compareTo(searchLowerBound);
+                    if (comparison < 0) {
+                        startDate = null;
+                        break;
+                    }
+                    if (FrequencyRules.isDayMatchingRule(rule, startDate)) {
+                        HabitStatusCalculator habitStatusCalculator = this.habitRepository;
+                        Objects.requireNonNull(habitStatusCalculator);
+                        if (habitStatusCalculator.computeStatus(startDate, today, habit, inPeriodHistory, vacationHistory) == HabitStatus.Failed) {
+                            break;
+                        }
+                    }
+                    startDate = CornerTreatment.minusPeriod(startDate, new DateOffset(0, 0, 1, 3));
+                }
+                LocalDate2 periodStart;
+                // With no failure found, the period starts at the rule period's start, or at the
+                // rule start. Otherwise it starts the day after the failure, so a failure on the
+                // 3rd gives a start on the 4th.
+                if (startDate == null) {
+                    if (scheduledPeriodOfRule != null) {
+                        periodStart = scheduledPeriodOfRule.start;
+                        if (periodStart == null) {
+                            periodStart = rule.getStartDate();
+                        }
+                    } else {
+                        periodStart = rule.getStartDate();
+                    }
+                } else {
+                    periodStart = DateMath.plusDays(startDate, 1);
+                }
+                // Walk forward from the completion to the next failed due day.
+                Iterator it3 = SharedFunctions.dateRange(date, localDateUntilToday).iterator();
+                LocalDate2 lastUncompletedDay;
+                while (true) {
+                    LocalDateRangeIterator itUntilToday = (LocalDateRangeIterator) it3;
+                    if (!itUntilToday.hasNext()) {
+                        lastUncompletedDay = null;
+                        break;
+                    }
+                    lastUncompletedDay = (LocalDate2) itUntilToday.next();
+                    if (!FrequencyRules.isDayMatchingRule(rule, lastUncompletedDay)) {
+                        continue;
+                    }
+                    HabitStatusCalculator habitStatusCalculator2 = this.habitRepository;
+                    Objects.requireNonNull(habitStatusCalculator2);
+                    if (habitStatusCalculator2.computeStatus(lastUncompletedDay, today, habit, inPeriodHistory, vacationHistory) == HabitStatus.Failed) {
+                        break;
+                    }
+                }
+                // True when a rule period exists and no failure falls inside it.
+                boolean outsideRulePeriod = scheduledPeriodOfRule != null && !(lastUncompletedDay != null && scheduledPeriodOfRule.contains(lastUncompletedDay));
+                LocalDate2 periodEnd;
+                if (scheduledPeriodOfRule != null) {
+                    periodEnd = scheduledPeriodOfRule.end;
+                } else {
+                    periodEnd = null;
+                }
+                // The rule period's end is kept when no failure lies inside it and it ends before the cap.
+                resolveEnd: {
+                    if (outsideRulePeriod) {
+                        Checks.assertNotNull(periodEnd);
+                        // The rule period's end is kept only when it lies before the cap.
+                        // Otherwise the end is worked out from the failure or the cap.
+                        if (periodEnd.compareTo(localDateUntilToday) < 0) {
+                            break resolveEnd;
+                        }
+                    }
+                    if (lastUncompletedDay != null) {
+                        periodEnd = CornerTreatment.minusPeriod(lastUncompletedDay, new DateOffset(0, 0, 1, 3));
+                    } else if (Checks.areEqual(localDateUntilToday, today)) {
+                        HabitStatusCalculator habitStatusCalculator3 = this.habitRepository;
+                        Objects.requireNonNull(habitStatusCalculator3);
+                        int ordinal = habitStatusCalculator3.computeStatus(today, today, habit, inPeriodHistory, vacationHistory).ordinal();
+                        // A status ordinal of 0 or 1 ends the period before today. Any other
+                        // status includes today.
+                        periodEnd = (ordinal == 0 || ordinal == 1) ? CornerTreatment.minusPeriod(today, new DateOffset(0, 0, 1, 3)) : today;
+                    } else {
+                        // The rule ended before today, so the period runs to the rule's end date.
+                        periodEnd = localDateUntilToday;
+                    }
+                }
+                ScheduledPeriod scheduledPeriod = new ScheduledPeriod(periodStart, periodEnd);
+                LocalDate2 newEnd = scheduledPeriod.endDate;
+                LocalDate2 newStart = scheduledPeriod.startDate;
+                boolean z = false;
+                if (!periods.isEmpty()) {
+                    for (ScheduledPeriod it5 : periods) {
+                        // A new period lying wholly inside an existing one is dropped. This way
+                        // several completions in one stretch yield that stretch once.
+                        if (it5.startDate.compareTo(newStart) <= 0 && it5.endDate.compareTo(newEnd) >= 0) {
+                            z = true;
+                            break;
+                        }
+                    }
+                }
+                if (!z) {
+                    ScheduledPeriod adjacentPeriod = null;
+                    Iterator<ScheduledPeriod> it6 = periods.iterator();
+                    while (it6.hasNext()) {
+                        ScheduledPeriod next = it6.next();
+                        // Merging happens only when an existing period ends exactly the day before
+                        // the new start. Only the first such period found is merged.
+                        if (Checks.areEqual(DateMath.plusDays(next.endDate, 1), newStart)) {
+                            adjacentPeriod = next;
+                            break;
+                        }
+                    }
+                    if (adjacentPeriod != null) {
+                        periods.remove(adjacentPeriod);
+                        LocalDate2 mergedStart = adjacentPeriod.startDate;
+                        Checks.checkNotNull("startDate", mergedStart);
+                        Checks.checkNotNull("endDate", newEnd);
+                        // The merged period keeps the old start and the new end, so 1–5 followed
+                        // by 6–9 becomes 1–9. It is appended at the end of the list.
+                        scheduledPeriod = new ScheduledPeriod(mergedStart, newEnd);
+                    }
+                    periods.add(scheduledPeriod);
+                }
+            }
+        }
+        return periods;
+    }
+}

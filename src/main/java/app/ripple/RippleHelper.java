@@ -1,0 +1,54 @@
+package app.ripple;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.util.TypedValue;
+
+import com.rendox.routinetracker.R;
+
+import app.textfield.ThemeAttrs;
+
+import app.res.ColorResources;
+
+public abstract class RippleHelper {
+    public static Drawable createRipple(Context context, int padding) {
+        return createRippleDrawable(context, padding);
+    }
+
+    /**
+     * The content is a white oval inset by padding on all four sides. -1 is 0xFFFFFFFF, opaque
+     * white.
+     */
+    private static Drawable createRippleDrawable(Context context, int padding) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(-1);
+        drawable.setShape(GradientDrawable.OVAL);
+        Drawable content = new InsetDrawable(drawable, padding, padding, padding, padding);
+        ColorStateList defaultColorList = ColorStateList.valueOf(Color.TRANSPARENT);
+        TypedValue value = ThemeAttrs.resolveAttribute(context, R.attr.colorControlHighlight);
+        ColorStateList rippleColor;
+        if (value != null) {
+            int resourceId = value.resourceId;
+            // A nonzero resourceId means the attribute points at a color resource, which may be a
+            // state list. Otherwise data holds the color value itself.
+            if (resourceId != 0) {
+                rippleColor = ColorResources.getColorStateList(context, resourceId);
+            } else {
+                rippleColor = ColorStateList.valueOf(value.data);
+            }
+        } else {
+            rippleColor = null;
+        }
+        // Falls back to transparent when colorControlHighlight cannot be resolved, so the ripple
+        // is then invisible.
+        ColorStateList finalColor = rippleColor != null ? rippleColor : defaultColorList;
+        // With a null mask, RippleDrawable masks the ripple against its content, here the inset
+        // oval.
+        return new RippleDrawable(finalColor, null, content);
+    }
+}

@@ -1,0 +1,100 @@
+package app.schedule;
+
+import app.calendar.details.DayDetails;
+import app.calendar.model.CalendarDay;
+
+import app.common.ComposeHelpers;
+
+import app.shared.SharedComposables;
+
+import app.textfield.ThemeAttrs;
+
+import f8.n_2;
+
+import j$.time.LocalDate;
+
+import java.io.Serializable;
+import java.util.List;
+
+import t7.o_2;
+
+/**
+ * Restart lambda for three composables picked by caseId: 0 is DaysOfMonthSelector, 1 is
+ * DateRangeInput, and any other value is CalendarDayItem. firstArg and secondArg are cast to the
+ * types that case expects, so they must match the caseId given at construction.
+ */
+public final class ScheduleContentLambda extends g8.m_2 implements n_2 {
+    public final int caseId;
+    public final s0.m_2 modifier;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final boolean enabled;
+    public final f8.k_2 onChange;
+    public final int flags;
+    public final int extraFlags;
+
+    public ScheduleContentLambda(s0.m_2 modifier, Serializable serializable, Object obj, boolean enabled, f8.k_2 onChange, int flags, int extraFlags, int caseId) {
+        super(2);
+        this.caseId = caseId;
+        this.modifier = modifier;
+        this.firstArg = serializable;
+        this.secondArg = obj;
+        this.enabled = enabled;
+        this.onChange = onChange;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * Always builds case 0, with secondArg holding the toggle callback.
+     */
+    public ScheduleContentLambda(s0.m_2 modifier, List list, boolean enabled, f8.k_2 onChange, f8.a_2 onToggle, int flags, int extraFlags) {
+        super(2);
+        this.caseId = 0;
+        this.modifier = modifier;
+        this.firstArg = list;
+        this.enabled = enabled;
+        this.onChange = onChange;
+        this.secondArg = onToggle;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * The changed argument is ignored. The stored flags, with the low bit set, go to
+     * updateChangedFlags instead.
+     */
+    public final void invoke(h0.i_2 composer, int changed) {
+        int caseId = this.caseId;
+        int flags = this.flags;
+        Object secondArg = this.secondArg;
+        Object firstArg = this.firstArg;
+        switch (caseId) {
+            case 0:
+                Checks.DaysOfMonthSelector(modifier, (List) firstArg, enabled, onChange, (f8.a_2) secondArg, composer, ThemeAttrs.updateChangedFlags(flags | 1), extraFlags);
+                return;
+            case 1:
+                SharedComposables.DateRangeInput(modifier, (LocalDate) firstArg, (LocalDate) secondArg, enabled, onChange, composer, ThemeAttrs.updateChangedFlags(flags | 1), extraFlags);
+                return;
+            default:
+                ComposeHelpers.CalendarDayItem(modifier, (CalendarDay) firstArg, (DayDetails) secondArg, enabled, onChange, composer, ThemeAttrs.updateChangedFlags(flags | 1), extraFlags);
+                return;
+        }
+    }
+
+    @Override // f8.n_2
+    public final Object d0(Object obj, Object obj2) {
+        o_2 unit = o_2.a;
+        switch (this.caseId) {
+            case 0:
+                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

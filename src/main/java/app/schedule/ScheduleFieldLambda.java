@@ -1,0 +1,97 @@
+package app.schedule;
+
+import app.calendar.CalendarUtilsKt;
+
+import app.shared.SharedComposables;
+
+import app.textfield.ThemeAttrs;
+
+import f8.n_2;
+
+import t7.o_2;
+
+/**
+ * caseId 0 shows DueDaysCard. Any other value shows LabeledTextField. Both receive the same
+ * arguments in the same order.
+ */
+public final class ScheduleFieldLambda extends g8.m_2 implements n_2 {
+    public final int caseId;
+    public final s0.m_2 modifier;
+    public final String value;
+    public final String label;
+    public final boolean hasError;
+    public final f8.k_2 onValueChange;
+    public final boolean isValid;
+    public final int flags;
+    public final int extraFlags;
+
+    /**
+     * Always builds case 1, the text field. The parameter types differ from the other constructor,
+     * so calls cannot silently mix up the two.
+     */
+    public ScheduleFieldLambda(s0.m_2 modifier, String value, String label, boolean hasError, f8.k_2 onValueChange, boolean isValid, int flags, int extraFlags) {
+        super(2);
+        this.caseId = 1;
+        this.modifier = modifier;
+        this.value = value;
+        this.label = label;
+        this.hasError = hasError;
+        this.onValueChange = onValueChange;
+        this.isValid = isValid;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * Always builds case 0, the due-days card. Here hasError and isValid come before label, and
+     * hasError is first, so swapping the two booleans compiles without error.
+     */
+    public ScheduleFieldLambda(s0.m_2 modifier, String value, boolean hasError, boolean isValid, String label, f8.k_2 onValueChange, int flags, int extraFlags) {
+        super(2);
+        this.caseId = 0;
+        this.modifier = modifier;
+        this.value = value;
+        this.hasError = hasError;
+        this.isValid = isValid;
+        this.label = label;
+        this.onValueChange = onValueChange;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * The changed argument is ignored. The stored flags, with the low bit set, are passed on
+     * instead.
+     */
+    public final void invoke(h0.i_2 composer, int changed) {
+        int caseId = this.caseId;
+        int flags = this.flags;
+        String value = this.value;
+        boolean hasError = this.hasError;
+        boolean isValid = this.isValid;
+        String label = this.label;
+        f8.k_2 onValueChange = this.onValueChange;
+        s0.m_2 modifier = this.modifier;
+        switch (caseId) {
+            case 0:
+                CalendarUtilsKt.DueDaysCard(ThemeAttrs.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, value, label, onValueChange, hasError, isValid);
+                return;
+            default:
+                SharedComposables.LabeledTextField(ThemeAttrs.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, value, label, onValueChange, hasError, isValid);
+                return;
+        }
+    }
+
+    @Override // f8.n_2
+    public final Object d0(Object obj, Object obj2) {
+        o_2 unit = o_2.a;
+        switch (this.caseId) {
+            case 0:
+                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

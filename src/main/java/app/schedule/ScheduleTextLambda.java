@@ -1,0 +1,88 @@
+package app.schedule;
+
+import app.calendar.CalendarUtilsKt;
+
+import app.textfield.ThemeAttrs;
+
+import f8.n_2;
+
+import t7.o_2;
+
+/**
+ * caseId picks the target: 0 is LabeledCheckbox, 1 is SelectableChip, and any other value is
+ * ScheduleText.
+ */
+public final class ScheduleTextLambda extends g8.m_2 implements n_2 {
+    public final int caseId;
+    public final s0.m_2 modifier;
+    public final String text;
+    public final f8.a_2 onClick;
+    public final boolean selected;
+    public final int flags;
+    public final int extraFlags;
+
+    /**
+     * Sets caseId to 2, so this constructor always leads to ScheduleText. onClick and selected are
+     * in swapped order compared with the other constructor.
+     */
+    public ScheduleTextLambda(s0.m_2 modifier, String text, f8.a_2 onClick, boolean selected, int flags, int extraFlags) {
+        super(2);
+        this.caseId = 2;
+        this.modifier = modifier;
+        this.text = text;
+        this.onClick = onClick;
+        this.selected = selected;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    public ScheduleTextLambda(s0.m_2 modifier, String text, boolean selected, f8.a_2 onClick, int flags, int extraFlags, int caseId) {
+        super(2);
+        this.caseId = caseId;
+        this.modifier = modifier;
+        this.text = text;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * The changed argument is ignored. All three targets take their arguments in the same order.
+     */
+    public final void invoke(h0.i_2 composer, int changed) {
+        int caseId = this.caseId;
+        int flags = this.flags;
+        String text = this.text;
+        f8.a_2 onClick = this.onClick;
+        s0.m_2 modifier = this.modifier;
+        boolean selected = this.selected;
+        switch (caseId) {
+            case 0:
+                CalendarUtilsKt.LabeledCheckbox(ThemeAttrs.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, text, onClick, selected);
+                return;
+            case 1:
+                CalendarUtilsKt.SelectableChip(ThemeAttrs.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, text, onClick, selected);
+                return;
+            default:
+                Checks.ScheduleText(ThemeAttrs.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, text, onClick, selected);
+                return;
+        }
+    }
+
+    @Override // f8.n_2
+    public final Object d0(Object obj, Object obj2) {
+        o_2 unit = o_2.a;
+        switch (this.caseId) {
+            case 0:
+                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.schedule2;
+
+import functions.Lambda1;
+
+import lambdas.FunctionBase;
+
+import j$.time.DayOfWeek;
+
+import adapters.ScheduleAdapters;
+
+import core.Unit;
+
+import app.habit.streak.BindingHolder;
+
+import app.database.query.ColumnAdapter;
+
+import app.schedule.Checks;
+
+import model.ScheduleType;
+
+import datetime.LocalDate2;
+
+import sql.SqlStatement;
+
+/** Binds the thirteen columns of a schedule row to a statement; the id is always bound as null. */
+public final class ScheduleEntityBinder extends FunctionBase implements Lambda1 {
+    /**
+     * Never assigned anything but null, so index 0 always receives null.
+     */
+    public final Long id;
+    public final BindingHolder bindings;
+    public final ScheduleType type;
+    public final LocalDate2 startDate;
+    public final LocalDate2 endDate;
+    public final boolean backlogEnabled;
+    public final boolean cancelDuenessIfDoneAhead;
+    public final DayOfWeek startDayOfWeekInWeeklySchedule;
+    public final Boolean startFromHabitStartInMonthlyAndAnnualSchedule;
+    public final Boolean includeLastDayOfMonthInMonthlySchedule;
+    public final Boolean periodicSeparationEnabledInPeriodicSchedule;
+    public final Integer numOfDueDaysInByNumOfDueDaysSchedule;
+    public final Integer numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule;
+    public final Integer numOfDaysInAlternateDaysSchedule;
+
+    public ScheduleEntityBinder(BindingHolder bindings, ScheduleType type, LocalDate2 startDate, LocalDate2 endDate,
+            boolean backlogEnabled, boolean cancelDuenessIfDoneAhead, DayOfWeek startDayOfWeekInWeeklySchedule,
+            Boolean startFromHabitStartInMonthlyAndAnnualSchedule, Boolean includeLastDayOfMonthInMonthlySchedule,
+            Boolean periodicSeparationEnabledInPeriodicSchedule, Integer numOfDueDaysInByNumOfDueDaysSchedule,
+            Integer numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule, Integer numOfDaysInAlternateDaysSchedule) {
+        super(1);
+        id = null;
+        this.bindings = bindings;
+        this.type = type;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.backlogEnabled = backlogEnabled;
+        this.cancelDuenessIfDoneAhead = cancelDuenessIfDoneAhead;
+        this.startDayOfWeekInWeeklySchedule = startDayOfWeekInWeeklySchedule;
+        this.startFromHabitStartInMonthlyAndAnnualSchedule = startFromHabitStartInMonthlyAndAnnualSchedule;
+        this.includeLastDayOfMonthInMonthlySchedule = includeLastDayOfMonthInMonthlySchedule;
+        this.periodicSeparationEnabledInPeriodicSchedule = periodicSeparationEnabledInPeriodicSchedule;
+        this.numOfDueDaysInByNumOfDueDaysSchedule = numOfDueDaysInByNumOfDueDaysSchedule;
+        this.numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule = numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule;
+        this.numOfDaysInAlternateDaysSchedule = numOfDaysInAlternateDaysSchedule;
+    }
+
+    /**
+     * Binds indices 0 to 12 in the same column order that ScheduleEntityFactory receives its
+     * arguments. Reordering either side without the other misplaces values.
+     */
+    @Override
+    public final Object invoke(Object argument) {
+        SqlStatement statement = (SqlStatement) argument;
+        Checks.checkParameterIsNotNull("$this$execute", statement);
+        statement.bindLong(0, id);
+        BindingHolder bindings = this.bindings;
+        // bindings.adapters must be a ScheduleAdapters, or these casts throw ClassCastException.
+        statement.bindString(1, (String) ((ColumnAdapter) ((ScheduleAdapters) bindings.adapters).typeAdapter).encode(type));
+        ScheduleAdapters adapters = (ScheduleAdapters) bindings.adapters;
+        statement.bindLong(2, (Long) ((ColumnAdapter) adapters.startDateAdapter).encode(startDate));
+        Long alternateDaysValue = null;
+        LocalDate2 endDate = this.endDate;
+        // A null endDate binds SQL null without reaching the adapter. startDayOfWeek and the three
+        // counts below follow the same rule.
+        statement.bindLong(3, endDate != null ? Long.valueOf(((Number) ((ColumnAdapter) adapters.endDateAdapter).encode(endDate)).longValue()) : null);
+        statement.bindBoolean(4, backlogEnabled);
+        statement.bindBoolean(5, cancelDuenessIfDoneAhead);
+        DayOfWeek startDayOfWeekInWeeklySchedule = this.startDayOfWeekInWeeklySchedule;
+        statement.bindLong(6, startDayOfWeekInWeeklySchedule != null ? Long.valueOf(((Number) ((ColumnAdapter) adapters.startDayOfWeekAdapter).encode(startDayOfWeekInWeeklySchedule)).longValue()) : null);
+        // These three flags are passed as boxed Boolean values, unlike the primitive flags at 4
+        // and 5.
+        statement.bindBoolean(7, startFromHabitStartInMonthlyAndAnnualSchedule);
+        statement.bindBoolean(8, includeLastDayOfMonthInMonthlySchedule);
+        statement.bindBoolean(9, periodicSeparationEnabledInPeriodicSchedule);
+        Number number = numOfDueDaysInByNumOfDueDaysSchedule;
+        Long dueDaysValue;
+        if (number != null) {
+            // The count is unboxed to int before encoding, so the adapter receives an int and its
+            // result is narrowed to long.
+            int intValue = number.intValue();
+            dueDaysValue = ((Number) ((ColumnAdapter) adapters.numOfDueDaysAdapter).encode(intValue)).longValue();
+        } else {
+            dueDaysValue = null;
+        }
+        statement.bindLong(10, dueDaysValue);
+        Number number1 = numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule;
+        Long firstPeriodValue;
+        if (number1 != null) {
+            int intValue = number1.intValue();
+            firstPeriodValue = ((Number) ((ColumnAdapter) adapters.numOfDueDaysInFirstPeriodAdapter).encode(intValue)).longValue();
+        } else {
+            firstPeriodValue = null;
+        }
+        statement.bindLong(11, firstPeriodValue);
+        Number number2 = numOfDaysInAlternateDaysSchedule;
+        if (number2 != null) {
+            int intValue = number2.intValue();
+            alternateDaysValue = ((Number) ((ColumnAdapter) adapters.numOfDaysInAlternateDaysAdapter).encode(intValue)).longValue();
+        }
+        statement.bindLong(12, alternateDaysValue);
+        return Unit.INSTANCE;
+    }
+}

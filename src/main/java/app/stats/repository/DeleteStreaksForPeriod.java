@@ -1,0 +1,85 @@
+package app.stats.repository;
+
+import app.habit.setup.SetupAction;
+
+import app.habit.streak.CashedStreakBinder;
+
+import app.habit.streak.HabitDatabase;
+
+import app.schedule.Checks;
+
+import sqldriver.QueryDriver;
+
+import datetime.LocalDate2;
+
+import functions.Lambda2;
+
+import core.Unit;
+
+import coroutines.Routine;
+
+import coroutines.CoroutineSupport;
+
+import continuation.Continuation;
+
+import suspension.SuspendMarker;
+
+import suspending.SuspendingBlock;
+
+/**
+ * Coroutine body that deletes the cached streaks of one habit lying wholly inside a period.
+ */
+public final class DeleteStreaksForPeriod extends SuspendingBlock implements Lambda2 {
+    public final StreakRepository repository;
+    public final long habitId;
+    public final LocalDate2 periodStart;
+    public final LocalDate2 periodEnd;
+
+    public DeleteStreaksForPeriod(StreakRepository repository, long habitId, LocalDate2 periodStart, LocalDate2 periodEnd, Continuation completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.habitId = habitId;
+        this.periodStart = periodStart;
+        this.periodEnd = periodEnd;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        // Runs a fresh copy bound to the given continuation and always returns Unit, dropping the
+        // body's result.
+        DeleteStreaksForPeriod deleteStreaks = (DeleteStreaksForPeriod) create((Routine) param1, (Continuation) param2);
+        Unit unit = Unit.INSTANCE;
+        deleteStreaks.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new DeleteStreaksForPeriod(repository, habitId, periodStart, periodEnd, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSupport.checkResult(result);
+        HabitDatabase database = ((storage.DatabaseConnectionImpl) repository.database).habitDatabase;
+        long habitId = this.habitId;
+        // getClass() only forces a NullPointerException when the database is null.
+        database.getClass();
+
+        LocalDate2 periodStart = this.periodStart;
+        Checks.checkNotNull("periodStart", periodStart);
+        LocalDate2 periodEnd = this.periodEnd;
+        Checks.checkNotNull("periodEnd", periodEnd);
+
+        Integer queryId = 1120862647;
+        // A row is deleted only when periodStart <= startDate and endDate <= periodEnd; streaks
+        // crossing either edge stay. The binder fills the three placeholders.
+        CashedStreakBinder binder = new CashedStreakBinder(habitId, database, periodStart, periodEnd, 0);
+        ((QueryDriver) database.driver).execute(queryId, "DELETE FROM cashedStreakEntity\nWHERE habitId = ?\n    AND ? <= startDate AND endDate <= ?", binder);
+
+        // Notifies after the delete, under the same query id, so observers re-read the table.
+        database.notifyQueries(1120862647, SetupAction.emitCashedStreakAlt);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.stats.repository;
+
+import app.habit.streak.CashedStreakEntity;
+
+import app.habit.streak.CashedStreakMapper;
+
+import app.habit.streak.CashedStreakQuery;
+
+import app.habit.streak.HabitDatabase;
+
+import app.ui.preview.PreviewContent;
+
+import functions.Lambda2;
+
+import core.Unit;
+
+import coroutines.Routine;
+
+import coroutines.CoroutineSupport;
+
+import continuation.Continuation;
+
+import suspension.SuspendMarker;
+
+import suspending.SuspendingBlock;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body mapping each cached streak row of one habit to a SummaryPeriod built from its
+ * start and end dates.
+ */
+public final class FetchSummaryCoroutine extends SuspendingBlock implements Lambda2 {
+    public final StreakRepository repository;
+    public final long habitId;
+
+    public FetchSummaryCoroutine(StreakRepository repository, long habitId, Continuation completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.habitId = habitId;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        return ((FetchSummaryCoroutine) create((Routine) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new FetchSummaryCoroutine(repository, habitId, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSupport.checkResult(result);
+        HabitDatabase database = ((storage.DatabaseConnectionImpl) repository.database).habitDatabase;
+        long habitId = this.habitId;
+        database.getClass();
+        PreviewContent variant = PreviewContent.INSTANCE_14;
+        // Mapper and query both use variant 1; each result is cast to CashedStreakEntity in the
+        // loop, so a mapper returning another type fails there.
+        CashedStreakQuery query = new CashedStreakQuery(database, habitId, new CashedStreakMapper(variant, database, 1), 1);
+
+        // No rows gives an empty list, never null.
+        Iterable queryResults = query.executeAsList();
+        ArrayList resultList = new ArrayList<>(collections.Iterables.sizeOrDefault(queryResults));
+        for (CashedStreakEntity entity : (Iterable<? extends CashedStreakEntity>) queryResults) {
+            int MAX_BATCH = StreakRepository.MAX_BATCH;
+            resultList.add(new summary.SummaryPeriod(entity.startDate, entity.endDate));
+        }
+        return resultList;
+    }
+}

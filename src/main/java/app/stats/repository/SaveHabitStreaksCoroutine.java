@@ -1,0 +1,62 @@
+package app.stats.repository;
+
+import app.routine.RoutineLambda;
+
+import functions.Lambda2;
+
+import java.util.List;
+
+import core.Unit;
+
+import coroutines.Routine;
+
+import coroutines.CoroutineSupport;
+
+import continuation.Continuation;
+
+import suspension.SuspendMarker;
+
+import suspending.SuspendingBlock;
+
+/**
+ * Coroutine body that writes streaks from the starts and ends lists inside one database block.
+ */
+public final class SaveHabitStreaksCoroutine extends SuspendingBlock implements Lambda2 {
+    public final StreakRepository repository;
+    public final List starts;
+    public final List ends;
+
+    public SaveHabitStreaksCoroutine(StreakRepository repository, List starts, List ends, Continuation completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.starts = starts;
+        this.ends = ends;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        // The fresh copy's result is dropped; callers always get Unit.
+        SaveHabitStreaksCoroutine saveStreaks = (SaveHabitStreaksCoroutine) create((Routine) param1, (Continuation) param2);
+        Unit unit = Unit.INSTANCE;
+        saveStreaks.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        List starts = this.starts;
+        List ends = this.ends;
+        return new SaveHabitStreaksCoroutine(repository, starts, ends, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSupport.checkResult(result);
+        StreakRepository repository = this.repository;
+        // runWithDatabase receives the habit database and a lambda carrying both lists and the
+        // repository.
+        CoroutineSupport.runWithDatabase(((storage.DatabaseConnectionImpl) repository.database).habitDatabase, new RoutineLambda(starts, repository, ends, 21));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.textfield;
+
+import android.view.KeyEvent;
+
+public interface KeyBindingResolver {
+    /**
+     * Maps a platform key event to the editing command bound to it.
+     */
+    KeyCommand mapKeyEvent(KeyEvent event);
+}

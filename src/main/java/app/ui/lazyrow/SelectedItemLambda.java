@@ -1,0 +1,49 @@
+package app.ui.lazyrow;
+
+import app.calendar.model.Week;
+
+import app.calendar.weeks.WeekList;
+
+import g8.m_2;
+
+import u.w_2;
+
+import u7.r_2;
+
+public final class SelectedItemLambda extends m_2 implements f8.a_2 {
+    public final int variant;
+    public final RowState model;
+
+    public SelectedItemLambda(RowState rowState, int i) {
+        super(0);
+        this.variant = i;
+        this.model = rowState;
+    }
+
+    // Variant 0 uses the first visible index; any other variant uses the first visible item, or the first week when none is visible.
+    public final Week selectedWeek() {
+        int variant = this.variant;
+        RowState model = this.model;
+        switch (variant) {
+            case 0:
+                return (Week) model.weeks.get(model.listState.f());
+            default:
+                {
+                    WeekList weeks = model.weeks;
+                    w_2 firstVisible = (w_2) r_2.t1(model.listState.h().h());
+                    // Falling back to index 0 still requires weeks to hold at least one week.
+                    return (Week) weeks.get(firstVisible != null ? firstVisible.a : 0);
+                }
+        }
+    }
+
+    @Override
+    public final Object m() {
+        switch (variant) {
+            case 0:
+                return selectedWeek();
+            default:
+                return selectedWeek();
+        }
+    }
+}

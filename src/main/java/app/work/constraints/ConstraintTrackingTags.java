@@ -1,0 +1,18 @@
+package app.work.constraints;
+
+import app.schedule.e_2;
+
+import m4.r_2;
+
+/**
+ * Holds a log tag computed once, when the class is first initialised.
+ */
+public abstract class ConstraintTrackingTags {
+    public static final String TAG;
+
+    static {
+        String tagWithPrefix = r_2.f("ConstraintTrkngWrkr");
+        e_2.B("tagWithPrefix(\"ConstraintTrkngWrkr\")", tagWithPrefix);
+        TAG = tagWithPrefix;
+    }
+}

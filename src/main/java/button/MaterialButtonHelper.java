@@ -1,0 +1,254 @@
+package button;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.os.Build;
+
+import com.google.android.material.button.MaterialButton;
+import com.rendox.routinetracker.R;
+
+import app.ripple.RippleColors;
+import app.ripple.RippleConstantState;
+import app.ripple.StateWrapperDrawable;
+import app.shape.PathState;
+import app.shape.PathStateData;
+import app.shape.ShapeAppearance;
+import app.shape.ShapeDrawable;
+
+import graphics.DrawableCompat;
+
+import java.lang.reflect.Field;
+
+import shared.Utils;
+import viewcompat.ViewCompat;
+import viewcompat.ViewCompatFields;
+
+/**
+ * Builds the button's background from shape, tint, stroke and inset settings, and updates its
+ * layers in place where possible.
+ */
+public final class MaterialButtonHelper {
+
+    public static final boolean IS_MIN_LOLLIPOP;
+    public static final boolean IS_LOLLIPOP;
+    public int insetBottom;
+    public int insetLeft;
+    public int insetRight;
+    public int insetTop;
+    public final MaterialButton button;
+    public int iconGravity;
+    public LayerDrawable layerDrawable;
+    public ColorStateList backgroundTint;
+    public PorterDuff.Mode tintMode;
+    public int strokeWidth;
+    public int cornerRadius;
+    public ShapeAppearance shapeAppearance;
+    public ColorStateList strokeColor;
+    public boolean useSurfaceColor;
+    public boolean suppressUpdate;
+    public ColorStateList rippleColor;
+    public Drawable rippleMask;
+    public boolean pendingUpdate;
+    public boolean checkable;
+    public boolean drawableEnabled;
+
+    static {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Always true, so the RippleDrawable branch of rebuildBackground is the one taken.
+        IS_MIN_LOLLIPOP = true;
+        // API 21 and 22 need the background rebuilt when the shape changes
+        IS_LOLLIPOP = sdkInt <= 22;
+    }
+
+    public MaterialButtonHelper(MaterialButton materialButton, ShapeAppearance shapeAppearance) {
+        useSurfaceColor = false;
+        suppressUpdate = false;
+        pendingUpdate = false;
+        drawableEnabled = true;
+        button = materialButton;
+        this.shapeAppearance = shapeAppearance;
+    }
+
+    /**
+     * Takes layer 2 when there are three or more layers, otherwise layer 1. Returns null before
+     * the first rebuild or when only one layer exists.
+     */
+    public final ShapeDrawable getRippleLayer() {
+        LayerDrawable layerDrawable = this.layerDrawable;
+        if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 1) {
+            return (ShapeDrawable) (layerDrawable.getNumberOfLayers() > 2 ? layerDrawable.getDrawable(2) : layerDrawable.getDrawable(1));
+        }
+        return null;
+    }
+
+    /**
+     * Index 1 (the tinted fill) is returned for false and index 0 (the surface layer) for true,
+     * matching the layer order in rebuildBackground. On the ripple path the layers sit inside the
+     * InsetDrawable at ripple layer 0. Returns null before the first rebuild.
+     */
+    public final PathState getMaterialShape(boolean checked) {
+        LayerDrawable layerDrawable = this.layerDrawable;
+        if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0) {
+            return (PathState) (IS_MIN_LOLLIPOP ? (LayerDrawable) ((InsetDrawable) layerDrawable.getDrawable(0)).getDrawable() : layerDrawable).getDrawable(!checked ? 1 : 0);
+        }
+        return null;
+    }
+
+    public final void updateShapeAppearance(ShapeAppearance shapeAppearance) {
+        this.shapeAppearance = shapeAppearance;
+        MaterialButton button = this.button;
+        // On API 21–22 the whole background is rebuilt instead. Padding is captured first and
+        // restored afterwards so the rebuild leaves it unchanged.
+        if (IS_LOLLIPOP && !suppressUpdate) {
+            Field field = ViewCompatFields.field;
+            int paddingStart = ViewCompat.getPaddingStart(button);
+            int paddingTop = button.getPaddingTop();
+            int paddingEnd = ViewCompat.getPaddingEnd(button);
+            int paddingBottom = button.getPaddingBottom();
+            rebuildBackground();
+            ViewCompat.setPaddingRelative(button, paddingStart, paddingTop, paddingEnd, paddingBottom);
+        } else {
+            if (getMaterialShape(false) != null) {
+                getMaterialShape(false).setShapeAppearanceModel(shapeAppearance);
+            }
+            if (getMaterialShape(true) != null) {
+                getMaterialShape(true).setShapeAppearanceModel(shapeAppearance);
+            }
+            if (getRippleLayer() != null) {
+                getRippleLayer().setShapeAppearanceModel(shapeAppearance);
+            }
+        }
+    }
+
+    /**
+     * Shifts vertical padding by the change in inset so content keeps its place inside the inset
+     * background. For example, padding top 10 with the inset going from 4 to 6 gives padding 12.
+     */
+    public final void setInsets(int top, int bottom) {
+        Field field = ViewCompatFields.field;
+        MaterialButton materialButton = button;
+        int paddingStart = ViewCompat.getPaddingStart(materialButton);
+        int paddingTop = materialButton.getPaddingTop();
+        int paddingEnd = ViewCompat.getPaddingEnd(materialButton);
+        int paddingBottom = materialButton.getPaddingBottom();
+        int oldInsetTop = insetTop;
+        int oldInsetBottom = insetBottom;
+        insetBottom = bottom;
+        insetTop = top;
+        // While updates are suppressed, the new insets reach the drawable only at the next
+        // rebuild, but padding is adjusted right away.
+        if (!suppressUpdate) {
+            rebuildBackground();
+        }
+        ViewCompat.setPaddingRelative(materialButton, paddingStart, (paddingTop + top) - oldInsetTop, paddingEnd, (paddingBottom + bottom) - oldInsetBottom);
+    }
+
+    /**
+     * The layer order is relied on elsewhere: surface at index 0, fill at index 1, ripple layer
+     * last. Reordering breaks getMaterialShape and getRippleLayer.
+     */
+    public final void rebuildBackground() {
+        PathState pathState = new PathState(shapeAppearance);
+        MaterialButton materialButton = button;
+        pathState.initializeElevationOverlay(materialButton.getContext());
+        DrawableCompat.setTintList(pathState, backgroundTint);
+        PorterDuff.Mode mode = tintMode;
+        if (mode != null) {
+            DrawableCompat.setTintMode(pathState, mode);
+        }
+        // cornerRadius goes into the data's scale field and rippleColor becomes the tint list. The
+        // state change is rerun only when a different list instance is set.
+        float radius = cornerRadius;
+        ColorStateList colorStateList = rippleColor;
+        PathStateData pathStateData = pathState.data;
+        pathStateData.scale = radius;
+        pathState.invalidateSelf();
+        if (pathStateData.tintList != colorStateList) {
+            pathStateData.tintList = colorStateList;
+            pathState.onStateChange(pathState.getState());
+        }
+        PathState surfaceState = new PathState(shapeAppearance);
+        surfaceState.setTint(0);
+        float surfaceRadius = cornerRadius;
+        // The surface layer is transparent (0) unless useSurfaceColor is set, in which case it
+        // takes the theme's colorSurface.
+        int color = useSurfaceColor ? Utils.getColor(materialButton, R.attr.colorSurface) : 0;
+        PathStateData surfaceData = surfaceState.data;
+        surfaceData.scale = surfaceRadius;
+        surfaceState.invalidateSelf();
+        ColorStateList surfaceTint = ColorStateList.valueOf(color);
+        if (surfaceData.tintList != surfaceTint) {
+            surfaceData.tintList = surfaceTint;
+            surfaceState.onStateChange(surfaceState.getState());
+        }
+        Drawable background;
+        if (IS_MIN_LOLLIPOP) {
+            rippleMask = new PathState(shapeAppearance);
+            // -1 is opaque white, so the mask covers the whole shape.
+            DrawableCompat.setTint(rippleMask, -1);
+            // The ripple colour comes from strokeColor after sanitizing, not from rippleColor.
+            ColorStateList sanitizedRipple = RippleColors.sanitize(strokeColor);
+            LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceState, pathState});
+            Drawable drawable = new InsetDrawable(layerDrawable, insetLeft, insetTop, insetRight, insetBottom);
+            RippleDrawable rippleDrawable = new RippleDrawable(sanitizedRipple, drawable, rippleMask);
+            background = rippleDrawable;
+            this.layerDrawable = rippleDrawable;
+        } else {
+            ShapeAppearance shapeAppearance = this.shapeAppearance;
+            PathState maskState = new PathState(shapeAppearance);
+            RippleConstantState rippleConstantState = new RippleConstantState(maskState);
+            rippleMask = new StateWrapperDrawable(rippleConstantState);
+            DrawableCompat.setTintList(rippleMask, RippleColors.sanitize(strokeColor));
+            LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceState, pathState, rippleMask});
+            this.layerDrawable = layerDrawable;
+            background = new InsetDrawable(layerDrawable, insetLeft, insetTop, insetRight, insetBottom);
+        }
+        materialButton.setInternalBackground(background);
+        // The new fill layer receives the icon gravity and the button's current drawable state so
+        // it matches it immediately.
+        PathState materialShape = getMaterialShape(false);
+        if (materialShape != null) {
+            materialShape.setIconGravity(iconGravity);
+            materialShape.setState(materialButton.getDrawableState());
+        }
+    }
+
+    /**
+     * Reapplies radius and tint to the existing layers without rebuilding. Nothing happens before
+     * the first rebuild, and the surface layer is touched only when the fill layer exists.
+     */
+    public final void updateTint() {
+        int color = 0;
+        PathState materialShape = getMaterialShape(false);
+        PathState surfaceShape = getMaterialShape(true);
+        if (materialShape != null) {
+            float radius = cornerRadius;
+            ColorStateList colorStateList = rippleColor;
+            PathStateData pathStateData = materialShape.data;
+            pathStateData.scale = radius;
+            materialShape.invalidateSelf();
+            if (pathStateData.tintList != colorStateList) {
+                pathStateData.tintList = colorStateList;
+                materialShape.onStateChange(materialShape.getState());
+            }
+            if (surfaceShape != null) {
+                float surfaceRadius = cornerRadius;
+                if (useSurfaceColor) {
+                    color = Utils.getColor(button, R.attr.colorSurface);
+                }
+                PathStateData surfaceData = surfaceShape.data;
+                surfaceData.scale = surfaceRadius;
+                surfaceShape.invalidateSelf();
+                ColorStateList surfaceTint = ColorStateList.valueOf(color);
+                if (surfaceData.tintList != surfaceTint) {
+                    surfaceData.tintList = surfaceTint;
+                    surfaceShape.onStateChange(surfaceShape.getState());
+                }
+            }
+        }
+    }
+}

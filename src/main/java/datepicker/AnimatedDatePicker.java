@@ -1,0 +1,66 @@
+package datepicker;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+import app.animation.AnimatedVisibilityScope;
+import app.schedule.Checks;
+import app.ui.preview.Composer;
+import app.ui.preview.MutableState;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+import internal.ComposeFunctions;
+import internal.FunctionBase;
+import ui.Modifier2;
+import ui.ModifierCompanion;
+
+import j$.time.LocalDate;
+
+/**
+ * AnimatedVisibility content that renders the date picker with the stored arguments and the
+ * currently selected date.
+ */
+public final class AnimatedDatePicker extends FunctionBase implements Function3 {
+
+    public final String label;
+    public final boolean expanded;
+    public final int flags;
+    public final MutableState selectedDate;
+    public final Function1 onDateSelected;
+    public final Function0 onDismiss;
+
+    public AnimatedDatePicker(String label, boolean expanded, Function1 onDateSelected, Function0 onDismiss, int flags, MutableState selectedDate) {
+        super(3);
+        this.label = label;
+        this.expanded = expanded;
+        this.onDateSelected = onDateSelected;
+        this.onDismiss = onDismiss;
+        this.flags = flags;
+        this.selectedDate = selectedDate;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scope;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Checks.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
+        Modifier2 modifier = PaddingKt.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8, 7);
+        // The selected date is read at each invocation, so the picker always gets the latest
+        // value.
+        LocalDate localDate = (LocalDate) selectedDate.getValue();
+        String label = this.label;
+        boolean expanded = this.expanded;
+        Function1 onDateSelected = this.onDateSelected;
+        Function0 onDismiss = this.onDismiss;
+        int flags = this.flags;
+        // One 3-bit slot down. For example, bit 13 of flags lands on bit 10.
+        int shiftedFlags = flags >> 3;
+
+        // forwards the caller's changed-flags, shifted to the picker's parameter positions
+        ComposeFunctions.datePicker(modifier, localDate, label, expanded, onDateSelected, onDismiss, composer, (flags & 896)  | 70 | (shiftedFlags & 7168) | (57344 & shiftedFlags) | (shiftedFlags & 458752), 0);
+
+        return Unit.INSTANCE;
+    }
+}

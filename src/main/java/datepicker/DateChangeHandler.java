@@ -1,0 +1,73 @@
+package datepicker;
+
+import app.schedule.Checks;
+import app.ui.preview.SnapshotMutableState;
+import core.Unit;
+import functions.Function1;
+import internal.FunctionBase;
+
+import j$.time.LocalDate;
+import j$.time.temporal.ChronoUnit;
+
+/**
+ * Kind 0 stores the start date and kind 1 the end date. Any higher kind makes invoke a predicate
+ * that tests whether a date is on or after the start date.
+ */
+public final class DateChangeHandler extends FunctionBase implements Function1 {
+
+    public final int kind;
+    public final DatePickerState state;
+
+    public DateChangeHandler(DatePickerState state, int kind) {
+        super(1);
+        this.kind = kind;
+        this.state = state;
+    }
+
+    public final void handleDate(LocalDate date) {
+        int kind = this.kind;
+        DatePickerState state = this.state;
+        switch (kind) {
+            case 0: {
+                Checks.checkNotNullParameter("it", date);
+                state.getClass();
+                SnapshotMutableState state2 = state.startDate;
+                state2.setValue(date);
+                // Changing the start date does not recompute overallNumOfDays.
+                state.setPickerType(null);
+                break;
+            }
+            default: {
+                Checks.checkNotNullParameter("it", date);
+                state.getClass();
+                SnapshotMutableState state2 = state.endDate;
+                state2.setValue(date);
+                // The count is inclusive and stored as text. Start 1 March and end 3 March give 2
+                // + 1 = "3"; an end one day before the start gives "0".
+                String numOfDays = String.valueOf(ChronoUnit.DAYS.between(state.getStartDate(), date) + 1);
+                SnapshotMutableState numOfDaysState = state.overallNumOfDays;
+                numOfDaysState.setValue(numOfDays);
+                state.setPickerType(null);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                handleDate((LocalDate) object);
+                return unit;
+            case 1:
+                handleDate((LocalDate) object);
+                return unit;
+            default:
+                LocalDate date = ((LocalDate) object);
+                Checks.checkNotNullParameter("it", date);
+                // A date equal to the start date passes.
+                return date.compareTo(state.getStartDate()) >= 0;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package datepicker;
+
+import core.Unit;
+import functions.Function0;
+import internal.FunctionBase;
+
+/**
+ * Kinds 0 and 1 clear the picker type, kind 2 selects the start-date picker, and any other kind
+ * the end-date picker.
+ */
+public final class PickerTypeSelector extends FunctionBase
+        implements Function0 {
+
+    public final int kind;
+    public final DatePickerState state;
+
+    public PickerTypeSelector(DatePickerState state, int kind) {
+        super(0);
+        this.kind = kind;
+        this.state = state;
+    }
+
+    public final void selectType() {
+        int kind = this.kind;
+        DatePickerState state2 = this.state;
+        switch (kind) {
+            case 0: state2.setPickerType(null); break;
+            case 1: state2.setPickerType(null); break;
+            case 2: state2.setPickerType(PickerType.StartDatePicker); break;
+            default: state2.setPickerType(PickerType.EndDatePicker); break;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: selectType(); return unit;
+            case 1: selectType(); return unit;
+            case 2: selectType(); return unit;
+            default: selectType(); return unit;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package datepicker;
+
+import app.ui.preview.MutableState;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import shared.CoroutineScope;
+import shared.Utils;
+import suspending.SuspendLambda;
+
+import j$.time.LocalDate;
+
+/**
+ * Coroutine body that copies date into state.
+ */
+public final class SetPickerDateSuspend extends SuspendLambda
+        implements Function2 {
+
+    public final LocalDate date;
+    public final MutableState state;
+
+    public SetPickerDateSuspend(LocalDate localDate, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        date = localDate;
+        state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call runs a fresh instance bound to the given continuation.
+        return ((SetPickerDateSuspend) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SetPickerDateSuspend(date, state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when resumed with a failure, before touching the state.
+        Utils.throwOnFailure(result);
+        LocalDate localDate = date;
+        // A null date leaves the state unchanged.
+        if (localDate != null) { state.setValue(localDate); }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package datepicker;
+
+import app.calendar3.CalendarViewModel;
+import app.habit.progress.HabitException;
+import common.Producer;
+import core.Unit;
+import routines.RoutineSource;
+
+/**
+ * resolve returns owner, cast according to kind; value is not read by it.
+ */
+public final class ValueHolder implements Producer {
+
+    public final int kind;
+    public final Object value;
+    public final Object owner;
+
+    public ValueHolder(Object owner, int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+        this.owner = owner;
+    }
+
+    /**
+     * Builds kind 2 with a Unit owner, so resolve returns Unit.
+     */
+    public ValueHolder(CalendarViewModel viewModel) {
+        kind = 2;
+        value = viewModel;
+        owner = Unit.INSTANCE;
+    }
+
+    public final Object resolve() {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0: return (RoutineSource) owner;
+            case 1: return (HabitException) owner;
+            case 2: return owner;
+            // Kinds 1 and 3 or above both cast to HabitException; an owner of another type throws
+            // ClassCastException.
+            default: return (HabitException) owner;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package g2;
+
+import android.os.Parcelable;
+import android.util.SparseArray;
+import android.view.View;
+
+import t7.o_2;
+
+/**
+ * Runs one of the holder's callbacks on its view, chosen by id. Id 0 saves hierarchy state, 1
+ * releases, 2 resets, and any other id updates.
+ */
+public final class l_2 extends g8.m_2 implements f8.a_2 {
+    public final int q;
+    public final m_2 r;
+
+    public l_2(m_2 holder, int id) {
+        super(0);
+        q = id;
+        r = holder;
+    }
+
+    public final void a() {
+        int id = this.q;
+        m_2 holder = this.r;
+        switch (id) {
+            case 1:
+                {
+                    // The release block runs on the view first, and only then is m_2.k called on
+                    // the holder; the order is kept as written.
+                    View view = holder.K;
+                    holder.getReleaseBlock().i0(view);
+                    m_2.k(holder);
+                    return;
+                }
+            case 2:
+                {
+                    View view = holder.K;
+                    holder.getResetBlock().i0(view);
+                    return;
+                }
+            default:
+                {
+                    View view = holder.K;
+                    holder.getUpdateBlock().i0(view);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object m() {
+        o_2 unit = o_2.a;
+        switch (q) {
+            case 0:
+                {
+                    // Captures the view hierarchy state for saving.
+                    SparseArray<Parcelable> array = new SparseArray<>();
+                    // A fresh array is filled on every call and returned to the caller; the holder
+                    // keeps no reference to it.
+                    r.K.saveHierarchyState(array);
+                    return array;
+                }
+            case 1:
+                a();
+                return unit;
+            case 2:
+                a();
+                return unit;
+            default:
+                a();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package habit.settings;
+
+import androidx.navigation.compose.q_2;
+
+import app.routine.ui.DispatchLambda;
+
+import app.schedule.Checks;
+import app.schedule.MonthlyScheduleType;
+
+import app.ui.preview.MutableValueState;
+
+import companion.IndexedCompanion;
+
+import java.util.List;
+
+import saver.StateSaver;
+
+import scheduletype.ScheduleType;
+
+import shared.SharedFunctions;
+
+import state.StateFactory;
+
+public final class DaysOfMonthState extends DueDaysState {
+    public static final IndexedCompanion Companion = new IndexedCompanion(15, 0);
+    public static final StateSaver SAVER = SharedFunctions.createSaver(DispatchLambda.daysOfMonthSaver, q_2.A);
+    public final MutableValueState monthEnabled;
+    public final MonthlyScheduleType schedule;
+    public final MutableValueState specificDaysOfMonth;
+
+    public DaysOfMonthState(String numOfDueDays, List specificDaysOfMonth, boolean monthEnabled, boolean enabled, boolean repeatEnabled) {
+        Checks.checkNotNull("numOfDueDays", numOfDueDays);
+        Checks.checkNotNull("specificDaysOfMonth", specificDaysOfMonth);
+        super(numOfDueDays, enabled, repeatEnabled);
+        this.schedule = MonthlyScheduleType.INSTANCE;
+        this.specificDaysOfMonth = StateFactory.newState(specificDaysOfMonth);
+        this.monthEnabled = StateFactory.newState(Boolean.valueOf(monthEnabled));
+        // Validation runs only after the superclass has stored numOfDueDays. It must come before
+        // updateDueDaysVisible, which reads the stored result.
+        validateDueDays();
+        updateDueDaysVisible();
+    }
+
+    @Override // habit.settings.HabitEditorState
+    public final ScheduleType getSchedule() {
+        return this.schedule;
+    }
+
+    public final List getSpecificDaysOfMonth() {
+        return (List) this.specificDaysOfMonth.getValue();
+    }
+
+    public final boolean isMonthEnabled() {
+        return ((Boolean) this.monthEnabled.getValue()).booleanValue();
+    }
+
+    // A month has at most 31 due days.
+    public final void validateDueDays() {
+        boolean valid;
+        try {
+            // Empty, padded or non-numeric text throws and counts as invalid. "31" passes, while
+            // "0" and "32" fail.
+            int parseInt = Integer.parseInt(getNumOfDueDays());
+            if (1 <= parseInt && parseInt < 32) {
+                valid = true;
+            } else {
+                valid = false;
+            }
+            // Stores true when the count lies in 1..31 inclusive. This is the value
+            // updateDueDaysVisible inverts.
+            setDueDaysError(valid);
+        } catch (NumberFormatException e) {
+            setDueDaysError(false);
+        }
+    }
+}

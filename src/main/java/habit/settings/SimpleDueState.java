@@ -1,0 +1,35 @@
+package habit.settings;
+
+import androidx.navigation.compose.q_2;
+
+import app.routine.ui.DispatchLambda;
+
+import app.schedule.EveryDayScheduleType;
+
+import companion.IndexedCompanion;
+
+import saver.StateSaver;
+
+import scheduletype.ScheduleType;
+
+import shared.SharedFunctions;
+
+/**
+ * Editor state for the every-day schedule. It holds nothing beyond the enabled flag and always
+ * reports the EveryDayScheduleType singleton.
+ */
+public final class SimpleDueState extends HabitEditorState {
+    public static final IndexedCompanion Companion = new IndexedCompanion(14, 0);
+    public static final StateSaver SAVER = SharedFunctions.createSaver(DispatchLambda.everyDaySaver, q_2.z);
+    public final EveryDayScheduleType schedule;
+
+    public SimpleDueState(boolean enabled) {
+        super(enabled);
+        this.schedule = EveryDayScheduleType.INSTANCE;
+    }
+
+    @Override // habit.settings.HabitEditorState
+    public final ScheduleType getSchedule() {
+        return this.schedule;
+    }
+}
