@@ -6,22 +6,22 @@ import app.animation.AnimatedVisibilityScope;
 import app.schedule.Checks;
 import app.ui.preview.Composer;
 import app.ui.preview.MutableState;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import internal.ComposeFunctions;
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import ui.Modifier2;
 import ui.ModifierCompanion;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * AnimatedVisibility content that renders the date picker with the stored arguments and the
  * currently selected date.
  */
-public final class AnimatedDatePicker extends FunctionBase implements Function3 {
+public final class AnimatedDatePicker extends Lambda implements Function3 {
 
     public final String label;
     public final boolean expanded;

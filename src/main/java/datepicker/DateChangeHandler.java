@@ -2,18 +2,18 @@ package datepicker;
 
 import app.schedule.Checks;
 import app.ui.preview.SnapshotMutableState;
-import core.Unit;
-import functions.Function1;
-import internal.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.LocalDate;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 /**
  * Kind 0 stores the start date and kind 1 the end date. Any higher kind makes invoke a predicate
  * that tests whether a date is on or after the start date.
  */
-public final class DateChangeHandler extends FunctionBase implements Function1 {
+public final class DateChangeHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final DatePickerState state;

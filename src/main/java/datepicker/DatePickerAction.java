@@ -1,17 +1,17 @@
 package datepicker;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import internal.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * kind selects what the callback receives. Kind 0 gets a Boolean that is true when no date is set;
  * any other kind gets the date itself.
  */
-public final class DatePickerAction extends FunctionBase implements Function0 {
+public final class DatePickerAction extends Lambda implements Function0 {
 
     public final int kind;
     public final Function1 onDateChange;

@@ -3,19 +3,19 @@ package datepicker;
 import app.calendar2.CalendarSections;
 import app.textfield.ThemeAttrs;
 import app.ui.preview.Composer;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import internal.ComposeFunctions;
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import ui.Modifier2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Kind 0 renders the date picker content, and any other kind the calendar. Both use the modifier,
  * date and flags fixed at construction.
  */
-public final class DatePickerContent extends FunctionBase
+public final class DatePickerContent extends Lambda
         implements Function2 {
 
     public final int kind;

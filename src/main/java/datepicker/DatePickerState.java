@@ -10,10 +10,10 @@ import saveable.Saver;
 import shared.Utils;
 import snapshot.SnapshotState;
 
-import j$.time.DayOfWeek;
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 /**
  * Every field is snapshot state, so composables reading it see updates. Only startDate and

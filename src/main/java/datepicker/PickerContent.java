@@ -1,5 +1,7 @@
 package datepicker;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
@@ -15,11 +17,10 @@ import app.ui.preview.Composer;
 import app.ui.preview.ComposerImpl;
 
 import callbacks.StateUpdateCallback;
-import collections.CollectionUtils;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import common.LocaleComposition;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import gateway.CompletionGateway;
 import markers.EmptyMarker;
 import picker.PickerSavedState;
@@ -30,16 +31,16 @@ import ui.ModifierCompanion;
 
 import com.rendox.routinetracker.R;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
-import j$.time.temporal.WeekFields;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.time.temporal.WeekFields;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +51,7 @@ import java.util.Locale;
  * expanded state and the event callback. Kind 1 takes three saver keys, kind 2 a routine and two
  * callbacks, and other kinds a date, today and a formatter.
  */
-public final class PickerContent extends FunctionBase
+public final class PickerContent extends Lambda
         implements Function2 {
 
     public final int kind;
@@ -96,7 +97,7 @@ public final class PickerContent extends FunctionBase
                 // Every startGroup needs its matching endGroup(false) in the same order, or the
                 // composer's group structure breaks.
                 composerImpl.startGroup(801623919);
-                ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(daysOfWeek));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(daysOfWeek, 10));
                 Iterator iterator = daysOfWeek.iterator();
                 while (iterator.hasNext()) {
                     // Names are built in list order, so items[i] names daysOfWeek[i] and
@@ -200,7 +201,7 @@ public final class PickerContent extends FunctionBase
                 // as plain fields.
                 Integer yearCurrent = ((Number) pickerState.year.getValue()).intValue();
                 elements[2] = new Pair(key3, yearCurrent);
-                return MapUtils.mapOf(elements);
+                return MapsKt.mapOf(elements);
             }
             case 2: renderPicker((Composer) first, ((Number) second).intValue()); return unit;
             default: renderPicker((Composer) first, ((Number) second).intValue()); return unit;

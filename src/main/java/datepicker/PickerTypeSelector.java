@@ -1,14 +1,14 @@
 package datepicker;
 
-import core.Unit;
-import functions.Function0;
-import internal.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 1 clear the picker type, kind 2 selects the start-date picker, and any other kind
  * the end-date picker.
  */
-public final class PickerTypeSelector extends FunctionBase
+public final class PickerTypeSelector extends Lambda
         implements Function0 {
 
     public final int kind;

@@ -1,15 +1,15 @@
 package datepicker;
 
 import app.ui.preview.MutableState;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import shared.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import shared.Utils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Coroutine body that copies date into state.

@@ -3,7 +3,7 @@ package datepicker;
 import app.calendar3.CalendarViewModel;
 import app.habit.progress.HabitException;
 import common.Producer;
-import core.Unit;
+import kotlin.Unit;
 import routines.RoutineSource;
 
 /**

@@ -1,5 +1,7 @@
 package g2;
 
+import app.schedule.Checks;
+
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,9 +17,9 @@ import content.ThemeContent;
 
 import app.habit.streak.DatabaseConnection;
 
-import f8.n_2;
+import kotlin.jvm.functions.Function2;
 
-import g8.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import gateway.StreakGateway;
 
@@ -29,11 +31,11 @@ import app.ui.preview.u0_2;
 
 import habit.HabitGateway;
 
-import j$.time.DayOfWeek;
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.YearMonth;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.YearMonth;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -53,7 +55,7 @@ import schedule.WeeklySchedulePickerState;
 
 import streak.StreakRepository;
 
-import t7.o_2;
+import kotlin.Unit;
 
 import theme.ThemeComposables;
 
@@ -62,9 +64,9 @@ import tweak.TweakRoutinePageState;
 
 import u.c0_2;
 
-import u7.r_2;
+import kotlin.collections.CollectionsKt;
 import u7.u_2;
-import u7.z_2;
+import kotlin.collections.MapsKt;
 
 import v3.d0;
 import v3.q_2;
@@ -77,7 +79,7 @@ import wa.v_2;
  * whose body is composable content forward to a(), and id 29 reaches the HabitGateway branch
  * through d0's default.
  */
-public final class j_2 extends g8.m_2 implements n_2 {
+public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final j_2 r = new j_2(0);
     public static final j_2 s = new j_2(1);
     public static final j_2 t = new j_2(2);
@@ -269,8 +271,8 @@ public final class j_2 extends g8.m_2 implements n_2 {
     }
 
     @Override
-    public final Object d0(Object first, Object second) {
-        o_2 unit = o_2.a;
+    public final Object invoke(Object first, Object second) {
+        Unit unit = Unit.INSTANCE;
         int id = this.q;
         // Starts at 0 (left-to-right); case 5 changes it only when the ordinal is 1.
         int direction = 0;
@@ -279,9 +281,9 @@ public final class j_2 extends g8.m_2 implements n_2 {
             case 0:
                 {
                     androidx.compose.ui.node.a_2 node = (androidx.compose.ui.node.a_2) first;
-                    f8.k_2 releaseBlock = (f8.k_2) second;
-                    g6.e_2.C("$this$set", node);
-                    g6.e_2.C("it", releaseBlock);
+                    kotlin.jvm.functions.Function1 releaseBlock = (kotlin.jvm.functions.Function1) second;
+                    Checks.checkNotNullParameter("$this$set", node);
+                    Checks.checkNotNullParameter("it", releaseBlock);
                     e6.c_2.p(node).setReleaseBlock(releaseBlock);
                     return unit;
                 }
@@ -289,8 +291,8 @@ public final class j_2 extends g8.m_2 implements n_2 {
                 {
                     androidx.compose.ui.node.a_2 node = (androidx.compose.ui.node.a_2) first;
                     s0.m_2 modifier = (s0.m_2) second;
-                    g6.e_2.C("$this$set", node);
-                    g6.e_2.C("it", modifier);
+                    Checks.checkNotNullParameter("$this$set", node);
+                    Checks.checkNotNullParameter("it", modifier);
                     e6.c_2.p(node).setModifier(modifier);
                     return unit;
                 }
@@ -298,8 +300,8 @@ public final class j_2 extends g8.m_2 implements n_2 {
                 {
                     androidx.compose.ui.node.a_2 node = (androidx.compose.ui.node.a_2) first;
                     f2.b_2 density = (f2.b_2) second;
-                    g6.e_2.C("$this$set", node);
-                    g6.e_2.C("it", density);
+                    Checks.checkNotNullParameter("$this$set", node);
+                    Checks.checkNotNullParameter("it", density);
                     e6.c_2.p(node).setDensity(density);
                     return unit;
                 }
@@ -307,8 +309,8 @@ public final class j_2 extends g8.m_2 implements n_2 {
                 {
                     androidx.compose.ui.node.a_2 node = (androidx.compose.ui.node.a_2) first;
                     t_2 lifecycleOwner = (t_2) second;
-                    g6.e_2.C("$this$set", node);
-                    g6.e_2.C("it", lifecycleOwner);
+                    Checks.checkNotNullParameter("$this$set", node);
+                    Checks.checkNotNullParameter("it", lifecycleOwner);
                     e6.c_2.p(node).setLifecycleOwner(lifecycleOwner);
                     return unit;
                 }
@@ -316,8 +318,8 @@ public final class j_2 extends g8.m_2 implements n_2 {
                 {
                     androidx.compose.ui.node.a_2 node = (androidx.compose.ui.node.a_2) first;
                     c4.e_2 savedStateRegistryOwner = (c4.e_2) second;
-                    g6.e_2.C("$this$set", node);
-                    g6.e_2.C("it", savedStateRegistryOwner);
+                    Checks.checkNotNullParameter("$this$set", node);
+                    Checks.checkNotNullParameter("it", savedStateRegistryOwner);
                     e6.c_2.p(node).setSavedStateRegistryOwner(savedStateRegistryOwner);
                     return unit;
                 }
@@ -325,8 +327,8 @@ public final class j_2 extends g8.m_2 implements n_2 {
                 {
                     androidx.compose.ui.node.a_2 node = (androidx.compose.ui.node.a_2) first;
                     f2.j_2 layoutDirection = (f2.j_2) second;
-                    g6.e_2.C("$this$set", node);
-                    g6.e_2.C("it", layoutDirection);
+                    Checks.checkNotNullParameter("$this$set", node);
+                    Checks.checkNotNullParameter("it", layoutDirection);
                     View view = e6.c_2.p(node);
                     // Maps the enum ordinal onto View's LTR (0) / RTL (1) constants.
                     int ordinal = layoutDirection.ordinal();
@@ -334,7 +336,7 @@ public final class j_2 extends g8.m_2 implements n_2 {
                         if (ordinal != 1) {
                             // Any ordinal other than 0 or 1 throws instead of falling back to a
                             // default direction.
-                            throw new g4.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         direction = 1;
                     }
@@ -357,9 +359,9 @@ public final class j_2 extends g8.m_2 implements n_2 {
                     ArrayList<String> navigatorNames = new ArrayList<>();
                     Bundle navigatorState = new Bundle();
                     LinkedHashMap navigators = navController.v.a_3;
-                    g6.e_2.C("<this>", navigators);
+                    Checks.checkNotNullParameter("<this>", navigators);
                     int size = navigators.size();
-                    for (Iterator entries = (size != 0 ? size != 1 ? z_2.u1(navigators) : e6.c_2.g1(navigators) : u_2.p).entrySet()
+                    for (Iterator entries = (size != 0 ? size != 1 ? MapsKt.toMutableMap(navigators) : kotlin.collections.MapsKt.toSingletonMap(navigators) : u_2.p).entrySet()
                             .iterator(); entries.hasNext();) {
                         Map.Entry entry = (Map.Entry) entries.next();
                         String name = (String) entry.getKey();
@@ -375,7 +377,7 @@ public final class j_2 extends g8.m_2 implements n_2 {
                     } else {
                         state = null;
                     }
-                    u7.l_2 backQueue = navController.g;
+                    kotlin.collections.ArrayDeque backQueue = navController.g;
                     // An empty back queue writes no backStack key at all, not an empty array.
                     if (!backQueue.isEmpty()) {
                         if (state == null) {
@@ -426,7 +428,7 @@ public final class j_2 extends g8.m_2 implements n_2 {
                         ArrayList<String> stateIds = new ArrayList<>();
                         for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
                             String stateId = (String) entry.getKey();
-                            u7.l_2 states = (u7.l_2) entry.getValue();
+                            kotlin.collections.ArrayDeque states = (kotlin.collections.ArrayDeque) entry.getValue();
                             stateIds.add(stateId);
                             Parcelable[] parcelables = new Parcelable[states.r];
                             Iterator iterator = states.iterator();
@@ -437,7 +439,7 @@ public final class j_2 extends g8.m_2 implements n_2 {
                                 // Guards against a negative index from the counter and throws
                                 // before any slot is written.
                                 if (index < 0) {
-                                    g6.e_2.K0();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 parcelables[index] = (v3.l_2) item;
@@ -464,8 +466,8 @@ public final class j_2 extends g8.m_2 implements n_2 {
                 {
                     p0.c_2 saverScope = (p0.c_2) first;
                     y5.l_2 calendarState = (y5.l_2) second;
-                    g6.e_2.C("$this$listSaver", saverScope);
-                    g6.e_2.C("it", calendarState);
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("it", calendarState);
                     c0_2 listState = calendarState.f;
                     int firstVisibleIndex = listState.f();
                     int scrollOffset = listState.g();
@@ -473,23 +475,23 @@ public final class j_2 extends g8.m_2 implements n_2 {
                     // offset, so scrolling can resume at the same place and not just at the same
                     // item.
                     y5.o_2 visibleItem = new y5.o_2(firstVisibleIndex, scrollOffset);
-                    return g6.e_2.k0(new Serializable[]{calendarState.i(), (YearMonth) calendarState.b.getValue(), calendarState.g().p,
+                    return Checks.listOf(new Serializable[]{calendarState.i(), (YearMonth) calendarState.b.getValue(), calendarState.g().p,
                             (DayOfWeek) calendarState.c.getValue(), (a6.d_2) calendarState.d.getValue(), visibleItem});
                 }
             case 10:
                 {
                     p0.c_2 saverScope = (p0.c_2) first;
                     z5.e_2 weekState = (z5.e_2) second;
-                    g6.e_2.C("$this$listSaver", saverScope);
-                    g6.e_2.C("it", weekState);
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("it", weekState);
                     c0_2 listState = weekState.h;
                     int firstVisibleIndex = listState.f();
                     int scrollOffset = listState.g();
                     y5.o_2 visibleItem = new y5.o_2(firstVisibleIndex, scrollOffset);
                     // The third element comes from the first entry of the current value's p list;
                     // it is not the whole list.
-                    return g6.e_2.k0(new Serializable[]{(LocalDate) weekState.b.getValue(), (LocalDate) weekState.c.getValue(),
-                            ((a6.f_2) r_2.j1(((a6.e_2) weekState.e.getValue()).p)).p, (DayOfWeek) weekState.d.getValue(), visibleItem});
+                    return Checks.listOf(new Serializable[]{(LocalDate) weekState.b.getValue(), (LocalDate) weekState.c.getValue(),
+                            ((a6.f_2) CollectionsKt.first(((a6.e_2) weekState.e.getValue()).p)).p, (DayOfWeek) weekState.d.getValue(), visibleItem});
                 }
             case 11:
                 a((h0.i_2) first, ((Number) second).intValue());
@@ -498,46 +500,46 @@ public final class j_2 extends g8.m_2 implements n_2 {
                 {
                     p0.c_2 saverScope = (p0.c_2) first;
                     ChooseRoutineTypePageState pageState = (ChooseRoutineTypePageState) second;
-                    g6.e_2.C("$this$listSaver", saverScope);
-                    g6.e_2.C("chooseRoutineTypePageState", pageState);
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("chooseRoutineTypePageState", pageState);
                     // Only the routine type id is saved, not the RoutineTypeValue object itself.
-                    return g6.e_2.j0(((RoutineTypeValue) pageState.routineType.getValue()).id);
+                    return Checks.listOf(((RoutineTypeValue) pageState.routineType.getValue()).id);
                 }
             case 13:
                 {
                     p0.c_2 saverScope = (p0.c_2) first;
                     CustomSchedulePickerState pickerState = (CustomSchedulePickerState) second;
-                    g6.e_2.C("$this$listSaver", saverScope);
-                    g6.e_2.C("customSchedulePickerState", pickerState);
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("customSchedulePickerState", pickerState);
                     // The day fields are saved as raw strings along with their two validity flags,
                     // so text that is not valid survives a save.
-                    return g6.e_2.k0(pickerState.getSelection(), (String) pickerState.activityDays.getValue(), (String) pickerState.restDays.getValue(),
+                    return Checks.listOf(pickerState.getSelection(), (String) pickerState.activityDays.getValue(), (String) pickerState.restDays.getValue(),
                             ((Boolean) pickerState.activityDaysValid.getValue()).booleanValue(), ((Boolean) pickerState.restDaysValid.getValue()).booleanValue());
                 }
             case 14:
                 {
                     p0.c_2 saverScope = (p0.c_2) first;
                     SchedulePickerState pickerState = (EveryDaySchedulePickerState) second;
-                    g6.e_2.C("$this$listSaver", saverScope);
-                    g6.e_2.C("everyDaySchedulePickerState", pickerState);
-                    return g6.e_2.j0(pickerState.getSelection());
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("everyDaySchedulePickerState", pickerState);
+                    return Checks.listOf(pickerState.getSelection());
                 }
             case 15:
                 {
                     p0.c_2 saverScope = (p0.c_2) first;
                     MonthlySchedulePickerState pickerState = (MonthlySchedulePickerState) second;
-                    g6.e_2.C("$this$listSaver", saverScope);
-                    g6.e_2.C("monthlySchedulePickerState", pickerState);
-                    return g6.e_2.k0(pickerState.getSelectedDays(), pickerState.getMonthDayOptions(), pickerState.getWeekDayOptions(),
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("monthlySchedulePickerState", pickerState);
+                    return Checks.listOf(pickerState.getSelectedDays(), pickerState.getMonthDayOptions(), pickerState.getWeekDayOptions(),
                             pickerState.getSelection(), pickerState.getDueDateOptions());
                 }
             case 16:
                 {
                     p0.c_2 saverScope = (p0.c_2) first;
                     WeeklySchedulePickerState pickerState = (WeeklySchedulePickerState) second;
-                    g6.e_2.C("$this$listSaver", saverScope);
-                    g6.e_2.C("weeklySchedulePickerState", pickerState);
-                    return g6.e_2.k0(pickerState.getSelectedDays(), pickerState.getWeekDayOptions(), pickerState.getSelection(),
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("weeklySchedulePickerState", pickerState);
+                    return Checks.listOf(pickerState.getSelectedDays(), pickerState.getWeekDayOptions(), pickerState.getSelection(),
                             pickerState.getDueDateOptions());
                 }
             case 17:
@@ -553,9 +555,9 @@ public final class j_2 extends g8.m_2 implements n_2 {
                 {
                     p0.c_2 saverScope = (p0.c_2) first;
                     SetGoalScreenState screenState = (SetGoalScreenState) second;
-                    g6.e_2.C("$this$listSaver", saverScope);
-                    g6.e_2.C("setGoalScreenState", screenState);
-                    return g6.e_2.k0((String) screenState.routineName.getValue(), (String) screenState.routineDescription.getValue(),
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("setGoalScreenState", screenState);
+                    return Checks.listOf((String) screenState.routineName.getValue(), (String) screenState.routineDescription.getValue(),
                             screenState.getGoal());
                 }
             case 21:
@@ -571,12 +573,12 @@ public final class j_2 extends g8.m_2 implements n_2 {
                 {
                     p0.c_2 saverScope = (p0.c_2) first;
                     TweakRoutinePageState pageState = (TweakRoutinePageState) second;
-                    g6.e_2.C("$this$listSaver", saverScope);
-                    g6.e_2.C("tweakRoutinePageState", pageState);
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("tweakRoutinePageState", pageState);
                     // Thirteen values in a fixed order. Some are read through getters and others
                     // straight from state holders, and the list keeps the boxed Boolean for
                     // backlogEnabled but unboxes periodSeparationEnabled.
-                    return g6.e_2.k0(pageState.getStartDate(), pageState.getEndDate(), (String) pageState.description.getValue(),
+                    return Checks.listOf(pageState.getStartDate(), pageState.getEndDate(), (String) pageState.description.getValue(),
                             pageState.getSessionDurationOption(), (Duration) pageState.sessionDuration.getValue(),
                             (LocalTime) pageState.sessionTime.getValue(), pageState.getReminderOption(), pageState.getBacklogOption(),
                             (Boolean) pageState.backlogEnabled.getValue(), (DayOfWeek) pageState.periodStartDay.getValue(),
@@ -595,34 +597,34 @@ public final class j_2 extends g8.m_2 implements n_2 {
                 {
                     wb.a_2 scope = (wb.a_2) first;
                     tb.a_2 parameters = (tb.a_2) second;
-                    g6.e_2.C("$this$single", scope);
-                    g6.e_2.C("it", parameters);
-                    DatabaseConnection database = (DatabaseConnection) scope.a(null, y_2.a(DatabaseConnection.class), null);
+                    Checks.checkNotNullParameter("$this$single", scope);
+                    Checks.checkNotNullParameter("it", parameters);
+                    DatabaseConnection database = (DatabaseConnection) scope.a(null, Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null);
                     // The dispatcher is requested with the "ioDispatcher" qualifier, while the
                     // database is requested without one; the same pair is used for HabitGateway
                     // below.
                     ub.a_2 qualifier = new ub.a_2("ioDispatcher");
-                    x7.h_2 dispatcher = (x7.h_2) scope.a(null, y_2.a(x7.h_2.class), qualifier);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.a(null, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), qualifier);
                     return new StreakRepository(database, dispatcher);
                 }
             case 28:
                 {
                     wb.a_2 scope = (wb.a_2) first;
                     tb.a_2 parameters = (tb.a_2) second;
-                    g6.e_2.C("$this$single", scope);
-                    g6.e_2.C("it", parameters);
-                    StreakRepository streakRepository = (StreakRepository) scope.a(null, y_2.a(StreakRepository.class), null);
+                    Checks.checkNotNullParameter("$this$single", scope);
+                    Checks.checkNotNullParameter("it", parameters);
+                    StreakRepository streakRepository = (StreakRepository) scope.a(null, Reflection.getOrCreateKotlinClass(StreakRepository.class), null);
                     return new StreakGateway(streakRepository);
                 }
             default:
                 {
                     wb.a_2 scope = (wb.a_2) first;
                     tb.a_2 parameters = (tb.a_2) second;
-                    g6.e_2.C("$this$single", scope);
-                    g6.e_2.C("it", parameters);
-                    DatabaseConnection database = (DatabaseConnection) scope.a(null, y_2.a(DatabaseConnection.class), null);
+                    Checks.checkNotNullParameter("$this$single", scope);
+                    Checks.checkNotNullParameter("it", parameters);
+                    DatabaseConnection database = (DatabaseConnection) scope.a(null, Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null);
                     ub.a_2 qualifier = new ub.a_2("ioDispatcher");
-                    x7.h_2 dispatcher = (x7.h_2) scope.a(null, y_2.a(x7.h_2.class), qualifier);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.a(null, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), qualifier);
                     return new HabitGateway(database, dispatcher);
                 }
         }

@@ -8,14 +8,14 @@ import app.ui.preview.c0_2;
  * Supplies a fresh layout node for an embedded view, passing the context, view factory,
  * composition context, saveable registry and key unchanged.
  */
-public final class k_2 extends g8.m_2 implements f8.a_2 {
+public final class k_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context q;
-    public final f8.k_2 r;
+    public final kotlin.jvm.functions.Function1 r;
     public final c0_2 s;
     public final p0.j_2 t;
     public final int u;
 
-    public k_2(Context context, f8.k_2 viewFactory, h0.k_2 compositionContext, p0.j_2 saveableRegistry, int key) {
+    public k_2(Context context, kotlin.jvm.functions.Function1 viewFactory, h0.k_2 compositionContext, p0.j_2 saveableRegistry, int key) {
         super(0);
         q = context;
         r = viewFactory;
@@ -25,7 +25,7 @@ public final class k_2 extends g8.m_2 implements f8.a_2 {
     }
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         // Each call makes a new m_2 and returns only its layout node.
         return new m_2(q, r, s, t, u).getLayoutNode();
     }

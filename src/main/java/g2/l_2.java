@@ -4,13 +4,13 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 
-import t7.o_2;
+import kotlin.Unit;
 
 /**
  * Runs one of the holder's callbacks on its view, chosen by id. Id 0 saves hierarchy state, 1
  * releases, 2 resets, and any other id updates.
  */
-public final class l_2 extends g8.m_2 implements f8.a_2 {
+public final class l_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int q;
     public final m_2 r;
 
@@ -29,28 +29,28 @@ public final class l_2 extends g8.m_2 implements f8.a_2 {
                     // The release block runs on the view first, and only then is m_2.k called on
                     // the holder; the order is kept as written.
                     View view = holder.K;
-                    holder.getReleaseBlock().i0(view);
+                    holder.getReleaseBlock().invoke(view);
                     m_2.k(holder);
                     return;
                 }
             case 2:
                 {
                     View view = holder.K;
-                    holder.getResetBlock().i0(view);
+                    holder.getResetBlock().invoke(view);
                     return;
                 }
             default:
                 {
                     View view = holder.K;
-                    holder.getUpdateBlock().i0(view);
+                    holder.getUpdateBlock().invoke(view);
                     return;
                 }
         }
     }
 
     @Override
-    public final Object m() {
-        o_2 unit = o_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (q) {
             case 0:
                 {

@@ -1,5 +1,9 @@
 package n;
 
+import kotlin.collections.MapsKt;
+
+import app.schedule.Checks;
+
 import androidx.compose.material3.q4_2;
 import androidx.compose.material3.t4_2;
 import androidx.compose.material3.u4_2;
@@ -19,7 +23,7 @@ import app.textfield.n1_2;
 import app.textfield.x1_2;
 
 /** Several lambdas in one class: {@code q} selects the body, {@code r} holds its captured value. */
-public final class e_2 extends g8.m_2 implements f8.o_2 {
+public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Fixed at construction; it picks the body in b0, a, b and c, so an id must keep meaning the
      * same thing in all four.
@@ -45,7 +49,7 @@ public final class e_2 extends g8.m_2 implements f8.o_2 {
         switch (lambdaId) {
             case 2:
                 {
-                    g6.e_2.C("$this$composed", modifier);
+                    Checks.checkNotNullParameter("$this$composed", modifier);
                     h0.a0_2 composerImpl = (h0.a0_2) composer;
                     // Every f0 here is paired with a later v(false) in nesting order; this outer
                     // group closes only after the three inner ones, just before returning.
@@ -101,15 +105,15 @@ public final class e_2 extends g8.m_2 implements f8.o_2 {
                     x1_2 minSize = (x1_2) rememberedSize;
                     Object typeface = typefaceState.getValue();
                     minSize.getClass();
-                    g6.e_2.C("layoutDirection", layoutDirection);
-                    g6.e_2.C("density", density);
-                    g6.e_2.C("fontFamilyResolver", fontFamilyResolver);
-                    g6.e_2.C("resolvedStyle", resolvedStyle);
-                    g6.e_2.C("typeface", typeface);
+                    Checks.checkNotNullParameter("layoutDirection", layoutDirection);
+                    Checks.checkNotNullParameter("density", density);
+                    Checks.checkNotNullParameter("fontFamilyResolver", fontFamilyResolver);
+                    Checks.checkNotNullParameter("resolvedStyle", resolvedStyle);
+                    Checks.checkNotNullParameter("typeface", typeface);
                     // Recompute the minimum size only when one of its inputs changed
-                    if (layoutDirection != minSize.a || !g6.e_2.t(density, minSize.b)
-                            || !g6.e_2.t(fontFamilyResolver, minSize.c) || !g6.e_2.t(resolvedStyle, minSize.d)
-                            || !g6.e_2.t(typeface, minSize.e)) {
+                    if (layoutDirection != minSize.a || !Checks.areEqual(density, minSize.b)
+                            || !Checks.areEqual(fontFamilyResolver, minSize.c) || !Checks.areEqual(resolvedStyle, minSize.d)
+                            || !Checks.areEqual(typeface, minSize.e)) {
                         minSize.a = layoutDirection;
                         minSize.b = density;
                         minSize.c = fontFamilyResolver;
@@ -126,7 +130,7 @@ public final class e_2 extends g8.m_2 implements f8.o_2 {
                 }
             default:
                 {
-                    g6.e_2.C("$this$composed", modifier);
+                    Checks.checkNotNullParameter("$this$composed", modifier);
                     h0.a0_2 composerImpl = (h0.a0_2) composer;
                     composerImpl.f0(1980580247);
                     f2.b_2 density = (f2.b_2) composerImpl.m(j1_2.e);
@@ -151,9 +155,9 @@ public final class e_2 extends g8.m_2 implements f8.o_2 {
                         composerImpl.s0(rememberedMagnifier);
                     }
                     composerImpl.v(false);
-                    f8.k_2 platformMagnifier = (f8.k_2) rememberedMagnifier;
+                    kotlin.jvm.functions.Function1 platformMagnifier = (kotlin.jvm.functions.Function1) rememberedMagnifier;
                     o.p_2 defaultStyle = b0.p_2.a;
-                    g6.e_2.C("platformMagnifier", platformMagnifier);
+                    Checks.checkNotNullParameter("platformMagnifier", platformMagnifier);
                     s0.m_2 result = g8.k_2.j0(modifier, new g1_2(sourceCenter, 2, platformMagnifier));
                     composerImpl.v(false);
                     return result;
@@ -170,7 +174,7 @@ public final class e_2 extends g8.m_2 implements f8.o_2 {
         Object captured = this.r;
         switch (lambdaId) {
             case 4:
-                g6.e_2.C("$this$TextButton", scope);
+                Checks.checkNotNullParameter("$this$TextButton", scope);
                 // The body is skipped with Z only when the masked flags equal 16 and D reports
                 // that skipping is allowed; any other flag pattern always emits the content again.
                 if ((changed & 0x51) == 16) {
@@ -185,7 +189,7 @@ public final class e_2 extends g8.m_2 implements f8.o_2 {
                 return;
             case 5:
                 {
-                    g6.e_2.C("$this$Button", scope);
+                    Checks.checkNotNullParameter("$this$Button", scope);
                     if ((changed & 0x51) == 16) {
                         h0.a0_2 composerImpl = (h0.a0_2) composer;
                         if (composerImpl.D()) {
@@ -201,7 +205,7 @@ public final class e_2 extends g8.m_2 implements f8.o_2 {
                 }
             default:
                 {
-                    g6.e_2.C("$this$CollapsingToolbarLarge", scope);
+                    Checks.checkNotNullParameter("$this$CollapsingToolbarLarge", scope);
                     if ((changed & 0x51) == 16) {
                         h0.a0_2 composerImpl = (h0.a0_2) composer;
                         if (composerImpl.D()) {
@@ -221,15 +225,15 @@ public final class e_2 extends g8.m_2 implements f8.o_2 {
                         composerImpl.s0(onClick);
                     }
                     composerImpl.v(false);
-                    wa.v_2.B((f8.a_2) onClick, null, false, null, null, q7.b_2.d, composerImpl, 196608, 30);
+                    wa.v_2.B((kotlin.jvm.functions.Function0) onClick, null, false, null, null, q7.b_2.d, composerImpl, 196608, 30);
                     return;
                 }
         }
     }
 
     @Override
-    public final Object b0(Object arg1, Object arg2, Object arg3) {
-        t7.o_2 unit = t7.o_2.a;
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (q) {
             case 0:
                 return c((k1.l0_2) arg1, (k1.h0_2) arg2, ((f2.a_2) arg3).a);
@@ -260,7 +264,7 @@ public final class e_2 extends g8.m_2 implements f8.o_2 {
                     b0_2 scope = (b0_2) arg1;
                     h0.i_2 composer = (h0.i_2) arg2;
                     ((Number) arg3).intValue();
-                    g6.e_2.C("$this$AnimatedVisibility", scope);
+                    Checks.checkNotNullParameter("$this$AnimatedVisibility", scope);
                     f6.a_2 state = (f6.a_2) this.r;
                     // The four state values are read at call time, so the current contents are
                     // passed on each composition.
@@ -280,27 +284,27 @@ public final class e_2 extends g8.m_2 implements f8.o_2 {
      * measures with constraints built from the captured x1_2.
      */
     public final k1.j0_2 c(k1.l0_2 layoutScope, k1.h0_2 measurable, long constraints) {
-        u7.u_2 emptyMap = u7.u_2.p;
+        u7.u_2 emptyMap = MapsKt.emptyMap();
         int lambdaId = this.q;
         Object captured = this.r;
         switch (lambdaId) {
             case 0:
                 {
-                    g6.e_2.C("$this$layout", layoutScope);
-                    g6.e_2.C("measurable", measurable);
+                    Checks.checkNotNullParameter("$this$layout", layoutScope);
+                    Checks.checkNotNullParameter("measurable", measurable);
                     k1.v0_2 placeable = measurable.a(constraints);
                     return layoutScope.o(placeable.p, placeable.q, emptyMap, new r_2(placeable, 1, (e0) captured));
                 }
             default:
                 {
-                    g6.e_2.C("$this$layout", layoutScope);
-                    g6.e_2.C("measurable", measurable);
+                    Checks.checkNotNullParameter("$this$layout", layoutScope);
+                    Checks.checkNotNullParameter("measurable", measurable);
                     androidx.compose.foundation.layout.c_2.b(0.0F, 3);
                     // Packed size: width in the high 32 bits
                     long minSize = ((x1_2) captured).f;
                     k1.v0_2 placeable = measurable.a(f2.a_2.a(constraints,
-                            n8.a0_2.a0((int) (minSize >> 32), f2.a_2.j(constraints), f2.a_2.h(constraints)), 0,
-                            n8.a0_2.a0(f2.i_2.b(minSize), f2.a_2.i(constraints), f2.a_2.g(constraints)), 0, 10));
+                            kotlin.ranges.RangesKt.coerceIn((int) (minSize >> 32), f2.a_2.j(constraints), f2.a_2.h(constraints)), 0,
+                            kotlin.ranges.RangesKt.coerceIn(f2.i_2.b(minSize), f2.a_2.i(constraints), f2.a_2.g(constraints)), 0, 10));
                     return layoutScope.o(placeable.p, placeable.q, emptyMap, new t.j_2(6, placeable));
                 }
         }

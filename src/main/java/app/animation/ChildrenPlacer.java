@@ -1,8 +1,8 @@
 package app.animation;
 
-import app.base.FunctionBase;
-import app.function.Lambda1;
-import app.lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.layout.PlacementScope;
 import app.layout.Placeable;
 import app.schedule.Checks;
@@ -14,7 +14,7 @@ import java.util.List;
  * One function class shared by several placement lambdas: $tag picks the body, and children is the
  * list every body works on.
  */
-public final class ChildrenPlacer extends FunctionBase implements Lambda1 {
+public final class ChildrenPlacer extends Lambda implements Function1 {
 
     // Selects which of the merged lambda bodies this instance runs.
     public final int $tag;
@@ -83,11 +83,11 @@ public final class ChildrenPlacer extends FunctionBase implements Lambda1 {
             // children.
             default -> placeChildren((PlacementScope) p1);
             case 2 -> {
-                // With tag 2 every element of children must be a Lambda1, and each one is called
+                // With tag 2 every element of children must be a Function1, and each one is called
                 // with the same argument.
                 Checks.checkNotNullParameter("state", p1);
                 for (Object o : children) {
-                    ((Lambda1) o).invoke(p1);
+                    ((Function1) o).invoke(p1);
                 }
             }
         }

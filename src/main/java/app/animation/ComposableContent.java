@@ -1,28 +1,28 @@
 package app.animation;
 
-import app.base.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.base.LabelContent;
 import app.compose.Modifier2;
-import app.function.Function3;
-import app.function.Lambda0;
-import app.function.Lambda1;
-import app.function.Lambda2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.interaction.InteractionState;
-import app.lang.Function;
-import app.lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import app.textfield.ThemeAttrs;
 import app.ui.preview.Composer;
 import app.widgets.ContentKt;
 
 import androidx.compose.material3.ControlStyle;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Restart lambda shared by three composables. $tag picks which one is called, and the same fields
  * hold different types for each, cast back in renderContent.
  */
-public final class ComposableContent extends FunctionBase implements Lambda2 {
+public final class ComposableContent extends Lambda implements Function2 {
 
     public final int $tag;
     public final Object extra;
@@ -38,7 +38,7 @@ public final class ComposableContent extends FunctionBase implements Lambda2 {
      * Tag 1 (group): subject is onClick, extra is the style, payload the interaction state and
      * callback the content.
      */
-    public ComposableContent(Lambda0 onClick, Modifier2 modifier, boolean enabled, ControlStyle style, InteractionState interaction, Lambda2 content, int changed, int defaults) {
+    public ComposableContent(Function0 onClick, Modifier2 modifier, boolean enabled, ControlStyle style, InteractionState interaction, Function2 content, int changed, int defaults) {
         super(2);
         $tag = 1;
         this.subject = onClick;
@@ -55,7 +55,7 @@ public final class ComposableContent extends FunctionBase implements Lambda2 {
      * Tag 2 (label, also the default branch): subject is the date, payload the text, extra
      * onSelect and callback onClick.
      */
-    public ComposableContent(Modifier2 modifier, LocalDate localDate, String text, boolean selected, Lambda1 onSelect, Lambda0 onClick, int changed, int defaults) {
+    public ComposableContent(Modifier2 modifier, LocalDate localDate, String text, boolean selected, Function1 onSelect, Function0 onClick, int changed, int defaults) {
         super(2);
         $tag = 2;
         this.modifier = modifier;
@@ -93,10 +93,10 @@ public final class ComposableContent extends FunctionBase implements Lambda2 {
         switch ($tag) {
             case 0 -> ContentKt.wrap(flag, modifier, (LayoutParams) subject, (StyleParams) extra,
                     (String) payload, (Function3) callback, composer, ThemeAttrs.updateFlags(changed | 1), defaults);
-            case 1 -> ContentKt.group((Lambda0) subject, modifier, flag, (ControlStyle) extra,
-                    (InteractionState) payload, (Lambda2) callback, composer, ThemeAttrs.updateFlags(changed | 1), defaults);
+            case 1 -> ContentKt.group((Function0) subject, modifier, flag, (ControlStyle) extra,
+                    (InteractionState) payload, (Function2) callback, composer, ThemeAttrs.updateFlags(changed | 1), defaults);
             default -> LabelContent.label(modifier, (LocalDate) subject, (String) payload, flag,
-                    (Lambda1) extra, (Lambda0) callback, composer, ThemeAttrs.updateFlags(changed | 1), defaults);
+                    (Function1) extra, (Function0) callback, composer, ThemeAttrs.updateFlags(changed | 1), defaults);
         }
     }
 

@@ -2,19 +2,19 @@ package app.animation;
 
 import app.animation.core.AnimatedOffset;
 import app.animation.core.SlideRange;
-import app.base.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.database.HabitDatabase;
 import app.database.driver.QueryDriver;
 import app.database.query.QueryTransaction;
 import app.database.statement.SqlStatement;
 import app.datetime.LocalDate2;
 import app.format.FormatSpec;
-import app.function.Lambda1;
+import kotlin.jvm.functions.Function1;
 import app.habit.DatabaseHolder;
 import app.habit.DueDateWriter;
 import app.habit.streak.BindingHolder;
 import app.habit.streak.WeekDayAdapters;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.PlacementScope;
 import app.layout.Placeable;
 import app.mappers.DayOfWeekMappers;
@@ -26,7 +26,7 @@ import app.schedule2.MultiLambda;
 import app.schedule2.ScheduleQueryBinder;
 import app.unit.IntOffsetHolder;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * arguments, and tag 2 or any other tag inserts rows. items and database hold different types for
  * each tag.
  */
-public final class DatabaseInsertAction extends FunctionBase implements Lambda1 {
+public final class DatabaseInsertAction extends Lambda implements Function1 {
 
     public final int $tag;
     public final Object items;

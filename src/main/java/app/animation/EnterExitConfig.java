@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.function.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds whether the transition enters or exits, together with its slide lambda. Both fields are
@@ -9,9 +9,9 @@ import app.function.Lambda2;
 public final class EnterExitConfig {
 
     public final boolean isEnter;
-    public final Lambda2 animationSlide;
+    public final Function2 animationSlide;
 
-    public EnterExitConfig(boolean enter, Lambda2 animationSlide) {
+    public EnterExitConfig(boolean enter, Function2 animationSlide) {
         this.isEnter = enter;
         this.animationSlide = animationSlide;
     }

@@ -1,8 +1,9 @@
 package app.animation;
 
-import app.collections.CollectionSizes;
-import app.collections.CollectionUtils;
-import app.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import app.layout.Measurable;
 import app.layout.MeasurePolicy;
 import app.layout.MeasureResult;
@@ -11,7 +12,7 @@ import app.layout.Placeable;
 import app.measure.IntSizeKt;
 import app.node.IntrinsicMeasureScope;
 import app.schedule.Checks;
-import app.sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 import app.unit.IntSize;
 
 import java.util.ArrayList;
@@ -35,21 +36,21 @@ public final class OverlayMeasurePolicy implements MeasurePolicy {
         Checks.checkNotNullParameter("<this>", intrinsicMeasureScope);
         // The mapped sequence is lazy, so only the first measurable's intrinsic value is computed
         // and used; with no children the result is 0.
-        Integer num = (Integer) Sequences.firstOrNull(Sequences.map(CollectionUtils.asSequence(list), new IntrinsicLambda(i, 7)));
+        Integer num = (Integer) SequencesKt.firstOrNull(SequencesKt.map(CollectionsKt.asSequence(list), new IntrinsicLambda(i, 7)));
         return num != null ? num.intValue() : 0;
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         Checks.checkNotNullParameter("<this>", intrinsicMeasureScope);
-        Integer num = (Integer) Sequences.firstOrNull(Sequences.map(CollectionUtils.asSequence(list), new IntrinsicLambda(i, 4)));
+        Integer num = (Integer) SequencesKt.firstOrNull(SequencesKt.map(CollectionsKt.asSequence(list), new IntrinsicLambda(i, 4)));
         return num != null ? num.intValue() : 0;
     }
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         Checks.checkNotNullParameter("<this>", intrinsicMeasureScope);
-        Integer num = (Integer) Sequences.firstOrNull(Sequences.map(CollectionUtils.asSequence(list), new IntrinsicLambda(i, 5)));
+        Integer num = (Integer) SequencesKt.firstOrNull(SequencesKt.map(CollectionsKt.asSequence(list), new IntrinsicLambda(i, 5)));
         return num != null ? num.intValue() : 0;
     }
 
@@ -64,7 +65,7 @@ public final class OverlayMeasurePolicy implements MeasurePolicy {
         Checks.checkNotNullParameter("measurables", list);
         // All children are measured before any size is chosen, because both scans below need the
         // full placeables list.
-        ArrayList placeables = new ArrayList(CollectionSizes.sizeOf(list));
+        ArrayList placeables = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object measurable : list) {
             placeables.add(((Measurable) measurable).measure(constraints));
         }
@@ -127,13 +128,13 @@ public final class OverlayMeasurePolicy implements MeasurePolicy {
         // that state see the size of this pass.
         this.scope.scope.setValue(new IntSize(IntSizeKt.IntSize(measuredWidth, measuredHeight)));
         // Tag 0 of ChildrenPlacer places every placeable at (0, 0).
-        return measureScope.layout(measuredWidth, measuredHeight, EmptyMap.INSTANCE, new ChildrenPlacer(0, placeables));
+        return measureScope.layout(measuredWidth, measuredHeight, MapsKt.emptyMap(), new ChildrenPlacer(0, placeables));
     }
 
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         Checks.checkNotNullParameter("<this>", intrinsicMeasureScope);
-        Integer num = (Integer) Sequences.firstOrNull(Sequences.map(CollectionUtils.asSequence(list), new IntrinsicLambda(i, 6)));
+        Integer num = (Integer) SequencesKt.firstOrNull(SequencesKt.map(CollectionsKt.asSequence(list), new IntrinsicLambda(i, 6)));
         return num != null ? num.intValue() : 0;
     }
 }

@@ -1,7 +1,7 @@
 package app.animation;
 
 import app.animation.core.AnimationSpec;
-import app.function.Lambda1;
+import kotlin.jvm.functions.Function1;
 import app.schedule.Checks;
 
 /**
@@ -10,7 +10,7 @@ import app.schedule.Checks;
  */
 public final class SlideParams {
 
-    public final Lambda1 slideOffset;
+    public final Function1 slideOffset;
     public final AnimationSpec animationSpec;
 
     public SlideParams(AnimationSpec animationSpec, SlideOffsetHolder slideOffset) {

@@ -2,8 +2,8 @@ package app.animation;
 
 import app.animation.core.TransitionAnimation;
 import app.animation.core.TransitionState;
-import app.base.FunctionBase;
-import app.function.Lambda0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ListIterator;
 
@@ -11,7 +11,7 @@ import java.util.ListIterator;
  * With tag 0 this computes whether the transition is visible; with any other tag it computes the
  * total duration.
  */
-public final class TransitionVisibility extends FunctionBase implements Lambda0 {
+public final class TransitionVisibility extends Lambda implements Function0 {
 
     public final int $tag;
     public final TransitionState children;

@@ -5,17 +5,17 @@ import app.schedule.EveryDayScheduleType;
 import app.schedule.MonthlyScheduleType;
 import app.schedule.WeeklyScheduleType;
 
-import f8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import g8.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import t7.o_2;
+import kotlin.Unit;
 
 /**
  * The variant is fixed at construction: 0 is every day, 1 weekly, 2 monthly, and any other value
  * falls through to alternate days.
  */
-public final class SchedulePickerAction extends m_2 implements a_2 {
+public final class SchedulePickerAction extends Lambda implements Function0 {
     public final int variant;
     public final ScheduleState state;
     public SchedulePickerAction(ScheduleState state, int i) {
@@ -47,8 +47,8 @@ public final class SchedulePickerAction extends m_2 implements a_2 {
     }
 
     @Override
-    public final Object m() {
-        o_2 unit = o_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         // Every branch does the same work and returns the unit value.
         switch (this.variant) {
             case 0:

@@ -32,7 +32,7 @@ public final class ScheduleState {
         this.alternateDaysState = alternateDaysSchedulePickerState;
         // The list order (every day, weekly, monthly, alternate days) decides which picker
         // findFirstMatch returns when several are enabled.
-        this.pickers = Checks.asList(new HabitEditorState[]{everyDaySchedulePickerState, weeklyState, monthlyState, alternateDaysSchedulePickerState});
+        this.pickers = Checks.listOf(new HabitEditorState[]{everyDaySchedulePickerState, weeklyState, monthlyState, alternateDaysSchedulePickerState});
     }
 
     /**

@@ -1,8 +1,9 @@
 package app.calendar2;
 
-import j$.time.LocalDate;
+import app.schedule.Checks;
 
-import app.schedule.e_2;
+import java.time.LocalDate;
+
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +21,7 @@ public final class AcceptAllDates extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LocalDate localDate = (LocalDate) obj;
-        e_2.C("it", localDate);
+        Checks.checkNotNullParameter("it", localDate);
         return Boolean.TRUE;
     }
 }

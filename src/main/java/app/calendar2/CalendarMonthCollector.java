@@ -1,6 +1,6 @@
 package app.calendar2;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

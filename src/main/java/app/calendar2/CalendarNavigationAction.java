@@ -1,10 +1,11 @@
 package app.calendar2;
 
-import j$.time.YearMonth;
+import app.schedule.Checks;
+
+import java.time.YearMonth;
 
 import app.calendar.c_2;
 
-import app.schedule.e_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,11 +36,11 @@ public final class CalendarNavigationAction extends Lambda implements Function0 
             case 0:
                 {
                     YearMonth yearMonth = viewModel.g().p;
-                    e_2.C("<this>", yearMonth);
+                    Checks.checkNotNullParameter("<this>", yearMonth);
                     // YearMonth handles the year boundary: January 2024 minus one month gives
                     // December 2023.
                     YearMonth minusMonths = yearMonth.minusMonths(1L);
-                    e_2.B("minusMonths(...)", minusMonths);
+                    Checks.checkNotNullExpressionValue("minusMonths(...)", minusMonths);
                     // The target month is computed before launch and handed to the loader started
                     // on scope.
                     c_2.H0(scope, null, 0, new PreviousMonthLoader(viewModel, minusMonths, null), 3);
@@ -48,10 +49,10 @@ public final class CalendarNavigationAction extends Lambda implements Function0 
             default:
                 {
                     YearMonth yearMonth = viewModel.g().p;
-                    e_2.C("<this>", yearMonth);
+                    Checks.checkNotNullParameter("<this>", yearMonth);
                     // Likewise, December 2023 plus one month gives January 2024.
                     YearMonth plusMonths = yearMonth.plusMonths(1L);
-                    e_2.B("plusMonths(...)", plusMonths);
+                    Checks.checkNotNullExpressionValue("plusMonths(...)", plusMonths);
                     c_2.H0(scope, null, 0, new NextMonthLoader(viewModel, plusMonths, null), 3);
                     return;
                 }

@@ -1,5 +1,7 @@
 package app.calendar2;
 
+import app.schedule.Checks;
+
 import android.content.res.Configuration;
 
 import androidx.compose.material3.i0_2;
@@ -16,12 +18,11 @@ import b1.f0_2;
 
 import c0.g0_2;
 
-import app.schedule.e_2;
 
 import app.ui.preview.t2_2;
 import app.ui.preview.v1_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 
@@ -86,8 +87,8 @@ public final class CalendarPageContent extends Lambda implements Function4 {
                 a6.a_2 day = (a6.a_2) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                e_2.C("$this$CalendarMonthlyPaged", boxScope);
-                e_2.C("calendarDay", day);
+                Checks.checkNotNullParameter("$this$CalendarMonthlyPaged", boxScope);
+                Checks.checkNotNullParameter("calendarDay", day);
                 int changedFlags = changed;
                 // 14 (0b1110) masks the first parameter's three bits; they are filled in only when
                 // the caller left them zero.
@@ -127,13 +128,13 @@ public final class CalendarPageContent extends Lambda implements Function4 {
                     LocalDate localDate = day.p;
                     // Filled only for selectedDate at a position that is not disabled; every other
                     // cell gets q_2.f.
-                    long backgroundColor = (!e_2.t(localDate, this.selectedDate) || !inMonth) ? q_2.f : ((i0_2) composerImpl.m(j0_2.a_3)).t();
+                    long backgroundColor = (!Checks.areEqual(localDate, this.selectedDate) || !inMonth) ? q_2.f : ((i0_2) composerImpl.m(j0_2.a_3)).t();
                     composerImpl.v(false);
                     s0.m_2 withBackground = androidx.compose.foundation.a_2.c(clipped, backgroundColor);
                     composerImpl.f0(528187083);
                     // Bordered by the same rule for today; LocalDate.now() reads the system clock
                     // in the default time zone.
-                    long borderColor = (!e_2.t(localDate, LocalDate.now()) || !inMonth) ? q_2.f : ((i0_2) composerImpl.m(j0_2.a_3)).t();
+                    long borderColor = (!Checks.areEqual(localDate, LocalDate.now()) || !inMonth) ? q_2.f : ((i0_2) composerImpl.m(j0_2.a_3)).t();
                     composerImpl.v(false);
                     s0.m_2 bordered = androidx.compose.foundation.a_2.d(withBackground, new v_2(1, new x0.j0_2(borderColor)), shape);
                     boolean contains = list.contains(position);
@@ -174,7 +175,7 @@ public final class CalendarPageContent extends Lambda implements Function4 {
                     wa.v_2.e1(composerImpl, measurePolicy, m1.g_2.f);
                     wa.v_2.e1(composerImpl, localMap, m1.g_2.e);
                     f0_2 keyHashSetter = m1.g_2.i;
-                    if (composerImpl.M || !e_2.t(composerImpl.G(), Integer.valueOf(compoundKeyHash))) {
+                    if (composerImpl.M || !Checks.areEqual(composerImpl.G(), Integer.valueOf(compoundKeyHash))) {
                         b0_2.o(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
                     }
                     b0_2.q(0, materializer, new t2_2(composerImpl), composerImpl, 2058660585);
@@ -190,7 +191,7 @@ public final class CalendarPageContent extends Lambda implements Function4 {
                         composerImpl.v(false);
                         textColor = q_2.f;
                     } else {
-                        if (e_2.t(localDate, this.selectedDate)) {
+                        if (Checks.areEqual(localDate, this.selectedDate)) {
                             composerImpl.f0(-1181010477);
                             textColor = ((i0_2) composerImpl.m(j0_2.a_3)).j();
                         } else if (!(Boolean) dateCallback.invoke(localDate)) {
@@ -215,8 +216,8 @@ public final class CalendarPageContent extends Lambda implements Function4 {
                 a6.f_2 weekDay = (a6.f_2) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                e_2.C("$this$WeekCalendar", boxScope);
-                e_2.C("it", weekDay);
+                Checks.checkNotNullParameter("$this$WeekCalendar", boxScope);
+                Checks.checkNotNullParameter("it", weekDay);
                 // Only the second slot is filled; the first keeps the bits the caller passed.
                 if ((changed & 112) == 0) {
                     changed |= ((ComposerImpl) composer).g(weekDay) ? 32 : i;
@@ -228,7 +229,7 @@ public final class CalendarPageContent extends Lambda implements Function4 {
                     // Keeps bits 13 to 15 of flags and adds 0x240, so flags 0x1E000 gives 0xE240.
                     // The boolean is true when this day's date equals the LocalDate in
                     // onDateSelected.
-                    wa.v_2.Q(null, date, this.selectedDate, e_2.t((LocalDate) onDateSelected, date), this.onDateClick, composer, 0xe000 & this.flags | 0x240, 1);
+                    wa.v_2.Q(null, date, this.selectedDate, Checks.areEqual((LocalDate) onDateSelected, date), this.onDateClick, composer, 0xe000 & this.flags | 0x240, 1);
                     break;
                 } else {
                     ((ComposerImpl) composer).Z();

@@ -23,8 +23,8 @@ import g8.k_2;
 import app.ui.preview.j1_2;
 import app.ui.preview.r3_2;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 import java.util.Locale;

@@ -3,7 +3,7 @@ package app.calendar2;
 import app.ui.preview.j1_2;
 import app.ui.preview.q3_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

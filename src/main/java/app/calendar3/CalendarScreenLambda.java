@@ -2,7 +2,7 @@ package app.calendar3;
 
 import kotlin.Unit;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import java.util.Map;
 

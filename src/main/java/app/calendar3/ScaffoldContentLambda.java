@@ -2,7 +2,7 @@ package app.calendar3;
 
 import androidx.compose.material3.y2_2;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package app.compose;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the suspended state of an owner task, so that a later resume re-enters the owner at the

@@ -16,7 +16,7 @@ import arrange.Arrangement;
 import arrange.BoxLayout;
 import arrange.ColumnLayout;
 import arrange.PaddingValues;
-import base.unit;
+import kotlin.Unit;
 import buttons.ActionButtons;
 import compat.ComposeCompat;
 import components.UiComponents;
@@ -26,9 +26,9 @@ import content.ContentColors;
 import content.EmptyMarker;
 import content.PaddedContentLambda;
 import draw.DrawLambda;
-import functions.Lambda0;
-import functions.Lambda2;
-import functions.Lambda3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import geometry.Size;
 import graphics.Color;
 import habit.HabitWizardState;
@@ -60,7 +60,7 @@ import saveable.SaveableStateHolderImpl;
 import selection.SelectionManager;
 import setters.KeyHashSetter;
 import support.Composables;
-import support.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -71,15 +71,15 @@ import app.schedule.Checks;
 import vector.ImageVector;
 import wizard.WizardNavigation;
 
-import j$.time.DayOfWeek;
-import j$.time.temporal.WeekFields;
+import java.time.DayOfWeek;
+import java.time.temporal.WeekFields;
 
 import java.util.Locale;
 
 /**
  * Composable lambda shared by several call sites; {@code index} selects the body.
  */
-public final class ScreenContentLambda extends FunctionBase implements Lambda2
+public final class ScreenContentLambda extends Lambda implements Function2
 {
     /**
      * Every index goes through render, which picks the body by index; flags always arrives as a
@@ -88,7 +88,7 @@ public final class ScreenContentLambda extends FunctionBase implements Lambda2
     @Override
     public final Object invoke(Object composer, Object flags)
     {
-        unit result = unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (index)
         {
             case 0: render((Composer)composer, ((Number)flags).intValue()); return result;
@@ -180,12 +180,12 @@ public final class ScreenContentLambda extends FunctionBase implements Lambda2
             
             case 1:
                 ((LazySaveableStateHolder)arg1).saveableStateProvider
-                        (arg2, (Lambda2)arg3, composer, ComposeCompat.updateChangedFlags(changed | 1));
+                        (arg2, (Function2)arg3, composer, ComposeCompat.updateChangedFlags(changed | 1));
                 return;
             
             case 2:
                 UiComponents.selectionArea
-                        ((Modifier)arg1, (SelectionManager)arg2, (Lambda2)arg3, composer,
+                        ((Modifier)arg1, (SelectionManager)arg2, (Function2)arg3, composer,
                          ComposeCompat.updateChangedFlags(changed | 1));
                 return;
             
@@ -207,7 +207,7 @@ public final class ScreenContentLambda extends FunctionBase implements Lambda2
                         (new ProvidedValue[]{ContentColors.localContentColor.provides
                                 (Color.box(((Color)((State)arg1).getValue()).value))},
                          Composables.composableLambda(composer, -1699085201,
-                                                      new PaddedContentLambda((PaddingValues)arg2, (Lambda3)arg3, changed, 1)),
+                                                      new PaddedContentLambda((PaddingValues)arg2, (Function3)arg3, changed, 1)),
                          composer, 56);
                 return;
             
@@ -229,7 +229,7 @@ public final class ScreenContentLambda extends FunctionBase implements Lambda2
                 Checks.checkNotNullParameter("$this$outlineCutout", container);
                 Checks.checkNotNullParameter("paddingValues", padding);
                 Modifier outlined = androidx.compose.ui.draw.a_2.f(container, new DrawLambda(size, padding, 4));
-                Lambda2 content = (Lambda2)arg3;
+                Function2 content = (Function2)arg3;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 
                 // Box layout node
@@ -290,7 +290,7 @@ public final class ScreenContentLambda extends FunctionBase implements Lambda2
             
             case 6:
                 ((SaveableStateHolderImpl)arg1).saveableStateProvider
-                        (arg2, (Lambda2)arg3, composer, ComposeCompat.updateChangedFlags(changed | 1));
+                        (arg2, (Function2)arg3, composer, ComposeCompat.updateChangedFlags(changed | 1));
                 return;
             
             case 7:
@@ -304,19 +304,19 @@ public final class ScreenContentLambda extends FunctionBase implements Lambda2
                     }
                 }
                 androidx.compose.ui.platform.j1_2.a
-                        ((AndroidComposeView)arg1, (y0_2)arg2, (Lambda2)arg3, composer,
+                        ((AndroidComposeView)arg1, (y0_2)arg2, (Function2)arg3, composer,
                          changed << 3 & 0x380 | 0x48);
                 return;
             
             case 8:
                 androidx.compose.ui.platform.j1_2.a
-                        ((Owner)arg1, (l2_2)arg2, (Lambda2)arg3, composer,
+                        ((Owner)arg1, (l2_2)arg2, (Function2)arg3, composer,
                          ComposeCompat.updateChangedFlags(changed | 1));
                 return;
             
             case 9:
                 ComposeCompat.localOwnersProvider
-                        ((NavBackStackEntry)arg1, (SaveableStateHolder)arg2, (Lambda2)arg3, composer,
+                        ((NavBackStackEntry)arg1, (SaveableStateHolder)arg2, (Function2)arg3, composer,
                          ComposeCompat.updateChangedFlags(changed | 1));
                 return;
             
@@ -431,7 +431,7 @@ public final class ScreenContentLambda extends FunctionBase implements Lambda2
                     composerImpl.updateRememberedValue(firstAction);
                 }
                 composerImpl.end(false);
-                Lambda0 firstCallback = (Lambda0)firstAction;
+                Function0 firstCallback = (Function0)firstAction;
                 
                 // remember { ... } keyed on the state and the first day of the week
                 composerImpl.startReplaceableGroup(511388516);
@@ -447,7 +447,7 @@ public final class ScreenContentLambda extends FunctionBase implements Lambda2
                 composerImpl.end(false);
                 UiComponents.stepNavigationBar
                         (barModifier, firstUpper, secondUpper, enabled, currentStep, stepCount, firstCallback,
-                         (Lambda0)secondAction, composerImpl, 0, 0);
+                         (Function0)secondAction, composerImpl, 0, 0);
                 // Must balance the groups and the reusable node started for this column above.
                 NodeGroups.endGroups(composerImpl, false, true, false, false);
                 return;
@@ -455,7 +455,7 @@ public final class ScreenContentLambda extends FunctionBase implements Lambda2
             
             case 11:
                 ActionButtons.buttonRow
-                        ((Modifier)arg1, (Lambda0)arg2, (Lambda0)arg3, composer,
+                        ((Modifier)arg1, (Function0)arg2, (Function0)arg3, composer,
                          ComposeCompat.updateChangedFlags(changed | 1));
                 return;
             

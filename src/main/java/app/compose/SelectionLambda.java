@@ -1,12 +1,12 @@
 package app.compose;
 
-import base.unit;
-import functions.Lambda0;
-import functions.Lambda1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import lazyitems.ItemProvider;
 import lazyitems.LazyItemProvider;
-import support.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import units.Density;
 import app.schedule.Checks;
 
@@ -14,14 +14,14 @@ import app.schedule.Checks;
  * One lambda type serving several call sites; kind picks the body, and source is invoked on every
  * call rather than cached.
  */
-public final class SelectionLambda extends FunctionBase implements Lambda1
+public final class SelectionLambda extends Lambda implements Function1
 {
     @Override
     public final Object invoke(Object o)
     {
-        unit result = unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int kind = this.kind;
-        Lambda0 source = this.source;
+        Function0 source = this.source;
         switch (kind)
         {
             case 0:
@@ -60,7 +60,7 @@ public final class SelectionLambda extends FunctionBase implements Lambda1
             case 2:
             {
                 long position = ((Offset)o).packedValue;
-                // The argument is not used; the call only triggers the source, and unit is
+                // The argument is not used; the call only triggers the source, and Unit is
                 // returned.
                 source.invoke();
                 return result;
@@ -81,10 +81,10 @@ public final class SelectionLambda extends FunctionBase implements Lambda1
     
     public final int kind;
     
-    public final Lambda0 source;
+    public final Function0 source;
     
     public SelectionLambda
-            (Lambda0 source,
+            (Function0 source,
              int kind)
     {
         super(1);

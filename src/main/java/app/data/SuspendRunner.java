@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlinx.coroutines.BuildersKt;
+
 import app.stats.repository.AppDefaultModule;
 import app.stats.repository.SaveHabitStreaksCoroutine;
 import app.stats.repository.StreakRepository;
@@ -12,7 +14,6 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.calendar.CalendarUtilsKt;
 
 public final class SuspendRunner {
     public final AppDefaultModule source;
@@ -37,7 +38,7 @@ public final class SuspendRunner {
                 codes,
                 null
         );
-        Object suspendResult = CalendarUtilsKt.withContextImpl(repo.context, coroutine, continuation);
+        Object suspendResult = BuildersKt.withContext(repo.context, coroutine, continuation);
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit finalResult = Unit.INSTANCE;
         if (suspendResult != coroutineSuspended) {

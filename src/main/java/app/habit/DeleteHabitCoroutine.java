@@ -1,5 +1,7 @@
 package app.habit;
 
+import kotlin.ResultKt;
+
 import app.database.HabitDatabase;
 import app.support.Coroutines;
 import kotlin.Unit;
@@ -38,7 +40,7 @@ public final class DeleteHabitCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object objectResult) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        Coroutines.throwOnFailure(objectResult);
+        ResultKt.throwOnFailure(objectResult);
         HabitStorageScope storage = this.storage;
         // variant 1 loads the habit together with its schedule
         return Coroutines.withContext(((HabitDatabase) storage.database).habitQueries, new DeleteHabitTransaction(storage, id, 1));

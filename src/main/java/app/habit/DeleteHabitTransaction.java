@@ -11,7 +11,7 @@ import app.habit.streak.BindingHolder;
 import app.routine.Routine;
 import app.schedule.Checks;
 import app.schedule2.ScheduleTableNotifiers;
-import app.support.Combiner;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -121,7 +121,7 @@ public final class DeleteHabitTransaction extends Lambda implements Function1 {
                     habitQueries.getClass();
                     HabitRowMapper mapper = HabitRowMapper.SINGLE_ROW_MAPPER;
                     // Pairs the habit row with its rebuilt Routine.
-                    return Combiner.combine((Applier) new ScheduleQueries(habitQueries, id, new HabitTransactionBlock(mapper, 1, habitQueries)).executeAsOne(), routine);
+                    return TuplesKt.to((Applier) new ScheduleQueries(habitQueries, id, new HabitTransactionBlock(mapper, 1, habitQueries)).executeAsOne(), routine);
                 }
         }
     }

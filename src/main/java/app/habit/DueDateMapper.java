@@ -1,6 +1,7 @@
 package app.habit;
 
-import app.collections.Iterables;
+import kotlin.collections.CollectionsKt;
+
 import app.database.HabitDatabase;
 import app.database.query.DatabaseQueries;
 import app.database.query.QueryLambda;
@@ -12,7 +13,7 @@ import app.schedule.WeekDayNumber;
 import app.schedule2.WeekDayMonthRelatedEntity;
 import app.time.CalendarDefaults;
 import app.time.Calendars;
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +46,7 @@ public final class DueDateMapper extends Lambda implements Function1 {
                     VacationRowMapper rowMapper = new VacationRowMapper(mapper, 4, weekDayMonthRelatedQueries);
                     // When no rows exist the result is an empty list.
                     Iterable asList = new ScheduleQueries(weekDayMonthRelatedQueries, routinId, rowMapper, 0).executeAsList();
-                    int size = Iterables.collectionSizeOrDefault(asList);
+                    int size = CollectionsKt.collectionSizeOrDefault(asList, 10);
                     ArrayList arrayList = new ArrayList<>(size);
                     for (WeekDayMonthRelatedEntity weekDayMonthRelatedEntity : (Iterable<WeekDayMonthRelatedEntity>) asList) {
                         int weekDayIndex = weekDayMonthRelatedEntity.weekDayIndex;

@@ -1,5 +1,7 @@
 package app.habit;
 
+import kotlin.ResultKt;
+
 import app.database.HabitDatabase;
 import app.routine.RoutineFactory;
 import app.support.Coroutines;
@@ -41,7 +43,7 @@ public final class ExecuteTransactionCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object objectResult) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Coroutines.throwOnFailure(objectResult);
+        ResultKt.throwOnFailure(objectResult);
         HabitStorageScope storage = this.storage;
         // launch returns at once, so the work started here may still be running when this method
         // returns.

@@ -1,11 +1,13 @@
 package app.habit;
 
-import functions.Func8;
+import app.schedule.Checks;
+
+import kotlin.jvm.functions.Function8;
 
 /**
  * Builds {@link HabitEntity} instances from the column values of a habitEntity row.
  */
-public final class HabitEntityMapper extends lambdas.BaseLambda implements Func8 {
+public final class HabitEntityMapper extends kotlin.jvm.internal.Lambda implements Function8 {
 
     /**
      * Both instances build identical entities; they differ only in kind.
@@ -38,12 +40,12 @@ public final class HabitEntityMapper extends lambdas.BaseLambda implements Func8
     public final HabitEntity createEntity(long id, model.HabitType type, String name, String description, Integer sessionDurationMinutes, Float progress, Integer defaultCompletionTimeHour, Integer defaultCompletionTimeMinute) {
         switch (this.kind) {
             case 0:
-                app.schedule.Checks.checkParameterNotNull("type", type);
-                app.schedule.Checks.checkParameterNotNull("name", name);
+                app.schedule.Checks.checkNotNullParameter("type", type);
+                app.schedule.Checks.checkNotNullParameter("name", name);
                 return new HabitEntity(id, type, name, description, sessionDurationMinutes, progress, defaultCompletionTimeHour, defaultCompletionTimeMinute);
             default:
-                app.schedule.Checks.checkParameterNotNull("type", type);
-                app.schedule.Checks.checkParameterNotNull("name", name);
+                app.schedule.Checks.checkNotNullParameter("type", type);
+                app.schedule.Checks.checkNotNullParameter("name", name);
                 return new HabitEntity(id, type, name, description, sessionDurationMinutes, progress, defaultCompletionTimeHour, defaultCompletionTimeMinute);
         }
     }

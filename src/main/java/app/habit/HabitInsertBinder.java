@@ -1,10 +1,12 @@
 package app.habit;
 
+import app.schedule.Checks;
+
 /**
  * Binds the values of a habitEntity insert to the statement positions,
  * converting them through the habit column adapters.
  */
-public final class HabitInsertBinder extends lambdas.BaseLambda implements functions.Func1 {
+public final class HabitInsertBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final Long id;
 
@@ -43,7 +45,7 @@ public final class HabitInsertBinder extends lambdas.BaseLambda implements funct
     @Override
     public final Object invoke(Object obj) {
         sqldriver.BoundStatement statement = (sqldriver.BoundStatement) obj;
-        app.schedule.Checks.checkParameterNotNull("$this$execute", statement);
+        app.schedule.Checks.checkNotNullParameter("$this$execute", statement);
         // Positions 0 to 7 fill the eight placeholders in the INSERT, in habitEntity column order.
         // That is the same order mapRow reads them back.
         statement.bindLong(0, this.id);
@@ -62,6 +64,6 @@ public final class HabitInsertBinder extends lambdas.BaseLambda implements funct
         statement.bindLong(6, hour != null ? ((Number) ((sqlruntime.ValueAdapter) habitAdapters.defaultCompletionTimeHourAdapter).encode(hour.intValue())).longValue() : null);
         Integer minute = this.defaultCompletionTimeMinute;
         statement.bindLong(7, minute != null ? ((Number) ((sqlruntime.ValueAdapter) habitAdapters.defaultCompletionTimeMinuteAdapter).encode(minute.intValue())).longValue() : null);
-        return units.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.habit;
 
-import app.collections.Iterables;
+import kotlin.collections.CollectionsKt;
+
 import app.database.HabitDatabase;
 import app.datetime.DayOfWeekConverter;
 import app.datetime.LocalDate2;
@@ -22,13 +23,13 @@ import app.schedule.DayOfYearCodec;
 import app.schedule.MonthDayKey;
 import app.schedule2.ScheduleEntity;
 import app.schedule2.ScheduleEntityFactory;
-import app.support.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.time.CalendarDefaults;
 import app.time.Calendars;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.Month;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.Month;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +85,7 @@ public final class HabitScheduleRepository {
                     // DayOfWeek.
                     Iterable dueDates = (List) dueDateMapper.invoke(scheduleId);
                     Checks.checkNotNullParameter("dueDates", dueDates);
-                    int size = Iterables.collectionSizeOrDefault(dueDates);
+                    int size = CollectionsKt.collectionSizeOrDefault(dueDates, 10);
                     ArrayList arrayList = new ArrayList<>(size);
                     for (Number number : (Iterable<Number>) dueDates) {
                         int intValue = number.intValue();
@@ -167,7 +168,7 @@ public final class HabitScheduleRepository {
                 {
                     Iterable dueDatesIndices = (List) dueDateMapper.invoke(scheduleId);
                     Checks.checkNotNullParameter("dueDatesIndices", dueDatesIndices);
-                    int size = Iterables.collectionSizeOrDefault(dueDatesIndices);
+                    int size = CollectionsKt.collectionSizeOrDefault(dueDatesIndices, 10);
                     ArrayList arrayList = new ArrayList<>(size);
                     for (Number number : (Iterable<Number>) dueDatesIndices) {
                         int intValue = number.intValue();
@@ -186,7 +187,7 @@ public final class HabitScheduleRepository {
                 {
                     Iterable dueDates = (List) dueDateMapper.invoke(scheduleId);
                     Checks.checkNotNullParameter("dueDates", dueDates);
-                    int size = Iterables.collectionSizeOrDefault(dueDates);
+                    int size = CollectionsKt.collectionSizeOrDefault(dueDates, 10);
                     ArrayList arrayList = new ArrayList<>(size);
                     for (Number number : (Iterable<Number>) dueDates) {
                         int intValue = number.intValue();
@@ -231,9 +232,9 @@ public final class HabitScheduleRepository {
                     break;
                 }
             default:
-                // A type ordinal without a case throws NoBranchMatchedException, so a new enum
+                // A type ordinal without a case throws NoWhenBranchMatchedException, so a new enum
                 // constant needs its own branch here.
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         return routine;
     }

@@ -1,14 +1,18 @@
 package app.habit;
 
+import kotlin.collections.CollectionsKt;
+
+import app.schedule.Checks;
+
 import app.animation.DatabaseInsertAction;
 
 import domain.Routine;
 import domain.WeeklyScheduleByDueDaysOfWeek;
 
-import functions.Func8;
+import kotlin.jvm.functions.Function8;
 
-import j$.time.DayOfWeek;
-import j$.time.Month;
+import java.time.DayOfWeek;
+import java.time.Month;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +21,10 @@ import transactions.Transactions;
 
 /**
  * Lambda with several uses selected by {@link #kind}: kinds 0 and 1 map a habitEntity
- * cursor row through a {@link Func8}; any other kind inserts a habit and its schedule
+ * cursor row through a {@link Function8}; any other kind inserts a habit and its schedule
  * inside a transaction.
  */
-public final class HabitTransactionBlock extends lambdas.BaseLambda implements functions.Func1 {
+public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -29,7 +33,7 @@ public final class HabitTransactionBlock extends lambdas.BaseLambda implements f
     public final Object host;
 
     /**
-     * What payload and host must be depends on kind. For kinds 0 and 1, payload is a Func8 and
+     * What payload and host must be depends on kind. For kinds 0 and 1, payload is a Function8 and
      * host is HabitQueries. For any other kind, payload is a YesNoHabit and host is a
      * HabitStorageScope.
      */
@@ -52,8 +56,8 @@ public final class HabitTransactionBlock extends lambdas.BaseLambda implements f
         Integer defaultCompletionTimeMinute = null;
         switch (this.kind) {
             case 0: {
-                app.schedule.Checks.checkParameterNotNull("cursor", cursor);
-                Func8 mapper = (Func8) this.payload;
+                app.schedule.Checks.checkNotNullParameter("cursor", cursor);
+                Function8 mapper = (Function8) this.payload;
                 Long id = cursor.getLong(0);
                 app.schedule.Checks.checkNotNull(id);
                 db.HabitQueries queries = (db.HabitQueries) this.host;
@@ -99,14 +103,14 @@ public final class HabitTransactionBlock extends lambdas.BaseLambda implements f
                     long longValue = minuteValue.longValue();
                     defaultCompletionTimeMinute = ((Number) ((sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeMinuteAdapter).decode(longValue)).intValue();
                 }
-                // Argument order must follow the Func8 parameter order that HabitEntityMapper
+                // Argument order must follow the Function8 parameter order that HabitEntityMapper
                 // expects.
                 return mapper.invoke(id, type, name, description, sessionDurationMinutes, progress, defaultCompletionTimeHour, defaultCompletionTimeMinute);
             }
             // Same mapping as case 0. Kind 1 reaches it.
             default: {
-                app.schedule.Checks.checkParameterNotNull("cursor", cursor);
-                Func8 mapper = (Func8) this.payload;
+                app.schedule.Checks.checkNotNullParameter("cursor", cursor);
+                Function8 mapper = (Function8) this.payload;
                 Long id = cursor.getLong(0);
                 app.schedule.Checks.checkNotNull(id);
                 db.HabitQueries queries = (db.HabitQueries) this.host;
@@ -164,7 +168,7 @@ public final class HabitTransactionBlock extends lambdas.BaseLambda implements f
             case 1:
                 return mapRow((androiddriver.DatabaseCursor) obj);
             default:
-                app.schedule.Checks.checkParameterNotNull("$this$transaction", (sqlruntime.Transaction) obj);
+                app.schedule.Checks.checkNotNullParameter("$this$transaction", (sqlruntime.Transaction) obj);
                 domain.YesNoHabit habit = (domain.YesNoHabit) this.payload;
                 // A null payload passes the cast but fails this test, so nothing is inserted and
                 // Unit is still returned.
@@ -182,7 +186,7 @@ public final class HabitTransactionBlock extends lambdas.BaseLambda implements f
                     Integer minute = completionTime != null ? Integer.valueOf(completionTime.value.getMinute()) : null;
                     habitQueries.getClass();
                     String name = habit.name;
-                    app.schedule.Checks.checkParameterNotNull("name", name);
+                    app.schedule.Checks.checkNotNullParameter("name", name);
                     // The habit row is written first, using the habit's own id. HabitInsertBinder
                     // always stores the type YesNoHabit.
                     HabitInsertBinder habitInsertBinder = new HabitInsertBinder(id, habitQueries, name, description, sessionDurationMinutes, progress, hour, minute);
@@ -191,7 +195,7 @@ public final class HabitTransactionBlock extends lambdas.BaseLambda implements f
                     habitQueries.notifyQueries(836626731, tables.TableNotifiers.HABIT_ENTITY);
                     ScheduleWriter scheduleWriter = habitStorageScope.scheduleWriter;
                     Routine routine = habit.schedule;
-                    app.schedule.Checks.checkParameterNotNull("schedule", routine);
+                    app.schedule.Checks.checkNotNullParameter("schedule", routine);
                     // Each routine class writes one scheduleEntity row. Fields that do not apply
                     // to that class are passed as null.
                     boolean isEveryDay = routine instanceof domain.EveryDaySchedule;
@@ -209,10 +213,10 @@ public final class HabitTransactionBlock extends lambdas.BaseLambda implements f
                         Iterable daysOfWeek = weekly.dueDaysOfWeek;
                         // Presized from the source collection; sizeOrDefault is used when that
                         // size is not known.
-                        ArrayList dueDateNumbers = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(daysOfWeek));
+                        ArrayList dueDateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(daysOfWeek, 10));
                         for (DayOfWeek dayOfWeek : (Iterable<DayOfWeek>) daysOfWeek) {
                             formats.Format format = converters.ScheduleConverters.FORMAT;
-                            app.schedule.Checks.checkParameterNotNull("<this>", dayOfWeek);
+                            app.schedule.Checks.checkNotNullParameter("<this>", dayOfWeek);
                             // Weekdays are stored as their DayOfWeek numbers, for example MONDAY
                             // as 1 and SUNDAY as 7.
                             dueDateNumbers.add(Integer.valueOf(dayOfWeek.getValue()));
@@ -233,14 +237,14 @@ public final class HabitTransactionBlock extends lambdas.BaseLambda implements f
                         DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDates;
                         dueDateWriter.getClass();
                         List dueDates = monthly.dueDates;
-                        app.schedule.Checks.checkParameterNotNull("dueDates", dueDates);
+                        app.schedule.Checks.checkNotNullParameter("dueDates", dueDates);
                         // Monthly schedules store both the due date indices and the
                         // week-day-month-related entries, each under the same scheduleId.
                         Transactions.transaction(((dbimpl.HabitDatabaseImpl) dueDateWriter.connection).dueDateEntityQueries, new DatabaseInsertAction(dueDates, dueDateWriter, scheduleId, 2));
                         DatabaseHolder databaseHolder = scheduleWriter.weekDaysMonthRelated;
                         databaseHolder.getClass();
                         List weekDaysMonthRelated = monthly.weekDaysMonthRelated;
-                        app.schedule.Checks.checkParameterNotNull("weekDaysMonthRelated", weekDaysMonthRelated);
+                        app.schedule.Checks.checkNotNullParameter("weekDaysMonthRelated", weekDaysMonthRelated);
                         // Kind 3 of DatabaseInsertAction writes the weekDayMonthRelatedEntity
                         // rows.
                         Transactions.transaction(((dbimpl.HabitDatabaseImpl) databaseHolder.database).weekDayMonthRelatedEntityQueries, new DatabaseInsertAction(weekDaysMonthRelated, databaseHolder, scheduleId, 3));
@@ -256,7 +260,7 @@ public final class HabitTransactionBlock extends lambdas.BaseLambda implements f
                         databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.CustomDateSchedule, custom.startDate, custom.endDate, custom.backlogEnabled, custom.repeatEnabled, null, null, null, null, null, null, null);
                         long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
                         Iterable dates = custom.dueDates;
-                        ArrayList dueDateNumbers = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(dates));
+                        ArrayList dueDateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
                         for (datetime.LocalDate2 date : (Iterable<datetime.LocalDate2>) dates) {
                             formats.Format format = converters.ScheduleConverters.FORMAT;
                             // Custom dates are stored as a day count from REFERENCE_DATE. For
@@ -277,10 +281,10 @@ public final class HabitTransactionBlock extends lambdas.BaseLambda implements f
                         databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.AnnualScheduleByDueDates, annual.startDate, annual.endDate, annual.backlogEnabled, annual.repeatEnabled, null, annual.startDayOfPeriod, null, annual.periodSeparationEnabled, null, null, null);
                         long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
                         Iterable monthDays = annual.dueDates;
-                        ArrayList dueDateNumbers = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(monthDays));
+                        ArrayList dueDateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthDays, 10));
                         for (calendar.MonthAndDay monthDay : (Iterable<calendar.MonthAndDay>) monthDays) {
                             formats.Format format = converters.ScheduleConverters.FORMAT;
-                            app.schedule.Checks.checkParameterNotNull("<this>", monthDay);
+                            app.schedule.Checks.checkNotNullParameter("<this>", monthDay);
                             // February 29 gets its own number, past every day of the reference year
                             int dayNumber = 366;
                             // February 29 is tested before the date is built, so it is never
@@ -302,7 +306,7 @@ public final class HabitTransactionBlock extends lambdas.BaseLambda implements f
                     }
                 }
                 // Returned whether or not any row was written.
-                return units.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

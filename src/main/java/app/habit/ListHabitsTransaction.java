@@ -1,14 +1,15 @@
 package app.habit;
 
+import kotlin.collections.CollectionsKt;
+
 import app.cash.sqldelight.TransactionWithReturn;
 import app.cash.sqldelight.db.SqlDriver;
 import app.cash.sqldelight.db.SqlPreparedStatement;
-import app.collections.Iterables;
 import app.database.HabitDatabase;
 import app.database.query.DatabaseBase;
 import app.database.query.GetAllHabitsQuery;
 import app.schedule.Checks;
-import app.support.Combiner;
+import kotlin.TuplesKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,12 +48,12 @@ public final class ListHabitsTransaction extends Lambda implements Function1 {
                     Checks.checkNotNullParameter("driver", driver);
                     Iterable asList = new GetAllHabitsQuery(tables, driver, habitTransactionBlock).executeAsList();
                     // When no habits exist the loop does not run and an empty list is returned.
-                    ArrayList arrayList = new ArrayList<>(Iterables.collectionSizeOrDefault(asList));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(asList, 10));
                     for (Applier applier : (Iterable<Applier>) asList) {
                         long habitId = applier.id;
                         // One loadSchedule runs per habit inside the same transaction. A habit
                         // without a schedule row makes the whole listing throw.
-                        arrayList.add(Combiner.combine(applier, storage.repository.loadSchedule(habitId)));
+                        arrayList.add(TuplesKt.to(applier, storage.repository.loadSchedule(habitId)));
                     }
                     return arrayList;
                 }

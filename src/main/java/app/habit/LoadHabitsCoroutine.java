@@ -1,5 +1,7 @@
 package app.habit;
 
+import kotlin.ResultKt;
+
 import app.database.HabitDatabase;
 import app.support.Coroutines;
 import kotlin.Unit;
@@ -35,7 +37,7 @@ public final class LoadHabitsCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object objectResult) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        Coroutines.throwOnFailure(objectResult);
+        ResultKt.throwOnFailure(objectResult);
         HabitStorageScope storage = this.storage;
         return Coroutines.withContext(((HabitDatabase) storage.database).habitQueries, new ListHabitsTransaction(0, storage));
     }

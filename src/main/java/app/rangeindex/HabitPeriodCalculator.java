@@ -1,10 +1,10 @@
 package app.rangeindex;
 
+import kotlin.collections.CollectionsKt;
+
 import app.habit.progress.HabitStatusCalculator;
 import app.schedule.Checks;
 
-import collections.CollectionUtils;
-import collections.ImmutableEmptyList;
 
 import date.DateOffset;
 import date.LocalDate2;
@@ -75,7 +75,7 @@ public final class HabitPeriodCalculator {
         if (inPeriodHistory.isEmpty()) {
             // With no completion in the period, the shared immutable empty list is returned, so
             // callers must not add to it.
-            return ImmutableEmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Frequency rule = habit.frequency;
         LocalDate2 localDateUntilToday = rule.getEndDate();
@@ -85,7 +85,7 @@ public final class HabitPeriodCalculator {
             localDateUntilToday = today;
         }
         ArrayList<ScheduledPeriod> periods = new ArrayList<>();
-        ArrayList<LocalDate2> completionDates = new ArrayList<>(CollectionUtils.sizeOrDefault(inPeriodHistory));
+        ArrayList<LocalDate2> completionDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inPeriodHistory, 10));
         Iterator it2 = inPeriodHistory.iterator();
         while (it2.hasNext()) {
             completionDates.add(((CompletionRecord) it2.next()).date);
@@ -174,7 +174,7 @@ public final class HabitPeriodCalculator {
                 // The rule period's end is kept when no failure lies inside it and it ends before the cap.
                 resolveEnd: {
                     if (outsideRulePeriod) {
-                        Checks.assertNotNull(periodEnd);
+                        Checks.checkNotNull(periodEnd);
                         // The rule period's end is kept only when it lies before the cap.
                         // Otherwise the end is worked out from the failure or the cap.
                         if (periodEnd.compareTo(localDateUntilToday) < 0) {

@@ -1,8 +1,8 @@
 package app.rangeindex;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import date.LocalDate2;
 
@@ -12,7 +12,7 @@ import java.util.List;
 
 import model.Habit;
 
-public final class SchedulePeriodContinuation extends SuspendContinuation {
+public final class SchedulePeriodContinuation extends ContinuationImpl {
     public RangeSource rangeSource;
     public Habit habit;
     public LocalDateRange period;

@@ -1,10 +1,11 @@
 package app.routine2;
 
+import app.schedule.Checks;
+
 import androidx.navigation.compose.q_2;
 
 import app.routine.ui.DispatchLambda;
 
-import app.schedule.e_2;
 
 import app.ui.preview.q1_2;
 
@@ -28,7 +29,7 @@ public final class RoutineEditorState {
      * independently.
      */
     public RoutineEditorState(String routineName, String description, boolean isEnabled) {
-        e_2.C("routineName", routineName);
+        Checks.checkNotNullParameter("routineName", routineName);
         routineNameState = a0_2.j1(routineName);
         descriptionState = a0_2.j1(description);
         enabledState = a0_2.j1(isEnabled);

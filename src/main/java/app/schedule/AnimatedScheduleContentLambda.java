@@ -18,7 +18,7 @@ import c0.g0_2;
 
 import com.rendox.routinetracker.R;
 
-import f8.o_2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.preview.a0_2;
 import app.ui.preview.t2_2;
@@ -40,7 +40,7 @@ import t.z_2;
  * selector. Any other caseId draws the whole monthly column, which nests a case-0 instance inside
  * it.
  */
-public final class AnimatedScheduleContentLambda extends g8.m_2 implements o_2 {
+public final class AnimatedScheduleContentLambda extends kotlin.jvm.internal.Lambda implements Function3 {
     public final int caseId;
     public final DaysOfMonthState daysOfMonthState;
     public final int flags;
@@ -78,7 +78,7 @@ public final class AnimatedScheduleContentLambda extends g8.m_2 implements o_2 {
                 // Closes the group opened above. Each f0 needs a matching v(false).
                 composerImpl.v(false);
                 // The selector always gets a null modifier here.
-                Checks.DaysOfMonthSelector(null, list, monthEnabled, onDaySelected, (f8.a_2) onToggle, composerImpl, 64, 1);
+                Checks.DaysOfMonthSelector(null, list, monthEnabled, onDaySelected, (kotlin.jvm.functions.Function0) onToggle, composerImpl, 64, 1);
                 return;
             }
             default: {
@@ -146,7 +146,7 @@ public final class AnimatedScheduleContentLambda extends g8.m_2 implements o_2 {
                     composerImpl.s0(onToggle);
                 }
                 composerImpl.v(false);
-                CalendarUtilsKt.WeeklyPickerSwitch(paddedModifier, repeatEnabled, (f8.a_2) onToggle, composerImpl, 6, 0);
+                CalendarUtilsKt.WeeklyPickerSwitch(paddedModifier, repeatEnabled, (kotlin.jvm.functions.Function0) onToggle, composerImpl, 6, 0);
                 // Visibility reads isRepeatEnabled again. The nested selector gets the same state
                 // and flags.
                 SharedComposables.AnimatedVisibility(columnScope, daysOfMonthState.isRepeatEnabled(), columnScope.a(modifierCompanion, q.a_2.D), null, null, null,
@@ -157,10 +157,10 @@ public final class AnimatedScheduleContentLambda extends g8.m_2 implements o_2 {
         }
     }
 
-    @Override // f8.o_2
-    public final Object b0(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument is unboxed but not used.
-        t7.o_2 unit = t7.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 ((Number) obj3).intValue();

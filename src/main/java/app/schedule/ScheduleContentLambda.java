@@ -9,31 +9,31 @@ import app.shared.SharedComposables;
 
 import app.textfield.ThemeAttrs;
 
-import f8.n_2;
+import kotlin.jvm.functions.Function2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.Serializable;
 import java.util.List;
 
-import t7.o_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for three composables picked by caseId: 0 is DaysOfMonthSelector, 1 is
  * DateRangeInput, and any other value is CalendarDayItem. firstArg and secondArg are cast to the
  * types that case expects, so they must match the caseId given at construction.
  */
-public final class ScheduleContentLambda extends g8.m_2 implements n_2 {
+public final class ScheduleContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int caseId;
     public final s0.m_2 modifier;
     public final Object firstArg;
     public final Object secondArg;
     public final boolean enabled;
-    public final f8.k_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int flags;
     public final int extraFlags;
 
-    public ScheduleContentLambda(s0.m_2 modifier, Serializable serializable, Object obj, boolean enabled, f8.k_2 onChange, int flags, int extraFlags, int caseId) {
+    public ScheduleContentLambda(s0.m_2 modifier, Serializable serializable, Object obj, boolean enabled, kotlin.jvm.functions.Function1 onChange, int flags, int extraFlags, int caseId) {
         super(2);
         this.caseId = caseId;
         this.modifier = modifier;
@@ -48,7 +48,7 @@ public final class ScheduleContentLambda extends g8.m_2 implements n_2 {
     /**
      * Always builds case 0, with secondArg holding the toggle callback.
      */
-    public ScheduleContentLambda(s0.m_2 modifier, List list, boolean enabled, f8.k_2 onChange, f8.a_2 onToggle, int flags, int extraFlags) {
+    public ScheduleContentLambda(s0.m_2 modifier, List list, boolean enabled, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onToggle, int flags, int extraFlags) {
         super(2);
         this.caseId = 0;
         this.modifier = modifier;
@@ -71,7 +71,7 @@ public final class ScheduleContentLambda extends g8.m_2 implements n_2 {
         Object firstArg = this.firstArg;
         switch (caseId) {
             case 0:
-                Checks.DaysOfMonthSelector(modifier, (List) firstArg, enabled, onChange, (f8.a_2) secondArg, composer, ThemeAttrs.updateChangedFlags(flags | 1), extraFlags);
+                Checks.DaysOfMonthSelector(modifier, (List) firstArg, enabled, onChange, (kotlin.jvm.functions.Function0) secondArg, composer, ThemeAttrs.updateChangedFlags(flags | 1), extraFlags);
                 return;
             case 1:
                 SharedComposables.DateRangeInput(modifier, (LocalDate) firstArg, (LocalDate) secondArg, enabled, onChange, composer, ThemeAttrs.updateChangedFlags(flags | 1), extraFlags);
@@ -82,9 +82,9 @@ public final class ScheduleContentLambda extends g8.m_2 implements n_2 {
         }
     }
 
-    @Override // f8.n_2
-    public final Object d0(Object obj, Object obj2) {
-        o_2 unit = o_2.a;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 invoke((h0.i_2) obj, ((Number) obj2).intValue());

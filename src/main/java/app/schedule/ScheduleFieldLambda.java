@@ -6,21 +6,21 @@ import app.shared.SharedComposables;
 
 import app.textfield.ThemeAttrs;
 
-import f8.n_2;
+import kotlin.jvm.functions.Function2;
 
-import t7.o_2;
+import kotlin.Unit;
 
 /**
  * caseId 0 shows DueDaysCard. Any other value shows LabeledTextField. Both receive the same
  * arguments in the same order.
  */
-public final class ScheduleFieldLambda extends g8.m_2 implements n_2 {
+public final class ScheduleFieldLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int caseId;
     public final s0.m_2 modifier;
     public final String value;
     public final String label;
     public final boolean hasError;
-    public final f8.k_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final boolean isValid;
     public final int flags;
     public final int extraFlags;
@@ -29,7 +29,7 @@ public final class ScheduleFieldLambda extends g8.m_2 implements n_2 {
      * Always builds case 1, the text field. The parameter types differ from the other constructor,
      * so calls cannot silently mix up the two.
      */
-    public ScheduleFieldLambda(s0.m_2 modifier, String value, String label, boolean hasError, f8.k_2 onValueChange, boolean isValid, int flags, int extraFlags) {
+    public ScheduleFieldLambda(s0.m_2 modifier, String value, String label, boolean hasError, kotlin.jvm.functions.Function1 onValueChange, boolean isValid, int flags, int extraFlags) {
         super(2);
         this.caseId = 1;
         this.modifier = modifier;
@@ -46,7 +46,7 @@ public final class ScheduleFieldLambda extends g8.m_2 implements n_2 {
      * Always builds case 0, the due-days card. Here hasError and isValid come before label, and
      * hasError is first, so swapping the two booleans compiles without error.
      */
-    public ScheduleFieldLambda(s0.m_2 modifier, String value, boolean hasError, boolean isValid, String label, f8.k_2 onValueChange, int flags, int extraFlags) {
+    public ScheduleFieldLambda(s0.m_2 modifier, String value, boolean hasError, boolean isValid, String label, kotlin.jvm.functions.Function1 onValueChange, int flags, int extraFlags) {
         super(2);
         this.caseId = 0;
         this.modifier = modifier;
@@ -70,7 +70,7 @@ public final class ScheduleFieldLambda extends g8.m_2 implements n_2 {
         boolean hasError = this.hasError;
         boolean isValid = this.isValid;
         String label = this.label;
-        f8.k_2 onValueChange = this.onValueChange;
+        kotlin.jvm.functions.Function1 onValueChange = this.onValueChange;
         s0.m_2 modifier = this.modifier;
         switch (caseId) {
             case 0:
@@ -82,9 +82,9 @@ public final class ScheduleFieldLambda extends g8.m_2 implements n_2 {
         }
     }
 
-    @Override // f8.n_2
-    public final Object d0(Object obj, Object obj2) {
-        o_2 unit = o_2.a;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 invoke((h0.i_2) obj, ((Number) obj2).intValue());

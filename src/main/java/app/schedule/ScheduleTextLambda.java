@@ -4,19 +4,19 @@ import app.calendar.CalendarUtilsKt;
 
 import app.textfield.ThemeAttrs;
 
-import f8.n_2;
+import kotlin.jvm.functions.Function2;
 
-import t7.o_2;
+import kotlin.Unit;
 
 /**
  * caseId picks the target: 0 is LabeledCheckbox, 1 is SelectableChip, and any other value is
  * ScheduleText.
  */
-public final class ScheduleTextLambda extends g8.m_2 implements n_2 {
+public final class ScheduleTextLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int caseId;
     public final s0.m_2 modifier;
     public final String text;
-    public final f8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
     public final int flags;
     public final int extraFlags;
@@ -25,7 +25,7 @@ public final class ScheduleTextLambda extends g8.m_2 implements n_2 {
      * Sets caseId to 2, so this constructor always leads to ScheduleText. onClick and selected are
      * in swapped order compared with the other constructor.
      */
-    public ScheduleTextLambda(s0.m_2 modifier, String text, f8.a_2 onClick, boolean selected, int flags, int extraFlags) {
+    public ScheduleTextLambda(s0.m_2 modifier, String text, kotlin.jvm.functions.Function0 onClick, boolean selected, int flags, int extraFlags) {
         super(2);
         this.caseId = 2;
         this.modifier = modifier;
@@ -36,7 +36,7 @@ public final class ScheduleTextLambda extends g8.m_2 implements n_2 {
         this.extraFlags = extraFlags;
     }
 
-    public ScheduleTextLambda(s0.m_2 modifier, String text, boolean selected, f8.a_2 onClick, int flags, int extraFlags, int caseId) {
+    public ScheduleTextLambda(s0.m_2 modifier, String text, boolean selected, kotlin.jvm.functions.Function0 onClick, int flags, int extraFlags, int caseId) {
         super(2);
         this.caseId = caseId;
         this.modifier = modifier;
@@ -54,7 +54,7 @@ public final class ScheduleTextLambda extends g8.m_2 implements n_2 {
         int caseId = this.caseId;
         int flags = this.flags;
         String text = this.text;
-        f8.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         s0.m_2 modifier = this.modifier;
         boolean selected = this.selected;
         switch (caseId) {
@@ -70,9 +70,9 @@ public final class ScheduleTextLambda extends g8.m_2 implements n_2 {
         }
     }
 
-    @Override // f8.n_2
-    public final Object d0(Object obj, Object obj2) {
-        o_2 unit = o_2.a;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 invoke((h0.i_2) obj, ((Number) obj2).intValue());

@@ -4,21 +4,21 @@ import app.calendar.CalendarUtilsKt;
 
 import app.textfield.ThemeAttrs;
 
-import f8.n_2;
+import kotlin.jvm.functions.Function2;
 
-import t7.o_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls WeeklyPickerSwitch again with the arguments it captured.
  */
-public final class ScheduleToggleLambda extends g8.m_2 implements n_2 {
+public final class ScheduleToggleLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final s0.m_2 modifier;
     public final boolean checked;
-    public final f8.a_2 onToggle;
+    public final kotlin.jvm.functions.Function0 onToggle;
     public final int flags;
     public final int extraFlags;
 
-    public ScheduleToggleLambda(s0.m_2 modifier, boolean checked, f8.a_2 onToggle, int flags, int extraFlags) {
+    public ScheduleToggleLambda(s0.m_2 modifier, boolean checked, kotlin.jvm.functions.Function0 onToggle, int flags, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.checked = checked;
@@ -27,10 +27,10 @@ public final class ScheduleToggleLambda extends g8.m_2 implements n_2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // f8.n_2
-    public final Object d0(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         CalendarUtilsKt.WeeklyPickerSwitch(this.modifier, this.checked, this.onToggle, (h0.i_2) obj, ThemeAttrs.updateChangedFlags(this.flags | 1), this.extraFlags);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

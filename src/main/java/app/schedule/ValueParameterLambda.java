@@ -1,6 +1,6 @@
 package app.schedule;
 
-import t7.o_2;
+import kotlin.Unit;
 
 import w8.p0_2;
 
@@ -8,7 +8,7 @@ import w8.p0_2;
  * Zero-argument callback covering two cases picked by caseId; any caseId other than 0 takes the
  * value-parameter lookup branch.
  */
-public final class ValueParameterLambda extends g8.m_2 implements f8.a_2 {
+public final class ValueParameterLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final Object target;
     public final int index;
@@ -20,15 +20,15 @@ public final class ValueParameterLambda extends g8.m_2 implements f8.a_2 {
         this.index = index;
     }
 
-    @Override // f8.a_2
-    public final Object m() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int caseId = this.caseId;
         int index = this.index;
         Object target = this.target;
         switch (caseId) {
             case 0:
-                ((f8.k_2) target).i0(Integer.valueOf(index));
-                return o_2.a;
+                ((kotlin.jvm.functions.Function1) target).invoke(Integer.valueOf(index));
+                return Unit.INSTANCE;
             default:
                 Object parameter = ((w8.d_2) target).w0().get(index);
                 // A null element fails this check rather than being returned.

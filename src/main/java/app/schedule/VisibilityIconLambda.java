@@ -6,18 +6,18 @@ import androidx.compose.material3.j0_2;
 
 import com.rendox.routinetracker.R;
 
-import f8.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.preview.a0_2;
 import app.ui.preview.r3_2;
 
-import t7.o_2;
+import kotlin.Unit;
 
 /**
  * caseId 0 draws an error icon. Any other value draws a visibility icon whose image and
  * description follow condition.
  */
-public final class VisibilityIconLambda extends g8.m_2 implements n_2 {
+public final class VisibilityIconLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int caseId;
     public final boolean condition;
 
@@ -80,9 +80,9 @@ public final class VisibilityIconLambda extends g8.m_2 implements n_2 {
         }
     }
 
-    @Override // f8.n_2
-    public final Object d0(Object obj, Object obj2) {
-        o_2 unit = o_2.a;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 invoke((h0.i_2) obj, ((Number) obj2).intValue());

@@ -1,5 +1,7 @@
 package app.schedule2;
 
+import app.schedule.Checks;
+
 import app.habit.progress.HabitProgressRepository;
 import app.habit.progress.HabitProgressSource;
 import app.habit.progress.HabitStatusCalculator;
@@ -16,12 +18,12 @@ import app.rangeindex.HabitPeriodCalculator;
 
 import app.di.GatewayQualifiers;
 
-import f8.k_2;
+import kotlin.jvm.functions.Function1;
 
-import g8.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.YearMonth;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.YearMonth;
+import java.util.concurrent.ConcurrentHashMap;
 
 import j.x2_2;
 
@@ -45,7 +47,7 @@ import q8.r0_2;
 import q8.u1_2;
 import q8.v1_2;
 
-import t7.o_2;
+import kotlin.Unit;
 
 import v3.i0_2;
 import v3.o0_2;
@@ -55,7 +57,7 @@ import w8.w_2;
 
 import wa.v_2;
 
-import x7.h_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import z8.a1_2;
 
@@ -63,7 +65,7 @@ import z8.a1_2;
  * One shared instance per kind 0 to 29. The kind alone picks the behaviour of every method, so
  * instances with the same kind behave the same.
  */
-public final class MultiLambda extends m_2 implements k_2 {
+public final class MultiLambda extends Lambda implements Function1 {
     public static final MultiLambda LAMBDA_0 = new MultiLambda(0);
     public static final MultiLambda LAMBDA_1 = new MultiLambda(1);
     public static final MultiLambda LAMBDA_2 = new MultiLambda(2);
@@ -112,22 +114,22 @@ public final class MultiLambda extends m_2 implements k_2 {
      * Side-effect kinds (1 to 9, 12, 13) return unit. The others return a computed value.
      */
     @Override
-    public final Object i0(Object obj) {
-        o_2 unit = o_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 d5.a_2 cursor = (d5.a_2) obj;
-                g6.e_2.C("cursor", cursor);
+                Checks.checkNotNullParameter("cursor", cursor);
                 // The value at index 0 is returned as read, with no conversion.
                 Long value = cursor.c(0);
-                g6.e_2.z(value);
+                Checks.checkNotNull(value);
                 return value;
             case 1:
                 // Kinds 1 and 2 share describeTo, which does the same thing for both.
-                describeTo((k_2) obj);
+                describeTo((Function1) obj);
                 return unit;
             case 2:
-                describeTo((k_2) obj);
+                describeTo((Function1) obj);
                 return unit;
             case 3:
                 // Kinds 3 to 7, 9 and 12 all go through registerModules, which picks the
@@ -150,7 +152,7 @@ public final class MultiLambda extends m_2 implements k_2 {
                 // Kind 8 only passes the month to the check and then returns unit. The month
                 // itself has no other effect.
                 YearMonth yearMonth = (YearMonth) obj;
-                g6.e_2.C("it", yearMonth);
+                Checks.checkNotNullParameter("it", yearMonth);
                 return unit;
             case 9:
                 registerModules((sb.a_2) obj);
@@ -160,20 +162,20 @@ public final class MultiLambda extends m_2 implements k_2 {
                 // Both inner branches are identical, so kind 10 always returns l0_2.b.
                 switch (this.kind) {
                     case 10:
-                        g6.e_2.C("$this$composable", animatedContentScope);
+                        Checks.checkNotNullParameter("$this$composable", animatedContentScope);
                         return l0_2.b;
                     default:
-                        g6.e_2.C("$this$composable", animatedContentScope);
+                        Checks.checkNotNullParameter("$this$composable", animatedContentScope);
                         return l0_2.b;
                 }
             case 11:
                 t_2 animatedContentScope2 = (t_2) obj;
                 switch (this.kind) {
                     case 11:
-                        g6.e_2.C("$this$composable", animatedContentScope2);
+                        Checks.checkNotNullParameter("$this$composable", animatedContentScope2);
                         return m0_2.b;
                     default:
-                        g6.e_2.C("$this$composable", animatedContentScope2);
+                        Checks.checkNotNullParameter("$this$composable", animatedContentScope2);
                         return m0_2.b;
                 }
             case 12:
@@ -181,7 +183,7 @@ public final class MultiLambda extends m_2 implements k_2 {
                 return unit;
             case 13:
                 v3.g_2 navArgumentBuilder = (v3.g_2) obj;
-                g6.e_2.C("$this$navArgument", navArgumentBuilder);
+                Checks.checkNotNullParameter("$this$navArgument", navArgumentBuilder);
                 i0_2 navType = o0_2.d;
                 x2_2 navArgumentBuilder2 = navArgumentBuilder.a;
                 // getClass() throws NullPointerException if the builder's field is null, so a
@@ -195,10 +197,10 @@ public final class MultiLambda extends m_2 implements k_2 {
                 // Kind 14 therefore returns the same value as kind 10.
                 switch (this.kind) {
                     case 10:
-                        g6.e_2.C("$this$composable", animatedContentScope3);
+                        Checks.checkNotNullParameter("$this$composable", animatedContentScope3);
                         return l0_2.b;
                     default:
-                        g6.e_2.C("$this$composable", animatedContentScope3);
+                        Checks.checkNotNullParameter("$this$composable", animatedContentScope3);
                         return l0_2.b;
                 }
             case 15:
@@ -207,56 +209,56 @@ public final class MultiLambda extends m_2 implements k_2 {
                 // Kind 15 therefore returns the same value as kind 11.
                 switch (this.kind) {
                     case 11:
-                        g6.e_2.C("$this$composable", animatedContentScope4);
+                        Checks.checkNotNullParameter("$this$composable", animatedContentScope4);
                         return m0_2.b;
                     default:
-                        g6.e_2.C("$this$composable", animatedContentScope4);
+                        Checks.checkNotNullParameter("$this$composable", animatedContentScope4);
                         return m0_2.b;
                 }
             case 16:
                 Class cls = (Class) obj;
-                g6.e_2.C("it", cls);
+                Checks.checkNotNullParameter("it", cls);
                 // Kinds 16 and 18 differ only in the boolean passed here: false for 16, true for
                 // 18. toKotlinType repeats this split.
                 return v_2.r0(q8.b_2.a(cls), false);
             case 17:
                 Class cls2 = (Class) obj;
-                g6.e_2.C("it", cls2);
+                Checks.checkNotNullParameter("it", cls2);
                 // The class is ignored. Each call returns a new empty map, so no two calls share
                 // state.
                 return new ConcurrentHashMap();
             case 18:
                 Class cls3 = (Class) obj;
-                g6.e_2.C("it", cls3);
+                Checks.checkNotNullParameter("it", cls3);
                 return v_2.r0(q8.b_2.a(cls3), true);
             case 19:
                 Class cls4 = (Class) obj;
-                g6.e_2.C("it", cls4);
+                Checks.checkNotNullParameter("it", cls4);
                 return new q8.y_2(cls4);
             case 20:
                 Class cls5 = (Class) obj;
-                g6.e_2.C("it", cls5);
+                Checks.checkNotNullParameter("it", cls5);
                 return new r0_2(cls5);
             case 21:
                 Class<?> returnType = ((Method) obj).getReturnType();
-                g6.e_2.B("it.returnType", returnType);
+                Checks.checkNotNullExpressionValue("it.returnType", returnType);
                 // Kind 21 works on the method's return type. Kinds 22 and 27 work on the class
                 // they are given.
                 return c9.c_2.b(returnType);
             case 22:
                 Class cls6 = (Class) obj;
-                g6.e_2.B("it", cls6);
+                Checks.checkNotNullExpressionValue("it", cls6);
                 return c9.c_2.b(cls6);
             case 23:
                 w_2 functionDescriptor = (w_2) obj;
-                g6.e_2.C("descriptor", functionDescriptor);
+                Checks.checkNotNullParameter("descriptor", functionDescriptor);
                 w9.k_2 descriptorRenderer = w9.k_2.e;
                 // The result is the rendered descriptor, then " | ", then the second value. For
                 // example: "<rendered> | <value>". Kind 24 does the same for a property.
                 return descriptorRenderer.w(functionDescriptor) + " | " + v1_2.c(functionDescriptor).a();
             case 24:
                 w8.r0_2 propertyDescriptor = (w8.r0_2) obj;
-                g6.e_2.C("descriptor", propertyDescriptor);
+                Checks.checkNotNullParameter("descriptor", propertyDescriptor);
                 w9.k_2 descriptorRenderer2 = w9.k_2.e;
                 return descriptorRenderer2.w(propertyDescriptor) + " | " + v1_2.b(propertyDescriptor).a();
             case 25:
@@ -265,11 +267,11 @@ public final class MultiLambda extends m_2 implements k_2 {
                 return renderType((h1_2) obj);
             case 27:
                 Class cls7 = (Class) obj;
-                g6.e_2.B("it", cls7);
+                Checks.checkNotNullExpressionValue("it", cls7);
                 return c9.c_2.b(cls7);
             case 28:
                 Map.Entry entry = (Map.Entry) obj;
-                g6.e_2.C("entry", entry);
+                Checks.checkNotNullParameter("entry", entry);
                 String str = (String) entry.getKey();
                 Object value2 = entry.getValue();
                 // The result has the form key=value. Arrays are expanded with Arrays.toString, so
@@ -281,7 +283,7 @@ public final class MultiLambda extends m_2 implements k_2 {
             default:
                 // Reached by kind 29 and by any kind value not listed above.
                 w8.g_2 callableDescriptor = (w8.g_2) obj;
-                g6.e_2.C("$this$makeKotlinParameterTypes", callableDescriptor);
+                Checks.checkNotNullParameter("$this$makeKotlinParameterTypes", callableDescriptor);
                 return x9.h_2.e(callableDescriptor);
         }
     }
@@ -290,15 +292,15 @@ public final class MultiLambda extends m_2 implements k_2 {
      * Both branches are identical, so the kind does not change what is sent. The callback always
      * receives the literal "weekDayMonthRelatedEntity".
      */
-    public final void describeTo(k_2 lambda1) {
+    public final void describeTo(Function1 lambda1) {
         switch (this.kind) {
             case 1:
-                g6.e_2.C("emit", lambda1);
-                lambda1.i0("weekDayMonthRelatedEntity");
+                Checks.checkNotNullParameter("emit", lambda1);
+                lambda1.invoke("weekDayMonthRelatedEntity");
                 return;
             default:
-                g6.e_2.C("emit", lambda1);
-                lambda1.i0("weekDayMonthRelatedEntity");
+                Checks.checkNotNullParameter("emit", lambda1);
+                lambda1.invoke("weekDayMonthRelatedEntity");
                 return;
         }
     }
@@ -306,90 +308,90 @@ public final class MultiLambda extends m_2 implements k_2 {
     public final void registerModules(sb.a_2 module) {
         switch (this.kind) {
             case 3:
-                g6.e_2.C("$this$module", module);
+                Checks.checkNotNullParameter("$this$module", module);
                 // The three definitions are built in this order. module.a is read once and reused
                 // for all three, and module.b runs for each one only when module.a is true.
-                qb.c_2 factory = a.b_2.L(new ob.a_2(vb.a_2.e, g8.y_2.a(HabitStatusCalculator.class), null, GatewayQualifiers.HABIT_STATUS_CALCULATOR, ob.b_2.Singleton), module);
+                qb.c_2 factory = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitStatusCalculator.class), null, GatewayQualifiers.HABIT_STATUS_CALCULATOR, ob.b_2.Singleton), module);
                 boolean createdAtStart = module.a;
                 if (createdAtStart) {
                     module.b(factory);
                 }
-                qb.c_2 factory2 = a.b_2.L(new ob.a_2(vb.a_2.e, g8.y_2.a(HabitProgressSource.class), null, GatewayQualifiers.HABIT_PROGRESS_SOURCE, ob.b_2.Singleton), module);
+                qb.c_2 factory2 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitProgressSource.class), null, GatewayQualifiers.HABIT_PROGRESS_SOURCE, ob.b_2.Singleton), module);
                 if (createdAtStart) {
                     module.b(factory2);
                 }
-                qb.c_2 factory3 = a.b_2.L(new ob.a_2(vb.a_2.e, g8.y_2.a(HabitProgressRepository.class), null, GatewayQualifiers.HABIT_PROGRESS_REPOSITORY, ob.b_2.Singleton), module);
+                qb.c_2 factory3 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitProgressRepository.class), null, GatewayQualifiers.HABIT_PROGRESS_REPOSITORY, ob.b_2.Singleton), module);
                 if (createdAtStart) {
                     module.b(factory3);
                     return;
                 }
                 return;
             case 4:
-                g6.e_2.C("$this$module", module);
+                Checks.checkNotNullParameter("$this$module", module);
                 // Kind 4 builds a single definition. module.b runs for it only when module.a is
                 // true.
-                qb.c_2 factory4 = a.b_2.L(new ob.a_2(vb.a_2.e, g8.y_2.a(HabitCacheRepository.class), null, GatewayQualifiers.HABIT_CACHE_REPOSITORY, ob.b_2.Singleton), module);
+                qb.c_2 factory4 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitCacheRepository.class), null, GatewayQualifiers.HABIT_CACHE_REPOSITORY, ob.b_2.Singleton), module);
                 if (module.a) {
                     module.b(factory4);
                     return;
                 }
                 return;
             case 5:
-                g6.e_2.C("$this$module", module);
+                Checks.checkNotNullParameter("$this$module", module);
                 // This is the only definition here that passes a named qualifier,
                 // "defaultDispatcher". All the others pass null.
-                qb.c_2 factory5 = a.b_2.L(new ob.a_2(vb.a_2.e, g8.y_2.a(h_2.class), new ub.a_2("defaultDispatcher"), GatewayQualifiers.DEFAULT_DISPATCHER, ob.b_2.Singleton), module);
+                qb.c_2 factory5 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new ub.a_2("defaultDispatcher"), GatewayQualifiers.DEFAULT_DISPATCHER, ob.b_2.Singleton), module);
                 if (module.a) {
                     module.b(factory5);
                     return;
                 }
                 return;
             case 6:
-                g6.e_2.C("$this$module", module);
-                qb.c_2 factory6 = a.b_2.L(new ob.a_2(vb.a_2.e, g8.y_2.a(InsertHabitFunction.class), null, GatewayQualifiers.INSERT_HABIT_FUNCTION, ob.b_2.Singleton), module);
+                Checks.checkNotNullParameter("$this$module", module);
+                qb.c_2 factory6 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsertHabitFunction.class), null, GatewayQualifiers.INSERT_HABIT_FUNCTION, ob.b_2.Singleton), module);
                 // As in kind 3, module.a is read once and gates module.b for all four definitions.
                 boolean createdAtStart2 = module.a;
                 if (createdAtStart2) {
                     module.b(factory6);
                 }
-                qb.c_2 factory7 = a.b_2.L(new ob.a_2(vb.a_2.e, g8.y_2.a(GetHabitByIdFunction.class), null, GatewayQualifiers.GET_HABIT_BY_ID_FUNCTION, ob.b_2.Singleton), module);
+                qb.c_2 factory7 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetHabitByIdFunction.class), null, GatewayQualifiers.GET_HABIT_BY_ID_FUNCTION, ob.b_2.Singleton), module);
                 if (createdAtStart2) {
                     module.b(factory7);
                 }
-                qb.c_2 factory8 = a.b_2.L(new ob.a_2(vb.a_2.e, g8.y_2.a(GetAllHabitsFunction.class), null, GatewayQualifiers.GET_ALL_HABITS_FUNCTION, ob.b_2.Singleton), module);
+                qb.c_2 factory8 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetAllHabitsFunction.class), null, GatewayQualifiers.GET_ALL_HABITS_FUNCTION, ob.b_2.Singleton), module);
                 if (createdAtStart2) {
                     module.b(factory8);
                 }
-                qb.c_2 factory9 = a.b_2.L(new ob.a_2(vb.a_2.e, g8.y_2.a(DeleteHabitFunction.class), null, GatewayQualifiers.DELETE_HABIT_FUNCTION, ob.b_2.Singleton), module);
+                qb.c_2 factory9 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteHabitFunction.class), null, GatewayQualifiers.DELETE_HABIT_FUNCTION, ob.b_2.Singleton), module);
                 if (createdAtStart2) {
                     module.b(factory9);
                     return;
                 }
                 return;
             case 7:
-                g6.e_2.C("$this$module", module);
-                qb.c_2 factory10 = a.b_2.L(new ob.a_2(vb.a_2.e, g8.y_2.a(HabitPeriodCalculator.class), null, GatewayQualifiers.HABIT_PERIOD_CALCULATOR, ob.b_2.Singleton), module);
+                Checks.checkNotNullParameter("$this$module", module);
+                qb.c_2 factory10 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitPeriodCalculator.class), null, GatewayQualifiers.HABIT_PERIOD_CALCULATOR, ob.b_2.Singleton), module);
                 boolean createdAtStart3 = module.a;
                 if (createdAtStart3) {
                     module.b(factory10);
                 }
-                qb.c_2 factory11 = a.b_2.L(new ob.a_2(vb.a_2.e, g8.y_2.a(HabitDataSource.class), null, GatewayQualifiers.HABIT_DATA_SOURCE, ob.b_2.Singleton), module);
+                qb.c_2 factory11 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitDataSource.class), null, GatewayQualifiers.HABIT_DATA_SOURCE, ob.b_2.Singleton), module);
                 if (createdAtStart3) {
                     module.b(factory11);
                     return;
                 }
                 return;
             case 9:
-                g6.e_2.C("$this$module", module);
+                Checks.checkNotNullParameter("$this$module", module);
                 // Kind 9 uses the Factory kind and hands the definition straight to module.a.
                 // Unlike the Singleton cases, there is no flag check and module.b is never called.
-                module.a(new qb.a_2(new ob.a_2(vb.a_2.e, g8.y_2.a(PlayerViewModel.class), null, RoutineComposableLambda.PLAYER_VIEW_MODEL, ob.b_2.Factory)));
+                module.a(new qb.a_2(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, RoutineComposableLambda.PLAYER_VIEW_MODEL, ob.b_2.Factory)));
                 return;
             // Reached by kind 12 from i0. It has the same shape as kind 9, but for
             // CalendarViewModel.
             default:
-                g6.e_2.C("$this$module", module);
-                module.a(new qb.a_2(new ob.a_2(vb.a_2.e, g8.y_2.a(CalendarViewModel.class), null, RoutineComposableLambda.CALENDAR_VIEW_MODEL, ob.b_2.Factory)));
+                Checks.checkNotNullParameter("$this$module", module);
+                module.a(new qb.a_2(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, RoutineComposableLambda.CALENDAR_VIEW_MODEL, ob.b_2.Factory)));
                 return;
         }
     }
@@ -402,12 +404,12 @@ public final class MultiLambda extends m_2 implements k_2 {
             case 25:
                 w9.k_2 descriptorRenderer = u1_2.a;
                 y_2 type = ((a1_2) renderableItem).b();
-                g6.e_2.B("it.type", type);
+                Checks.checkNotNullExpressionValue("it.type", type);
                 return u1_2.d(type);
             default:
                 w9.k_2 descriptorRenderer2 = u1_2.a;
                 y_2 type2 = ((a1_2) renderableItem).b();
-                g6.e_2.B("it.type", type2);
+                Checks.checkNotNullExpressionValue("it.type", type2);
                 return u1_2.d(type2);
         }
     }
@@ -418,10 +420,10 @@ public final class MultiLambda extends m_2 implements k_2 {
     public final m1_2 toKotlinType(Class cls) {
         switch (this.kind) {
             case 16:
-                g6.e_2.C("it", cls);
+                Checks.checkNotNullParameter("it", cls);
                 return v_2.r0(q8.b_2.a(cls), false);
             default:
-                g6.e_2.C("it", cls);
+                Checks.checkNotNullParameter("it", cls);
                 return v_2.r0(q8.b_2.a(cls), true);
         }
     }
@@ -432,10 +434,10 @@ public final class MultiLambda extends m_2 implements k_2 {
     public final String javaName(Class cls) {
         switch (this.kind) {
             case 22:
-                g6.e_2.B("it", cls);
+                Checks.checkNotNullExpressionValue("it", cls);
                 return c9.c_2.b(cls);
             default:
-                g6.e_2.B("it", cls);
+                Checks.checkNotNullExpressionValue("it", cls);
                 return c9.c_2.b(cls);
         }
     }

@@ -2,7 +2,7 @@ package app.schedule2;
 
 import datetime.LocalDate2;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import model.ScheduleType;
 
@@ -35,8 +35,8 @@ public final class ScheduleEntity {
             Integer numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule, Integer numOfDaysInAlternateDaysSchedule) {
         // These two fields are the only ones checked, and hashCode dereferences them without its
         // own null test.
-        Checks.checkParameterIsNotNull("type", type);
-        Checks.checkParameterIsNotNull("startDate", startDate);
+        Checks.checkNotNullParameter("type", type);
+        Checks.checkNotNullParameter("startDate", startDate);
         this.id = id;
         this.type = type;
         this.startDate = startDate;

@@ -1,14 +1,14 @@
 package app.schedule2;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import adapters.ScheduleAdapters;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.habit.streak.BindingHolder;
 
@@ -23,7 +23,7 @@ import datetime.LocalDate2;
 import sql.SqlStatement;
 
 /** Binds the thirteen columns of a schedule row to a statement; the id is always bound as null. */
-public final class ScheduleEntityBinder extends FunctionBase implements Lambda1 {
+public final class ScheduleEntityBinder extends Lambda implements Function1 {
     /**
      * Never assigned anything but null, so index 0 always receives null.
      */
@@ -71,7 +71,7 @@ public final class ScheduleEntityBinder extends FunctionBase implements Lambda1 
     @Override
     public final Object invoke(Object argument) {
         SqlStatement statement = (SqlStatement) argument;
-        Checks.checkParameterIsNotNull("$this$execute", statement);
+        Checks.checkNotNullParameter("$this$execute", statement);
         statement.bindLong(0, id);
         BindingHolder bindings = this.bindings;
         // bindings.adapters must be a ScheduleAdapters, or these casts throw ClassCastException.

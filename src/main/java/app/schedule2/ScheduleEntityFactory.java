@@ -2,18 +2,18 @@ package app.schedule2;
 
 import datetime.LocalDate2;
 
-import functions.Lambda13;
+import kotlin.jvm.functions.Function13;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import model.ScheduleType;
 
 import app.schedule.Checks;
 
 /** Builds a {@link ScheduleEntity} from the thirteen column values of a row. */
-public final class ScheduleEntityFactory extends FunctionBase implements Lambda13 {
+public final class ScheduleEntityFactory extends Lambda implements Function13 {
     /**
      * The factory holds no state, so one shared instance serves every row.
      */
@@ -48,8 +48,8 @@ public final class ScheduleEntityFactory extends FunctionBase implements Lambda1
         Boolean periodicSeparationEnabledInPeriodicSchedule = (Boolean) periodicSeparationValue;
         Integer numOfDueDaysInByNumOfDueDaysSchedule = (Integer) numOfDueDaysValue;
         // Repeats the entity's own checks before construction.
-        Checks.checkParameterIsNotNull("type", type);
-        Checks.checkParameterIsNotNull("startDate", startDate);
+        Checks.checkNotNullParameter("type", type);
+        Checks.checkNotNullParameter("startDate", startDate);
         return new ScheduleEntity(
                 id,
                 type,

@@ -1,14 +1,14 @@
 package app.schedule2;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.habit.streak.WeekDayAdapters;
 import app.habit.streak.ColumnAdapters;
 import app.habit.streak.BindingHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import sql.SqlStatement;
 
@@ -17,7 +17,7 @@ import app.schedule.Checks;
 import columns.ColumnKey;
 
 /** Binds the parameters of one of two statements; {@code variant} selects which one. */
-public final class ScheduleQueryBinder extends FunctionBase implements Lambda1 {
+public final class ScheduleQueryBinder extends Lambda implements Function1 {
     /**
      * 0 when built by the three-argument constructor and 1 when built by the four-argument one.
      * bind treats any value other than 0 as the second layout, so a new variant also needs a new
@@ -59,7 +59,7 @@ public final class ScheduleQueryBinder extends FunctionBase implements Lambda1 {
         switch (variant) {
             case 0:
                 {
-                    Checks.checkParameterIsNotNull("$this$execute", statement);
+                    Checks.checkNotNullParameter("$this$execute", statement);
                     statement.bindLong(0, scheduleId);
                     BindingHolder bindings = (BindingHolder) captured1;
                     // bindings.adapters must be a ColumnAdapters for this variant and a
@@ -89,7 +89,7 @@ public final class ScheduleQueryBinder extends FunctionBase implements Lambda1 {
                 }
             default:
                 {
-                    Checks.checkParameterIsNotNull("$this$execute", statement);
+                    Checks.checkNotNullParameter("$this$execute", statement);
                     // In this layout the captured value takes index 0 and shifts scheduleId to
                     // index 1.
                     statement.bindLong(0, (Long) captured1);

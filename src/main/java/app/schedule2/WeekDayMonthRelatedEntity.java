@@ -1,5 +1,7 @@
 package app.schedule2;
 
+import app.schedule.Checks;
+
 import app.schedule.ColumnKey;
 
 /**
@@ -14,7 +16,7 @@ public final class WeekDayMonthRelatedEntity {
     public WeekDayMonthRelatedEntity(long id, long scheduleId, int weekDayIndex, ColumnKey weekDayNumberMonthRelated) {
         // Only the one reference field goes through the check. The other three fields are
         // primitives.
-        g6.e_2.C("weekDayNumberMonthRelated", weekDayNumberMonthRelated);
+        Checks.checkNotNullParameter("weekDayNumberMonthRelated", weekDayNumberMonthRelated);
         this.id = id;
         this.scheduleId = scheduleId;
         this.weekDayIndex = weekDayIndex;

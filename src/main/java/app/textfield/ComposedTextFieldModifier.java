@@ -6,11 +6,11 @@ import app.ui.preview.SlotComposer;
 import composition.SlotMarker;
 import editing.SelectionController;
 import editing.SelectionMemory;
-import functions.Function3;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import input.FieldValue;
 import input.OffsetMapper;
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import modifier.Modifier2;
 import slots.CompletionGateway;
 
@@ -18,7 +18,7 @@ import slots.CompletionGateway;
  * Composed-modifier body. It keeps a SelectionMemory and a DeadKeyComposer across recompositions
  * and builds a new KeyInputHandler from the current values on every pass.
  */
-public final class ComposedTextFieldModifier extends FunctionBase implements Function3 {
+public final class ComposedTextFieldModifier extends Lambda implements Function3 {
     public final EditorState state;
     public final SelectionController scrollerState;
     public final FieldValue textFieldValue;
@@ -26,7 +26,7 @@ public final class ComposedTextFieldModifier extends FunctionBase implements Fun
     public final boolean readOnly;
     public final OffsetMapper layoutProvider;
     public final HistoryManager focusState;
-    public final Lambda1 onTextInput;
+    public final Function1 onTextInput;
     public final int lines;
 
     public ComposedTextFieldModifier(EditorState textFieldState, SelectionController textFieldScrollerState, FieldValue textFieldValue, boolean singleLine, boolean readOnly, OffsetMapper layoutState, HistoryManager focusState, ValueChangeHandler actionMap, int lines) {
@@ -48,7 +48,7 @@ public final class ComposedTextFieldModifier extends FunctionBase implements Fun
         ComposerHandle composer = (ComposerHandle) obj2;
         Number number = (Number) obj3;
         number.intValue();
-        Checks.checkParameter("$this$composed", modifier);
+        Checks.checkNotNullParameter("$this$composed", modifier);
         SlotComposer slotComposer = (SlotComposer) composer;
         // Every startGroup here needs a matching endGroup. This outer group is closed just before
         // the modifier is returned.

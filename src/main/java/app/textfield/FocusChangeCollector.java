@@ -1,8 +1,8 @@
 package app.textfield;
 
-import core.Unit;
-import coroutines.Continuation;
-import flow.ValueCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import input.FieldValue;
 import input.InputConnector;
 import input.InputOptions;
@@ -14,7 +14,7 @@ import textsupport.TextFieldHelpers;
  * focus; every other combination stops input. A true emission while unfocused therefore stops
  * input too.
  */
-public final class FocusChangeCollector implements ValueCollector {
+public final class FocusChangeCollector implements FlowCollector {
     public final EditorState textFieldState;
     public final InputOptions selectionHandle;
     public final FieldValue textFieldValue;

@@ -1,11 +1,12 @@
 package app.textfield;
 
+import kotlin.collections.MapsKt;
+
 import app.routine.IntrinsicDefaults;
 import app.schedule.Checks;
-import collections.EmptyMapping;
-import functions.Lambda0;
-import functions.Lambda1;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import input.DisplayedText;
 import layout.IntrinsicScope;
 import layout.IntrinsicSource;
@@ -28,7 +29,7 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
     public final PathBuilder scrollerPosition;
     public final int cursorOffset;
     public final DisplayedText transformedText;
-    public final Lambda0 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
     public HorizontalScrollLayoutModifier(PathBuilder pathBuilder, int i, DisplayedText transformedText, TextLayoutSupplier textLayoutResultProvider) {
         this.scrollerPosition = pathBuilder;
@@ -101,7 +102,7 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
 
     @Override
     public final MeasureOutcome measure(MeasuringScope measuringScope, MeasurableItem measurable, long constraints) {
-        Checks.checkParameter("$this$measure", measuringScope);
+        Checks.checkNotNullParameter("$this$measure", measuringScope);
         // only lift the width limit when the content does not already fit
         MeasuredItem placeable = measurable.measure(measurable.maxIntrinsicWidth(ConstraintsMath.maxHeight(constraints)) < ConstraintsMath.maxWidth(constraints) ? constraints : ConstraintsMath.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
         // The reported width never exceeds the incoming maximum. Content 500 wide in a maximum of
@@ -110,16 +111,16 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
         int height = placeable.height;
         // Kind 0 selects the horizontal branch of ScrollLayoutPlacer. No alignment lines are
         // reported.
-        return measuringScope.layout(width, height, EmptyMapping.INSTANCE, new ScrollLayoutPlacer(measuringScope, this, placeable, width, 0));
+        return measuringScope.layout(width, height, MapsKt.emptyMap(), new ScrollLayoutPlacer(measuringScope, this, placeable, width, 0));
     }
 
     @Override
-    public final Object foldIn(Object obj, Lambda2 operation) {
+    public final Object foldIn(Object obj, Function2 operation) {
         return ModifierDefaults.foldIn(this, obj, operation);
     }
 
     @Override
-    public final boolean all(Lambda1 predicate) {
+    public final boolean all(Function1 predicate) {
         return ModifierDefaults.all(this, predicate);
     }
 

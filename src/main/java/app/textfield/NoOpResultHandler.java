@@ -1,16 +1,16 @@
 package app.textfield;
 
 import app.schedule.Checks;
-import core.Unit;
-import functions.Lambda1;
-import lambdas.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import textlayout.TextLayout;
 
 /**
  * Shared callback that only checks that its argument is a TextLayout and returns Unit. Reuse
  * INSTANCE.
  */
-public final class NoOpResultHandler extends FunctionBase implements Lambda1 {
+public final class NoOpResultHandler extends Lambda implements Function1 {
     public static final NoOpResultHandler INSTANCE = new NoOpResultHandler();
 
     public NoOpResultHandler() {
@@ -19,7 +19,7 @@ public final class NoOpResultHandler extends FunctionBase implements Lambda1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Checks.checkParameter("it", (TextLayout) p0);
+        Checks.checkNotNullParameter("it", (TextLayout) p0);
         return Unit.INSTANCE;
     }
 }

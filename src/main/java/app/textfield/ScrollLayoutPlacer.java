@@ -1,13 +1,13 @@
 package app.textfield;
 
 import app.schedule.Checks;
-import core.Unit;
-import functions.Lambda1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.Rectangle;
 import gestures.ScrollAxis;
 import input.DisplayedText;
-import lambdas.FunctionBase;
-import lambdas.MathUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 import layout.MeasuredItem;
 import layout.MeasuringModifier;
 import layout.MeasuringScope;
@@ -20,7 +20,7 @@ import unit.Direction;
  * horizontal and any other value means vertical. The modifier must be of the matching class, or
  * the cast in place fails.
  */
-public final class ScrollLayoutPlacer extends FunctionBase implements Lambda1 {
+public final class ScrollLayoutPlacer extends Lambda implements Function1 {
     public final int kind;
     public final MeasuringScope scope;
     public final MeasuringModifier modifier;
@@ -40,7 +40,7 @@ public final class ScrollLayoutPlacer extends FunctionBase implements Lambda1 {
         switch (this.kind) {
             case 0:
                 {
-                    Checks.checkParameter("$this$layout", placingScope);
+                    Checks.checkNotNullParameter("$this$layout", placingScope);
                     MeasuringScope measuringScope = this.scope;
                     HorizontalScrollLayoutModifier horizontalScrollLayoutModifier = (HorizontalScrollLayoutModifier) this.modifier;
                     int cursorOffset = horizontalScrollLayoutModifier.cursorOffset;
@@ -59,12 +59,12 @@ public final class ScrollLayoutPlacer extends FunctionBase implements Lambda1 {
                     pathBuilder.update(axis, cursorRect, this.offset, width);
                     // Content moves against the scroll offset. For example, an offset of 40 places
                     // the content at x = -40, with the offset rounded to whole pixels.
-                    PlacingScope.placeAt(placingScope, this.placeable, MathUtils.roundToInt(-pathBuilder.getOffset()), 0);
+                    PlacingScope.placeAt(placingScope, this.placeable, MathKt.roundToInt(-pathBuilder.getOffset()), 0);
                     return;
                 }
             default:
                 {
-                    Checks.checkParameter("$this$layout", placingScope);
+                    Checks.checkNotNullParameter("$this$layout", placingScope);
                     MeasuringScope measuringScope = this.scope;
                     VerticalScrollLayoutModifier verticalScrollLayoutModifier = (VerticalScrollLayoutModifier) this.modifier;
                     int cursorOffset = verticalScrollLayoutModifier.cursorOffset;
@@ -79,7 +79,7 @@ public final class ScrollLayoutPlacer extends FunctionBase implements Lambda1 {
                     pathBuilder.update(axis, cursorRect, this.offset, height);
                     // Same shift as the horizontal case, applied on y. An offset of 25 places the
                     // content at y = -25.
-                    PlacingScope.placeAt(placingScope, this.placeable, 0, MathUtils.roundToInt(-pathBuilder.getOffset()));
+                    PlacingScope.placeAt(placingScope, this.placeable, 0, MathKt.roundToInt(-pathBuilder.getOffset()));
                     return;
                 }
         }

@@ -1,5 +1,7 @@
 package app.textfield;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -10,12 +12,11 @@ import app.calendar3.RefreshMonthsCoroutine;
 import app.calendar.CalendarUtilsKt;
 import app.routine2.RoutineEditorState;
 import app.calendar3.CalendarViewModel;
-import collections.CollectionHelpers;
-import core.Unit;
+import kotlin.Unit;
 import editing.PreparedSelection;
 import editing.SelectionMemory;
-import flow.MutableValueFlow;
-import functions.Lambda1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import habit.settings.ActivityRestState;
 import habit.settings.DaysOfMonthState;
 import habit.settings.DaysOfWeekState;
@@ -24,15 +25,15 @@ import input.CommitText;
 import input.FieldValue;
 import input.OffsetMapper;
 import keyinput.KeyEventHolder;
-import lambdas.BooleanHolder;
-import lambdas.BoundMethodReference;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import textlayout.StyledText;
 import textlayout.TextLayout;
 import textlayout.TextSpan;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.YearMonth;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 import java.util.ArrayList;
 
@@ -41,7 +42,7 @@ import java.util.ArrayList;
  * The receiver must be an instance of the class ownerClass gives for that selector, or the casts
  * in the handlers fail.
  */
-public final class TextFieldDelegate extends BoundMethodReference implements Lambda1 {
+public final class TextFieldDelegate extends FunctionReferenceImpl implements Function1 {
     public final int selector;
 
     /**
@@ -194,12 +195,12 @@ public final class TextFieldDelegate extends BoundMethodReference implements Lam
         Object obj = this.receiver;
         switch (selector) {
             case 8:
-                Checks.checkParameter("p0", dayOfWeek);
+                Checks.checkNotNullParameter("p0", dayOfWeek);
                 DaysOfWeekState daysOfWeekState = (DaysOfWeekState) obj;
                 daysOfWeekState.getClass();
                 // Edits a list built from the current selection, then publishes it through
                 // setValue as a new value.
-                ArrayList arrayList = CollectionHelpers.toArrayList(daysOfWeekState.getSelectedDays());
+                ArrayList arrayList = (java.util.ArrayList) CollectionsKt.toMutableList(daysOfWeekState.getSelectedDays());
                 if (daysOfWeekState.getSelectedDays().contains(dayOfWeek)) {
                     arrayList.remove(dayOfWeek);
                 } else {
@@ -214,7 +215,7 @@ public final class TextFieldDelegate extends BoundMethodReference implements Lam
                 daysOfWeekState.refreshSummary();
                 break;
             default:
-                Checks.checkParameter("p0", dayOfWeek);
+                Checks.checkNotNullParameter("p0", dayOfWeek);
                 DatePickerState datePickerState = (DatePickerState) obj;
                 datePickerState.getClass();
                 datePickerState.weekStartDay.setValue(dayOfWeek);
@@ -268,7 +269,7 @@ public final class TextFieldDelegate extends BoundMethodReference implements Lam
         switch (selector) {
             case 1:
                 CharSequence charSequence = (CharSequence) obj;
-                Checks.checkParameter("<this>", charSequence);
+                Checks.checkNotNullParameter("<this>", charSequence);
                 // Scanning starts at index - 1 and stops at 0 or just after a '\n'. In "ab\ncd",
                 // index 4 gives start 3; indexes 0 and 1 give start 0.
                 int start = index - 1;
@@ -302,7 +303,7 @@ public final class TextFieldDelegate extends BoundMethodReference implements Lam
         Boolean validValue;
         switch (selector) {
             case 3:
-                Checks.checkParameter("p0", text);
+                Checks.checkNotNullParameter("p0", text);
                 ActivityRestState activityRestState = (ActivityRestState) obj;
                 activityRestState.getClass();
                 int length = text.length();
@@ -324,7 +325,7 @@ public final class TextFieldDelegate extends BoundMethodReference implements Lam
                 activityDaysValid.setValue(validValue);
                 break;
             case 4:
-                Checks.checkParameter("p0", text);
+                Checks.checkNotNullParameter("p0", text);
                 ActivityRestState activityRestState2 = (ActivityRestState) obj;
                 activityRestState2.getClass();
                 int length2 = text.length();
@@ -342,7 +343,7 @@ public final class TextFieldDelegate extends BoundMethodReference implements Lam
                 restDaysValid.setValue(validValue);
                 break;
             case 5:
-                Checks.checkParameter("p0", text);
+                Checks.checkNotNullParameter("p0", text);
                 DaysOfMonthState daysOfMonthState = (DaysOfMonthState) obj;
                 daysOfMonthState.getClass();
                 if (text.length() <= 2) {
@@ -352,7 +353,7 @@ public final class TextFieldDelegate extends BoundMethodReference implements Lam
                 daysOfMonthState.refreshSummary();
                 break;
             case 7:
-                Checks.checkParameter("p0", text);
+                Checks.checkNotNullParameter("p0", text);
                 DaysOfWeekState daysOfWeekState = (DaysOfWeekState) obj;
                 daysOfWeekState.getClass();
                 if (text.length() <= 1) {
@@ -362,7 +363,7 @@ public final class TextFieldDelegate extends BoundMethodReference implements Lam
                 daysOfWeekState.refreshSummary();
                 break;
             case 9:
-                Checks.checkParameter("p0", text);
+                Checks.checkNotNullParameter("p0", text);
                 RoutineEditorState routineEditorState = (RoutineEditorState) obj;
                 routineEditorState.getClass();
                 StateHolder routineName = routineEditorState.routineName;
@@ -375,7 +376,7 @@ public final class TextFieldDelegate extends BoundMethodReference implements Lam
                 break;
             // Reached by selector 12, the overall day count.
             default:
-                Checks.checkParameter("p0", text);
+                Checks.checkNotNullParameter("p0", text);
                 DatePickerState datePickerState = (DatePickerState) obj;
                 datePickerState.getClass();
                 int length3 = text.length();
@@ -419,7 +420,7 @@ public final class TextFieldDelegate extends BoundMethodReference implements Lam
         switch (selector) {
             case 0:
                 KeyEvent keyEvent = ((KeyEventHolder) obj).nativeEvent;
-                Checks.checkParameter("p0", keyEvent);
+                Checks.checkNotNullParameter("p0", keyEvent);
                 KeyInputHandler keyInputHandler = (KeyInputHandler) obj2;
                 keyInputHandler.getClass();
                 // Only key-down events (action 0) carrying a non-control character produce text.
@@ -461,9 +462,9 @@ public final class TextFieldDelegate extends BoundMethodReference implements Lam
                         int intValue = codePoint.intValue();
                         StringBuilder sb = new StringBuilder();
                         sb.appendCodePoint(intValue);
-                        Checks.checkExpression("appendCodePointX", sb);
+                        Checks.checkNotNullExpressionValue("appendCodePointX", sb);
                         String sb2 = sb.toString();
-                        Checks.checkExpression("StringBuilder().appendCo\u2026ntX(codePoint).toString()", sb2);
+                        Checks.checkNotNullExpressionValue("StringBuilder().appendCo\u2026ntX(codePoint).toString()", sb2);
                         text = new CommitText(1, sb2);
                     } else {
                         text = null;
@@ -486,10 +487,10 @@ public final class TextFieldDelegate extends BoundMethodReference implements Lam
                     // Commands that edit text are skipped when the field is not editable. Other
                     // commands still run.
                     if (command != null && (!command.editsText || editable)) {
-                        BooleanHolder consumed = new BooleanHolder();
+                        Ref.BooleanRef consumed = new Ref.BooleanRef();
                         // consumed starts true, and the command lambda may clear it. Its final
                         // value becomes the return value.
-                        consumed.value = true;
+                        consumed.element = true;
                         RoutineLambda insByLogicOpr = new RoutineLambda(command, keyInputHandler, consumed, 12);
                         LayoutResultProxy layoutResultProxy = keyInputHandler.state.getLayoutResult();
                         OffsetMapper offsetMapper = keyInputHandler.offsetMapping;
@@ -511,7 +512,7 @@ public final class TextFieldDelegate extends BoundMethodReference implements Lam
                             // snapshot.
                             historyManager.forceNextSnapshot = true;
                         }
-                        handled = consumed.value;
+                        handled = consumed.element;
                     }
                 }
                 return Boolean.valueOf(handled);
@@ -535,7 +536,7 @@ public final class TextFieldDelegate extends BoundMethodReference implements Lam
                 DaysOfMonthState daysOfMonthState = (DaysOfMonthState) obj2;
                 // Requires numOfDueDays to hold an integer; parseInt throws otherwise.
                 int parseInt = Integer.parseInt(daysOfMonthState.getNumOfDueDays());
-                ArrayList arrayList = CollectionHelpers.toArrayList(daysOfMonthState.getSelectedDays());
+                ArrayList arrayList = (java.util.ArrayList) CollectionsKt.toMutableList(daysOfMonthState.getSelectedDays());
                 if (daysOfMonthState.getSelectedDays().contains(intValue2)) {
                     daysOfMonthState.setNumOfDueDays(String.valueOf(parseInt - 1));
                     // The Integer box makes this remove by value, not by index. For example, day 3
@@ -578,7 +579,7 @@ public final class TextFieldDelegate extends BoundMethodReference implements Lam
                 return unit;
             default:
                 YearMonth yearMonth = (YearMonth) obj;
-                Checks.checkParameter("p0", yearMonth);
+                Checks.checkNotNullParameter("p0", yearMonth);
                 CalendarViewModel calendarViewModel = (CalendarViewModel) obj2;
                 calendarViewModel.getClass();
                 // retry until the displayed month is swapped atomically
@@ -586,7 +587,7 @@ public final class TextFieldDelegate extends BoundMethodReference implements Lam
                     // The retry loop ends once compareAndSet swaps in the new month. A refresh is
                     // launched only after a successful swap, and only when the month differs from
                     // loadedMonth.
-                    MutableValueFlow monthFlow = calendarViewModel.displayedMonth;
+                    MutableStateFlow monthFlow = calendarViewModel.displayedMonth;
                     Object value2 = monthFlow.getValue();
                     YearMonth yearMonth2 = (YearMonth) value2;
                     if (monthFlow.compareAndSet(value2, yearMonth)) {

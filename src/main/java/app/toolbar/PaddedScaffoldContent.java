@@ -1,14 +1,16 @@
 package app.toolbar;
 
+import app.schedule.Checks;
+
 import androidx.compose.ui.platform.j1_2;
 
 import b1.f0_2;
 
-import f8.n_2;
-import f8.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g8.k_2;
-import g8.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.preview.a0_2;
 import app.ui.preview.t2_2;
@@ -34,16 +36,16 @@ import wa.v_2;
  * a spacer of spacerHeight followed by bodyContent. topBar is composed after the column, inside
  * the outer container.
  */
-public final class PaddedScaffoldContent extends m_2 implements o_2 {
-    public final n_2 topBar;
+public final class PaddedScaffoldContent extends Lambda implements Function3 {
+    public final Function2 topBar;
     public final int changed;
     public final m2_2 scrollState;
-    public final o_2 bodyContent;
+    public final Function3 bodyContent;
     public final int changedBody;
     public final m8.d_2 spacerHeight;
 
     public PaddedScaffoldContent(
-            n_2 topBar, int changed, m2_2 scrollState, o_2 bodyContent, int changedBody, m8.d_2 spacerHeight) {
+            Function2 topBar, int changed, m2_2 scrollState, Function3 bodyContent, int changedBody, m8.d_2 spacerHeight) {
         super(3);
         this.topBar = topBar;
         this.changed = changed;
@@ -54,12 +56,12 @@ public final class PaddedScaffoldContent extends m_2 implements o_2 {
     }
 
     @Override
-    public final Object b0(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int dirty;
         w0_2 paddingValues = (w0_2) obj;
         h0.i_2 composer = (h0.i_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        g6.e_2.C("paddingValues", paddingValues);
+        Checks.checkNotNullParameter("paddingValues", paddingValues);
         // The paddingValues slot (0xe) is compared through the composer only when the caller left
         // it at zero. A nonzero slot is taken as given.
         if ((changedFlags & 0xe) == 0) {
@@ -99,10 +101,10 @@ public final class PaddedScaffoldContent extends m_2 implements o_2 {
             f0_2 setLocalMap = m1.g_2.e;
             v_2.e1(composerImpl, localMap, setLocalMap);
             f0_2 setKeyHash = m1.g_2.i;
-            if (composerImpl.M || !g6.e_2.t(composerImpl.G(), keyHash)) {
+            if (composerImpl.M || !Checks.areEqual(composerImpl.G(), keyHash)) {
                 b0_2.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            materialized.b0(new t2_2(composerImpl), composerImpl, 0);
+            materialized.invoke(new t2_2(composerImpl), composerImpl, 0);
             composerImpl.f0(2058660585);
             s0.m_2 modifierWrap = androidx.compose.foundation.layout.a_2.v(companion);
             composerImpl.f0(733328855);
@@ -123,10 +125,10 @@ public final class PaddedScaffoldContent extends m_2 implements o_2 {
             }
             v_2.e1(composerImpl, measurePolicy2, setMeasurePolicy);
             v_2.e1(composerImpl, localMap2, setLocalMap);
-            if (composerImpl.M || !g6.e_2.t(composerImpl.G(), keyHash2)) {
+            if (composerImpl.M || !Checks.areEqual(composerImpl.G(), keyHash2)) {
                 b0_2.o(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
-            materialized2.b0(new t2_2(composerImpl), composerImpl, 0);
+            materialized2.invoke(new t2_2(composerImpl), composerImpl, 0);
             composerImpl.f0(2058660585);
             s0.m_2 modifierScroll = androidx.compose.foundation.a_2.k(
                     androidx.compose.foundation.layout.c_2.d(companion),
@@ -149,7 +151,7 @@ public final class PaddedScaffoldContent extends m_2 implements o_2 {
             }
             v_2.e1(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             v_2.e1(composerImpl, localMap3, setLocalMap);
-            if (composerImpl.M || !g6.e_2.t(composerImpl.G(), keyHash3)) {
+            if (composerImpl.M || !Checks.areEqual(composerImpl.G(), keyHash3)) {
                 b0_2.o(keyHash3, composerImpl, keyHash3, setKeyHash);
             }
             b0_2.q(0, materialized3, new t2_2(composerImpl), composerImpl, 2058660585);
@@ -165,12 +167,12 @@ public final class PaddedScaffoldContent extends m_2 implements o_2 {
                     0);
             // bodyContent gets columnScope with 6 in the first slot. Its flags come from
             // changedBody bits 0x380 moved to 0x70, for example 0x200 >> 3 = 0x40.
-            this.bodyContent.b0(columnScope, composerImpl, this.changedBody >> 3 & 0x70 | 6);
+            this.bodyContent.invoke(columnScope, composerImpl, this.changedBody >> 3 & 0x70 | 6);
             b0_2.r(composerImpl, false, true, false, false);
             b0_2.r(composerImpl, false, true, false, false);
             // topBar's flags are changed bits 0xe000 moved into 0xe, for example 0x4000 >> 12 =
             // 0x4.
-            this.topBar.d0(composerImpl, this.changed >> 12 & 0xe);
+            this.topBar.invoke(composerImpl, this.changed >> 12 & 0xe);
             composerImpl.v(false);
             composerImpl.v(true);
             composerImpl.v(false);
@@ -178,6 +180,6 @@ public final class PaddedScaffoldContent extends m_2 implements o_2 {
         } else {
             ((a0_2) composer).Z();
         }
-        return t7.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

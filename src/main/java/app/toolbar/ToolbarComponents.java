@@ -1,5 +1,7 @@
 package app.toolbar;
 
+import app.schedule.Checks;
+
 import androidx.compose.material3.i0_2;
 import androidx.compose.material3.j0_2;
 import androidx.compose.ui.platform.j1_2;
@@ -12,8 +14,8 @@ import app.state.ToolbarStateRange;
 
 import b1.f0_2;
 
-import f8.n_2;
-import f8.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g8.k_2;
 
@@ -58,11 +60,11 @@ public abstract class ToolbarComponents {
             m_2 modifier,
             float progress,
             float collapsedScale,
-            n_2 content,
+            Function2 content,
             h0.i_2 composer,
             int changed,
             int defaults) {
-        g6.e_2.C("content", content);
+        Checks.checkNotNullParameter("content", content);
         a0_2 composerImpl = (a0_2) composer;
         composerImpl.g0(-889435381);
         int defaultModifier = defaults & 1;
@@ -128,7 +130,7 @@ public abstract class ToolbarComponents {
             v_2.e1(composerImpl, measurePolicy, m1.g_2.f);
             v_2.e1(composerImpl, localMap, m1.g_2.e);
             f0_2 setKeyHash = m1.g_2.i;
-            if (composerImpl.M || !g6.e_2.t(composerImpl.G(), keyHash)) {
+            if (composerImpl.M || !Checks.areEqual(composerImpl.G(), keyHash)) {
                 b0_2.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
             b0_2.q(contentFlags >> 3 & 0x70, materialized, new t2_2(composerImpl), composerImpl, 2058660585);
@@ -151,13 +153,13 @@ public abstract class ToolbarComponents {
             m_2 modifier,
             String title,
             ToolbarState toolbarState,
-            n_2 navigationIcon,
-            o_2 actions,
+            Function2 navigationIcon,
+            Function3 actions,
             h0.i_2 composer,
             int changed,
             int defaults) {
-        g6.e_2.C("title", title);
-        g6.e_2.C("toolbarState", toolbarState);
+        Checks.checkNotNullParameter("title", title);
+        Checks.checkNotNullParameter("toolbarState", toolbarState);
         a0_2 composerImpl = (a0_2) composer;
         composerImpl.g0(1387830594);
         int defaultModifier = defaults & 1;
@@ -184,7 +186,7 @@ public abstract class ToolbarComponents {
             dirty |= composerImpl.g(toolbarState) ? 256 : 128;
         }
         int defaultNavigationIcon = defaults & 8;
-        n_2 actualNavigationIcon;
+        Function2 actualNavigationIcon;
         if (defaultNavigationIcon != 0) {
             dirty |= 0xc00;
             actualNavigationIcon = navigationIcon;
@@ -195,7 +197,7 @@ public abstract class ToolbarComponents {
             actualNavigationIcon = navigationIcon;
         }
         int defaultActions = defaults & 0x10;
-        o_2 actualActions;
+        Function3 actualActions;
         if (defaultActions != 0) {
             dirty |= 0x6000;
             actualActions = actions;
@@ -232,7 +234,7 @@ public abstract class ToolbarComponents {
             // offset of 300 would give 100, which is held at 160.
             float maxHeight = toolbarStateRange.maxHeight;
             // Height follows the scroll offset, kept between the minimum and maximum height
-            float height = density.j0(n8.a0_2.Z(
+            float height = density.j0(kotlin.ranges.RangesKt.coerceIn(
                     maxHeight - ((Number) toolbarStateRange.offsetState.getValue()).intValue(),
                     toolbarStateRange.minHeight,
                     maxHeight));
@@ -250,7 +252,7 @@ public abstract class ToolbarComponents {
             composerImpl.v(false);
             m_2 modifier2 = androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.a_2.v(
-                            androidx.compose.ui.draw.a_2.d(fillMaxWidth, (f8.k_2) drawBackground)),
+                            androidx.compose.ui.draw.a_2.d(fillMaxWidth, (kotlin.jvm.functions.Function1) drawBackground)),
                     height);
             composerImpl.f0(733328855);
             k1.i0_2 measurePolicy = r_2.c(q.a_2.r, false, composerImpl);
@@ -272,10 +274,10 @@ public abstract class ToolbarComponents {
             v_2.e1(composerImpl, measurePolicy, m1.g_2.f);
             v_2.e1(composerImpl, localMap, m1.g_2.e);
             f0_2 setKeyHash = m1.g_2.i;
-            if (composerImpl.M || !g6.e_2.t(composerImpl.G(), keyHash)) {
+            if (composerImpl.M || !Checks.areEqual(composerImpl.G(), keyHash)) {
                 b0_2.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            materialized.b0(new t2_2(composerImpl), composerImpl, 0);
+            materialized.invoke(new t2_2(composerImpl), composerImpl, 0);
             composerImpl.f0(2058660585);
             // changed 3456 is 0x180 | 0xc00, which fills the collapsedScale and content slots.
             // defaults 1 fills the modifier slot, so only progress is compared.

@@ -1,10 +1,10 @@
 package app.toolbar;
 
-import f8.n_2;
+import kotlin.jvm.functions.Function2;
 
-import g8.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import t7.o_2;
+import kotlin.Unit;
 
 import app.textfield.b1_2;
 
@@ -12,16 +12,16 @@ import app.textfield.b1_2;
  * Restart block for ToolbarComponents.ToolbarContainer. It calls the container again with the
  * arguments captured when the container last ran.
  */
-public final class ToolbarContainerContent extends m_2 implements n_2 {
+public final class ToolbarContainerContent extends Lambda implements Function2 {
     public final s0.m_2 modifier;
     public final float progress;
     public final float collapsedScale;
-    public final n_2 content;
+    public final Function2 content;
     public final int changed;
     public final int defaultsChanged;
 
     public ToolbarContainerContent(
-            s0.m_2 modifier, float progress, float collapsedScale, n_2 content, int changed, int defaultsChanged) {
+            s0.m_2 modifier, float progress, float collapsedScale, Function2 content, int changed, int defaultsChanged) {
         super(2);
         this.modifier = modifier;
         this.progress = progress;
@@ -32,7 +32,7 @@ public final class ToolbarContainerContent extends m_2 implements n_2 {
     }
 
     @Override
-    public final Object d0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         h0.i_2 composer = (h0.i_2) obj;
         ((Number) obj2).intValue();
         // The int passed in obj2 is read but ignored. Only the captured changed flags, with bit 1
@@ -45,6 +45,6 @@ public final class ToolbarContainerContent extends m_2 implements n_2 {
                 composer,
                 b1_2.W(this.changed | 1),
                 this.defaultsChanged);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

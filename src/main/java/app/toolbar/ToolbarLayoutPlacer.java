@@ -1,8 +1,10 @@
 package app.toolbar;
 
-import f8.k_2;
+import app.schedule.Checks;
 
-import g8.m_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,14 +12,14 @@ import java.util.List;
 import k1.u0_2;
 import k1.v0_2;
 
-import t7.o_2;
+import kotlin.Unit;
 
 /**
  * Places the three measured children of the toolbar container. The list must hold at least three
  * entries, or list.get throws IndexOutOfBoundsException; any entries past the third are never
  * placed.
  */
-public final class ToolbarLayoutPlacer extends m_2 implements k_2 {
+public final class ToolbarLayoutPlacer extends Lambda implements Function1 {
     public final List placeables;
     public final float widthFraction;
     public final long constraints;
@@ -32,9 +34,9 @@ public final class ToolbarLayoutPlacer extends m_2 implements k_2 {
     }
 
     @Override
-    public final Object i0(Object obj) {
+    public final Object invoke(Object obj) {
         u0_2 placementScope = (u0_2) obj;
-        g6.e_2.C("$this$layout", placementScope);
+        Checks.checkNotNullParameter("$this$layout", placementScope);
         List list = this.placeables;
         v0_2 placeable = (v0_2) list.get(0);
         v0_2 placeable2 = (v0_2) list.get(1);
@@ -56,6 +58,6 @@ public final class ToolbarLayoutPlacer extends m_2 implements k_2 {
         // The second and third placeables always sit at the origin with no offset.
         u0_2.d(placementScope, placeable2, 0, 0);
         u0_2.d(placementScope, placeable3, 0, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.toolbar;
 
+import app.schedule.Checks;
+
 import android.content.res.Configuration;
 
 import androidx.compose.material3.q4_2;
@@ -14,11 +16,11 @@ import b1.f0_2;
 
 import d2.t_2;
 
-import f8.n_2;
-import f8.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g8.k_2;
-import g8.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.preview.a0_2;
 import app.ui.preview.t2_2;
@@ -42,14 +44,14 @@ import wa.v_2;
  * progress. It is followed by an optional navigation icon and an optional actions row, each taking
  * a separate branch when null.
  */
-public final class ToolbarTitleContent extends m_2 implements n_2 {
+public final class ToolbarTitleContent extends Lambda implements Function2 {
     public final ToolbarState toolbarState;
-    public final o_2 actions;
-    public final n_2 navigationIcon;
+    public final Function3 actions;
+    public final Function2 navigationIcon;
     public final String title;
     public final int changed;
 
-    public ToolbarTitleContent(ToolbarState toolbarState, o_2 actions, n_2 navigationIcon, String title, int changed) {
+    public ToolbarTitleContent(ToolbarState toolbarState, Function3 actions, Function2 navigationIcon, String title, int changed) {
         super(2);
         this.toolbarState = toolbarState;
         this.actions = actions;
@@ -59,7 +61,7 @@ public final class ToolbarTitleContent extends m_2 implements n_2 {
     }
 
     @Override
-    public final Object d0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int maxLines;
         h0.i_2 composer = (h0.i_2) obj;
         // When the bits under mask 0xb equal 2 and D() returns true, only Z() runs and none of the
@@ -74,8 +76,8 @@ public final class ToolbarTitleContent extends m_2 implements n_2 {
             float lerpFloat =
                     c.a_2.M(0.7857F, 1.0F, toolbarStateFraction.progress());
             float padding = 16;
-            o_2 actions = this.actions;
-            n_2 navigationIcon = this.navigationIcon;
+            Function3 actions = this.actions;
+            Function2 navigationIcon = this.navigationIcon;
             // End padding leaves room for the actions and the navigation icon
             float lerpFloat2 = c.a_2.M(
                     actions == null ? (float) 0 : navigationIcon == null ? 30 : 100,
@@ -181,13 +183,13 @@ public final class ToolbarTitleContent extends m_2 implements n_2 {
                 v_2.e1(composer, measurePolicy, m1.g_2.f);
                 v_2.e1(composer, localMap, m1.g_2.e);
                 f0_2 setKeyHash = m1.g_2.i;
-                if (composerImpl.M || !g6.e_2.t(composerImpl.G(), keyHash)) {
+                if (composerImpl.M || !Checks.areEqual(composerImpl.G(), keyHash)) {
                     b0_2.o(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 b0_2.p(0, materialized, new t2_2(composer), composer, composerImpl, 2058660585);
                 // The icon gets its own slot from dirty. Bits 0x1c00 shifted right by 9 land in
                 // 0xe, so 0x800 becomes 0x4.
-                navigationIcon.d0(composer, this.changed >> 9 & 0xe);
+                navigationIcon.invoke(composer, this.changed >> 9 & 0xe);
                 composerImpl.v(false);
                 composerImpl.v(true);
                 composerImpl.v(false);
@@ -227,7 +229,7 @@ public final class ToolbarTitleContent extends m_2 implements n_2 {
                 f0_2 setLocalMap = m1.g_2.e;
                 v_2.e1(composer, localMap2, setLocalMap);
                 f0_2 setKeyHash = m1.g_2.i;
-                if (composerImpl.M || !g6.e_2.t(composerImpl.G(), keyHash2)) {
+                if (composerImpl.M || !Checks.areEqual(composerImpl.G(), keyHash2)) {
                     b0_2.o(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
                 b0_2.p(0, materialized2, new t2_2(composer), composer, composerImpl, 2058660585);
@@ -252,13 +254,13 @@ public final class ToolbarTitleContent extends m_2 implements n_2 {
                 }
                 v_2.e1(composer, measurePolicy3, setMeasurePolicy);
                 v_2.e1(composer, localMap3, setLocalMap);
-                if (composerImpl.M || !g6.e_2.t(composerImpl.G(), keyHash3)) {
+                if (composerImpl.M || !Checks.areEqual(composerImpl.G(), keyHash3)) {
                     b0_2.o(keyHash3, composerImpl, keyHash3, setKeyHash);
                 }
                 b0_2.p(rowFlags >> 3 & 0x70, materialized3, new t2_2(composer), composer, composerImpl, 2058660585);
                 // The actions lambda receives f1_2.a with 6 in the first slot. Its own flags are
                 // moved from 0x1c00 to 0x70, so 0x800 >> 6 = 0x20.
-                actions.b0(f1_2.a, composer, rowChanged >> 6 & 0x70 | 6);
+                actions.invoke(f1_2.a, composer, rowChanged >> 6 & 0x70 | 6);
                 composerImpl.v(false);
                 b0_2.r(composerImpl, true, false, false, false);
                 composerImpl.v(true);
@@ -270,6 +272,6 @@ public final class ToolbarTitleContent extends m_2 implements n_2 {
             }
             composerImpl.v(false);
         }
-        return t7.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

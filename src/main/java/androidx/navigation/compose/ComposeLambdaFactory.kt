@@ -27,7 +27,7 @@ import tweakroutine.TweakRoutineState
  * Single-argument function whose behaviour is picked by [q]: property getters, view tree lookups,
  * state restorers from saved value lists, and enter/exit transitions with their offsets.
  */
-class q_2(i: Int) : g8.m_2(1), f8.k_2 {
+class q_2(i: Int) : kotlin.jvm.internal.Lambda(1), kotlin.jvm.functions.Function1 {
     /**
      * Each companion instance fixes one code, and the code decides which branch every method
      * takes.

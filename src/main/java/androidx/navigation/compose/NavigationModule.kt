@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntryState
  * from a saved [Bundle], 1 registers [r] as the application (also bound as [Context]) in a module,
  * any other value registers [r] as the [Context].
  */
-class o_2(context: Context, i: Int) : g8.m_2(1), f8.k_2 {
+class o_2(context: Context, i: Int) : kotlin.jvm.internal.Lambda(1), kotlin.jvm.functions.Function1 {
     @JvmField
     val q: Int = i
 
@@ -88,7 +88,7 @@ class o_2(context: Context, i: Int) : g8.m_2(1), f8.k_2 {
                                 "android-support-nav:controller:backStackStates:$id"
                             )
                             if (states != null) {
-                                val deque = u7.l_2(states.size)
+                                val deque = kotlin.collections.ArrayDeque(states.size)
                                 val iterator = states.iterator()
                                 while (iterator.hasNext()) {
                                     deque.m(iterator.next() as NavBackStackEntryState)

@@ -1,6 +1,6 @@
 package app.calendar.model;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.schedule.Checks;
 

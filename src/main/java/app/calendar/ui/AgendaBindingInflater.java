@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import app.schedule.Checks;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rendox.routinetracker.R;
 
 import databinding.AgendaRecyclerviewBinding;
-import f8.o_2;
-import g8.j_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument inflate function for AgendaRecyclerviewBinding. INSTANCE is the shared instance.
  */
-public final class AgendaBindingInflater extends j_2 implements o_2 {
+public final class AgendaBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final AgendaBindingInflater INSTANCE = new AgendaBindingInflater();
 
     public AgendaBindingInflater() {
@@ -24,11 +26,11 @@ public final class AgendaBindingInflater extends j_2 implements o_2 {
     }
 
     @Override
-    public final Object b0(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        g6.e_2.C("p0", layoutInflater);
+        Checks.checkNotNullParameter("p0", layoutInflater);
         int i = 0;
         // Passing false makes inflate return the layout root rather than the parent. Attaching, if
         // requested, happens just below.

@@ -19,7 +19,7 @@ import app.ui.preview.v1_2;
 
 import invokers.ComposableInvoker;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

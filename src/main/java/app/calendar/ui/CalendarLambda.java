@@ -6,7 +6,7 @@ import app.textfield.ThemeAttrs;
 
 import composeutils.ComposeUtils;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package app.calendar.ui;
 
-import f8.a_2;
-import g8.m_2;
-import t7.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click callback bound to one routine. The kind chooses which adapter callback receives the click.
  */
-public final class RoutineClickLambda extends m_2 implements a_2 {
+public final class RoutineClickLambda extends Lambda implements Function0 {
     public final int kind;
     public final RoutineListAdapter adapter;
     public final DisplayRoutine routine;
@@ -23,22 +23,22 @@ public final class RoutineClickLambda extends m_2 implements a_2 {
     public final void perform() {
         switch (this.kind) {
             case 0:
-                this.adapter.onRoutineClick.i0(this.routine.routineId);
+                this.adapter.onRoutineClick.invoke(this.routine.routineId);
                 return;
             default:
                 // The checkmark callback receives the whole DisplayRoutine, while the routine
                 // callback receives only its routineId.
-                this.adapter.onCheckmarkClick.i0(this.routine);
+                this.adapter.onCheckmarkClick.invoke(this.routine);
                 return;
         }
     }
 
     /**
-     * Always returns o_2.a, whatever the kind.
+     * Always returns Unit.INSTANCE, whatever the kind.
      */
     @Override
-    public final Object m() {
-        o_2 unit = o_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import app.schedule.Checks;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -19,13 +21,13 @@ import y3.y0_2;
  */
 public final class RoutineListAdapter extends c0_2 {
     public final List<DisplayRoutine> routines;
-    public final f8.k_2 onRoutineClick;
-    public final f8.k_2 onCheckmarkClick;
+    public final kotlin.jvm.functions.Function1 onRoutineClick;
+    public final kotlin.jvm.functions.Function1 onCheckmarkClick;
 
-    public RoutineListAdapter(List<DisplayRoutine> list, f8.k_2 onRoutineClick, f8.k_2 onCheckmarkClick) {
-        g6.e_2.C("routineList", list);
-        g6.e_2.C("onRoutineClick", onRoutineClick);
-        g6.e_2.C("onCheckmarkClick", onCheckmarkClick);
+    public RoutineListAdapter(List<DisplayRoutine> list, kotlin.jvm.functions.Function1 onRoutineClick, kotlin.jvm.functions.Function1 onCheckmarkClick) {
+        Checks.checkNotNullParameter("routineList", list);
+        Checks.checkNotNullParameter("onRoutineClick", onRoutineClick);
+        Checks.checkNotNullParameter("onCheckmarkClick", onCheckmarkClick);
         this.routines = list;
         this.onRoutineClick = onRoutineClick;
         this.onCheckmarkClick = onCheckmarkClick;
@@ -45,7 +47,7 @@ public final class RoutineListAdapter extends c0_2 {
         // routine now at this position.
         RoutineClickLambda routineClick = new RoutineClickLambda(this, displayRoutine, 0);
         RoutineClickLambda checkmarkClick = new RoutineClickLambda(this, displayRoutine, 1);
-        g6.e_2.C("routine", displayRoutine);
+        Checks.checkNotNullParameter("routine", displayRoutine);
         // Replaces the holder's previous content on every bind.
         content = k_2.h0(-429833127, new PickerContent(displayRoutine, routineClick, checkmarkClick, 2), true);
         routineViewHolder.composeView.setContent(content);
@@ -53,9 +55,9 @@ public final class RoutineListAdapter extends c0_2 {
 
     @Override
     public final y0_2 c(RecyclerView parent) {
-        g6.e_2.C("parent", parent);
+        Checks.checkNotNullParameter("parent", parent);
         Context context = parent.getContext();
-        g6.e_2.B("parent.context", context);
+        Checks.checkNotNullExpressionValue("parent.context", context);
         // Each holder gets its own ComposeView built from the parent's context. It is not added to
         // the parent here.
         return new RoutineViewHolder(new ComposeView(context));

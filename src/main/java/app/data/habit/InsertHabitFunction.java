@@ -1,45 +1,46 @@
 package app.data.habit;
 
-import app.calendar.CalendarUtilsKt;
+import kotlinx.coroutines.BuildersKt;
+
 
 import app.habit.ExecuteTransactionCoroutine;
 import app.habit.HabitStorageScope;
 
 import app.schedule.Checks;
 
-import f8.n_2;
+import kotlin.jvm.functions.Function2;
 
-import g8.g_2;
-import g8.j_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import model.Habit;
 
 import repository.CompletionRepository;
 
-import t7.o_2;
+import kotlin.Unit;
 
-public final class InsertHabitFunction implements g_2, n_2 {
+public final class InsertHabitFunction implements FunctionAdapter, Function2 {
     public final CompletionRepository repository;
 
     public InsertHabitFunction(CompletionRepository completionRepository) {
         this.repository = completionRepository;
     }
 
-    @Override // g8.g_2
-    public final j_2 a() {
-        return new j_2(2, this.repository, CompletionRepository.class, "insertHabit", "insertHabit(Lcom/example/routinetracker/core/model/Habit;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final FunctionReferenceImpl getFunctionDelegate() {
+        return new FunctionReferenceImpl(2, this.repository, CompletionRepository.class, "insertHabit", "insertHabit(Lcom/example/routinetracker/core/model/Habit;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
-    @Override // f8.n_2
-    public final Object d0(Object p1, Object p2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
         Habit habit = (Habit) p1;
-        x7.d_2 continuation = (x7.d_2) p2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         HabitStorageScope storage = (HabitStorageScope) this.repository.storage;
         ExecuteTransactionCoroutine block = new ExecuteTransactionCoroutine(storage, habit, null);
         // The transaction runs on the storage dispatcher, not the caller's context.
-        Object result = CalendarUtilsKt.withContext(storage.dispatcher, block, continuation);
-        y7.a_2 suspended = y7.a_2.COROUTINE_SUSPENDED;
-        Object unit = o_2.a;
+        Object result = BuildersKt.withContext(storage.dispatcher, block, continuation);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
         // The block's own value is dropped: callers get the suspension marker while suspended, and
         // otherwise the unit value.
         if (result != suspended) {
@@ -52,11 +53,11 @@ public final class InsertHabitFunction implements g_2, n_2 {
     public final boolean equals(Object obj) {
         // Two wrappers over the same repository compare equal, because the comparison uses the
         // method description and not identity.
-        return (obj instanceof InsertHabitFunction) && (obj instanceof g_2) && Checks.areEqual(a(), ((g_2) obj).a());
+        return (obj instanceof InsertHabitFunction) && (obj instanceof FunctionAdapter) && Checks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

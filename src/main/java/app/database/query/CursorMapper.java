@@ -8,9 +8,9 @@ import sql.QueryResult;
 
 import sqldriver.SqlCursor;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Turns a cursor into a QueryResult: mode 0 collects every row into a list, and any other mode
  * expects at most one row.
  */
-public final class CursorMapper extends FunctionBase implements Lambda1 {
+public final class CursorMapper extends Lambda implements Function1 {
     public CursorMapper(MappedQuery query, int value) {
         super(1);
         this.mode = value;

@@ -2,13 +2,13 @@ package app.database.query;
 
 import app.schedule.Checks;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same contract as MappedQuery; the mapper must not be null.
  */
 public abstract class ListQuery extends MappedQuery {
-    public ListQuery(Lambda1 mapper) {
+    public ListQuery(Function1 mapper) {
         super(mapper);
         Checks.checkNotNull("mapper", mapper);
     }

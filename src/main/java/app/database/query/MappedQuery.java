@@ -4,7 +4,7 @@ import app.schedule.Checks;
 
 import sql.QueryResult;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import java.util.List;
  * Pairs a query with the row mapper that the cursor mappers apply to each row.
  */
 public abstract class MappedQuery {
-    public final Lambda1 mapper;
+    public final Function1 mapper;
 
-    public MappedQuery(Lambda1 mapper) {
+    public MappedQuery(Function1 mapper) {
         Checks.checkNotNull("mapper", mapper);
         this.mapper = mapper;
     }

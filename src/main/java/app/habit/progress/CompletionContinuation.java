@@ -1,7 +1,7 @@
 package app.habit.progress;
 
-import coroutines.Continuation;
-import coroutinesupport.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import datetime.LocalDate2;
 import habits.Completion;
 
@@ -9,7 +9,7 @@ import habits.Completion;
  * Resume state for recordCompletion; it keeps the source, completion, date and argument across
  * suspension.
  */
-public final class CompletionContinuation extends ContinuationBase {
+public final class CompletionContinuation extends ContinuationImpl {
     public CompletionSource savedSource;
     public Completion savedCompletion;
     public LocalDate2 savedDate;

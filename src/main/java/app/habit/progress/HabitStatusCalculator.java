@@ -29,11 +29,11 @@ public final class HabitStatusCalculator {
      * return early.
      */
     public static HabitStatus computeStatus(LocalDate2 validationDate, LocalDate2 today, Habit habit, List<Completion> completionHistory, List<VacationPeriod> vacationHistory) {
-        Checks.checkSameType("validationDate", validationDate);
-        Checks.checkSameType("today", today);
-        Checks.checkSameType("habit", habit);
-        Checks.checkSameType("completionHistory", completionHistory);
-        Checks.checkSameType("vacationHistory", vacationHistory);
+        Checks.checkNotNullParameter("validationDate", validationDate);
+        Checks.checkNotNullParameter("today", today);
+        Checks.checkNotNullParameter("habit", habit);
+        Checks.checkNotNullParameter("completionHistory", completionHistory);
+        Checks.checkNotNullParameter("vacationHistory", vacationHistory);
         Routine routine = habit.routine;
         if (validationDate.compareTo(routine.getStart()) < 0) {
             return HabitStatus.NotStarted;

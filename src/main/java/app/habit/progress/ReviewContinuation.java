@@ -1,13 +1,13 @@
 package app.habit.progress;
 
-import coroutines.Continuation;
-import coroutinesupport.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for loadHistory; the saved fields keep the receiver, parameter, local and argument
  * across suspension.
  */
-public final class ReviewContinuation extends ContinuationBase {
+public final class ReviewContinuation extends ContinuationImpl {
     public Object savedReceiver;
     public Object savedParameter;
     public Object savedLocal;

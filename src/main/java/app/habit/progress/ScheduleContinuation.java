@@ -1,7 +1,7 @@
 package app.habit.progress;
 
-import coroutines.Continuation;
-import coroutinesupport.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import habits.Habit;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Resume state for loadSchedule; the saved fields keep values needed after a suspension point.
  */
-public final class ScheduleContinuation extends ContinuationBase {
+public final class ScheduleContinuation extends ContinuationImpl {
     public ScheduleSource savedSource;
     public Habit savedHabit;
     public Object savedValue;

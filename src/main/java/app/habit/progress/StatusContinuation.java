@@ -1,12 +1,12 @@
 package app.habit.progress;
 
-import coroutines.Continuation;
-import coroutinesupport.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for loadStatusInputs; result holds the value delivered on resumption.
  */
-public final class StatusContinuation extends ContinuationBase {
+public final class StatusContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StatusSource source;

@@ -1,5 +1,7 @@
 package app.habit.setup;
 
+import app.schedule.Checks;
+
 import app.completion.CompletionRepository;
 import app.completion.data.CompletionGateway;
 import app.data.SuspendRunner;
@@ -20,17 +22,17 @@ import app.store.ScheduleStore;
 import app.streak.StreakRepository;
 import app.streak.data.StreakGateway;
 import app.vacation.VacationGateway;
-import f8.k_2;
+import kotlin.jvm.functions.Function1;
 import app.schedule.e_2;
-import g8.m_2;
-import g8.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import qb.c_2;
-import t7.o_2;
+import kotlin.Unit;
 import v3.h0_2;
 import v3.t0_2;
 
 // One class for many small lambdas; the variant picks which body runs.
-public final class SetupAction extends m_2 implements k_2 {
+public final class SetupAction extends Lambda implements Function1 {
     /**
      * The argument becomes the variant; values outside 0 to 29 fall to the default branches. super
      * always receives 1 whatever the argument is.
@@ -44,102 +46,102 @@ public final class SetupAction extends m_2 implements k_2 {
      * do 10 and 13, 15 to 17, 24 and 25, 26 and 27, and 28 with the default. Variant 29, and any
      * variant with no case here, emits "scheduleEntity".
      */
-    public final void emitEntity(k_2 emit) {
+    public final void emitEntity(Function1 emit) {
         switch (this.variant) {
             case 10:
-                e_2.C("emit", emit);
+                Checks.checkNotNullParameter("emit", emit);
 
-                emit.i0("streakCashedPeriodEntity");
+                emit.invoke("streakCashedPeriodEntity");
                 return ;
 
             case 11:
-                e_2.C("emit", emit);
+                Checks.checkNotNullParameter("emit", emit);
 
-                emit.i0("cashedStreakEntity");
+                emit.invoke("cashedStreakEntity");
                 return ;
 
             case 12:
-                e_2.C("emit", emit);
+                Checks.checkNotNullParameter("emit", emit);
 
-                emit.i0("cashedStreakEntity");
+                emit.invoke("cashedStreakEntity");
                 return ;
 
             case 13:
-                e_2.C("emit", emit);
+                Checks.checkNotNullParameter("emit", emit);
 
-                emit.i0("streakCashedPeriodEntity");
+                emit.invoke("streakCashedPeriodEntity");
                 return ;
 
             case 14:
-                e_2.C("emit", emit);
+                Checks.checkNotNullParameter("emit", emit);
 
-                emit.i0("cashedStreakEntity");
+                emit.invoke("cashedStreakEntity");
                 return ;
 
             case 15:
-                e_2.C("emit", emit);
+                Checks.checkNotNullParameter("emit", emit);
 
-                emit.i0("completionHistoryEntity");
+                emit.invoke("completionHistoryEntity");
                 return ;
 
             case 16:
-                e_2.C("emit", emit);
+                Checks.checkNotNullParameter("emit", emit);
 
-                emit.i0("completionHistoryEntity");
+                emit.invoke("completionHistoryEntity");
                 return ;
 
             case 17:
-                e_2.C("emit", emit);
+                Checks.checkNotNullParameter("emit", emit);
 
-                emit.i0("completionHistoryEntity");
+                emit.invoke("completionHistoryEntity");
                 return ;
 
             case 18:
-                e_2.C("emit", emit);
+                Checks.checkNotNullParameter("emit", emit);
 
-                emit.i0("specificDateCustomCompletionTime");
+                emit.invoke("specificDateCustomCompletionTime");
                 return ;
 
             case 19:
-                e_2.C("emit", emit);
+                Checks.checkNotNullParameter("emit", emit);
 
-                emit.i0("vacationEntity");
+                emit.invoke("vacationEntity");
                 return ;
 
             case 24:
-                e_2.C("emit", emit);
+                Checks.checkNotNullParameter("emit", emit);
 
-                emit.i0("habitEntity");
+                emit.invoke("habitEntity");
                 return ;
 
             case 25:
-                e_2.C("emit", emit);
+                Checks.checkNotNullParameter("emit", emit);
 
-                emit.i0("habitEntity");
+                emit.invoke("habitEntity");
                 return ;
 
             case 26:
-                e_2.C("emit", emit);
+                Checks.checkNotNullParameter("emit", emit);
 
-                emit.i0("dueDateEntity");
+                emit.invoke("dueDateEntity");
                 return ;
 
             case 27:
-                e_2.C("emit", emit);
+                Checks.checkNotNullParameter("emit", emit);
 
-                emit.i0("dueDateEntity");
+                emit.invoke("dueDateEntity");
                 return ;
 
             case 28:
-                e_2.C("emit", emit);
+                Checks.checkNotNullParameter("emit", emit);
 
-                emit.i0("scheduleEntity");
+                emit.invoke("scheduleEntity");
                 return ;
 
             default:
-                e_2.C("emit", emit);
+                Checks.checkNotNullParameter("emit", emit);
 
-                emit.i0("scheduleEntity");
+                emit.invoke("scheduleEntity");
                 return ;
 
         }// end switch
@@ -151,7 +153,7 @@ public final class SetupAction extends m_2 implements k_2 {
     public final void navigate(h0_2 $this$navigateToAgenda) {
         switch (this.variant) {
             case 1:
-                e_2.C("$this$navigateToAgenda", $this$navigateToAgenda);
+                Checks.checkNotNullParameter("$this$navigateToAgenda", $this$navigateToAgenda);
 
                 // popUpToRoot is the shared variant-0 instance, whose i0 body sets the popUpTo
                 // flag a to true.
@@ -161,13 +163,13 @@ public final class SetupAction extends m_2 implements k_2 {
             case 2:
                 // The label passed to e_2.C names variant 2's receiver, not this method's
                 // parameter.
-                e_2.C("$this$navigateToRoutineDetails", $this$navigateToAgenda);
+                Checks.checkNotNullParameter("$this$navigateToRoutineDetails", $this$navigateToAgenda);
 
                 $this$navigateToAgenda.b = true;
                 return ;
 
             default:
-                e_2.C("$this$navigateToAgenda", $this$navigateToAgenda);
+                Checks.checkNotNullParameter("$this$navigateToAgenda", $this$navigateToAgenda);
 
                 $this$navigateToAgenda.a(SetupAction.navigateToAgendaDefault);
                 return ;
@@ -181,17 +183,17 @@ public final class SetupAction extends m_2 implements k_2 {
         // reach b in the order they are declared.
         switch (this.variant) {
             case 5:
-                e_2.C("$this$module", $this$module);
+                Checks.checkNotNullParameter("$this$module", $this$module);
 
                 // Variant 5, the registerGatewayModule field, registers StreakRepository and
                 // StreakGateway; what each case registers is set here, not by the field name.
-                c_2 streakRepository = Declarations.declare(new ob.a_2(vb.a_2.e, y_2.a(StreakRepository.class), null, DispatchLambda.FIRST, ob.b_2.Singleton), $this$module);
+                c_2 streakRepository = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(StreakRepository.class), null, DispatchLambda.FIRST, ob.b_2.Singleton), $this$module);
 
                 if ($this$module.a) {
                     $this$module.b(streakRepository);
                 }
 
-                c_2 streakGateway = Declarations.declare(new ob.a_2(vb.a_2.e, y_2.a(StreakGateway.class), null, DispatchLambda.SECOND, ob.b_2.Singleton), $this$module);
+                c_2 streakGateway = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(StreakGateway.class), null, DispatchLambda.SECOND, ob.b_2.Singleton), $this$module);
 
                 if ($this$module.a) {
                     $this$module.b(streakGateway);
@@ -200,17 +202,17 @@ public final class SetupAction extends m_2 implements k_2 {
                 return ;
 
             case 6:
-                e_2.C("$this$module", $this$module);
+                Checks.checkNotNullParameter("$this$module", $this$module);
 
                 // Variant 6, the registerRepositoryModule field, registers HabitGateway and
                 // CompletionGateway.
-                c_2 habitGateway = Declarations.declare(new ob.a_2(vb.a_2.e, y_2.a(HabitGateway.class), null, DispatchLambda.THIRD, ob.b_2.Singleton), $this$module);
+                c_2 habitGateway = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(HabitGateway.class), null, DispatchLambda.THIRD, ob.b_2.Singleton), $this$module);
 
                 if ($this$module.a) {
                     $this$module.b(habitGateway);
                 }
 
-                c_2 completionGateway = Declarations.declare(new ob.a_2(vb.a_2.e, y_2.a(CompletionGateway.class), null, GatewayQualifiers.completionGateway, ob.b_2.Singleton), $this$module);
+                c_2 completionGateway = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(CompletionGateway.class), null, GatewayQualifiers.completionGateway, ob.b_2.Singleton), $this$module);
 
                 if ($this$module.a) {
                     $this$module.b(completionGateway);
@@ -219,9 +221,9 @@ public final class SetupAction extends m_2 implements k_2 {
                 return ;
 
             case 7:
-                e_2.C("$this$module", $this$module);
+                Checks.checkNotNullParameter("$this$module", $this$module);
 
-                c_2 completionRepository = Declarations.declare(new ob.a_2(vb.a_2.e, y_2.a(CompletionRepository.class), null, GatewayQualifiers.completionRepository, ob.b_2.Singleton), $this$module);
+                c_2 completionRepository = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(CompletionRepository.class), null, GatewayQualifiers.completionRepository, ob.b_2.Singleton), $this$module);
 
                 if ($this$module.a) {
                     $this$module.b(completionRepository);
@@ -230,9 +232,9 @@ public final class SetupAction extends m_2 implements k_2 {
                 return ;
 
             case 8:
-                e_2.C("$this$module", $this$module);
+                Checks.checkNotNullParameter("$this$module", $this$module);
 
-                c_2 suspendRunner = Declarations.declare(new ob.a_2(vb.a_2.e, y_2.a(SuspendRunner.class), null, GatewayQualifiers.suspendRunner, ob.b_2.Singleton), $this$module);
+                c_2 suspendRunner = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(SuspendRunner.class), null, GatewayQualifiers.suspendRunner, ob.b_2.Singleton), $this$module);
 
                 if ($this$module.a) {
                     $this$module.b(suspendRunner);
@@ -241,15 +243,15 @@ public final class SetupAction extends m_2 implements k_2 {
                 return ;
 
             case 9:
-                e_2.C("$this$module", $this$module);
+                Checks.checkNotNullParameter("$this$module", $this$module);
 
-                c_2 dueDateRepository = Declarations.declare(new ob.a_2(vb.a_2.e, y_2.a(DueDateRepository.class), null, GatewayQualifiers.dueDateRepository, ob.b_2.Singleton), $this$module);
+                c_2 dueDateRepository = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(DueDateRepository.class), null, GatewayQualifiers.dueDateRepository, ob.b_2.Singleton), $this$module);
 
                 if ($this$module.a) {
                     $this$module.b(dueDateRepository);
                 }
 
-                c_2 vacationGateway = Declarations.declare(new ob.a_2(vb.a_2.e, y_2.a(VacationGateway.class), null, GatewayQualifiers.vacationGateway, ob.b_2.Singleton), $this$module);
+                c_2 vacationGateway = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(VacationGateway.class), null, GatewayQualifiers.vacationGateway, ob.b_2.Singleton), $this$module);
 
                 if ($this$module.a) {
                     $this$module.b(vacationGateway);
@@ -258,9 +260,9 @@ public final class SetupAction extends m_2 implements k_2 {
                 return ;
 
             case 20:
-                e_2.C("$this$module", $this$module);
+                Checks.checkNotNullParameter("$this$module", $this$module);
 
-                c_2 habitRepository = Declarations.declare(new ob.a_2(vb.a_2.e, y_2.a(HabitRepository.class), null, GatewayQualifiers.habitRepository, ob.b_2.Singleton), $this$module);
+                c_2 habitRepository = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(HabitRepository.class), null, GatewayQualifiers.habitRepository, ob.b_2.Singleton), $this$module);
 
                 if ($this$module.a) {
                     $this$module.b(habitRepository);
@@ -269,27 +271,27 @@ public final class SetupAction extends m_2 implements k_2 {
                 return ;
 
             case 21:
-                e_2.C("$this$module", $this$module);
+                Checks.checkNotNullParameter("$this$module", $this$module);
 
-                c_2 scheduleRepository = Declarations.declare(new ob.a_2(vb.a_2.e, y_2.a(ScheduleRepository.class), null, GatewayQualifiers.scheduleRepository, ob.b_2.Singleton), $this$module);
+                c_2 scheduleRepository = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(ScheduleRepository.class), null, GatewayQualifiers.scheduleRepository, ob.b_2.Singleton), $this$module);
 
                 if ($this$module.a) {
                     $this$module.b(scheduleRepository);
                 }
 
-                c_2 databaseHolder = Declarations.declare(new ob.a_2(vb.a_2.e, y_2.a(DatabaseHolder.class), null, GatewayQualifiers.databaseHolder, ob.b_2.Singleton), $this$module);
+                c_2 databaseHolder = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, GatewayQualifiers.databaseHolder, ob.b_2.Singleton), $this$module);
 
                 if ($this$module.a) {
                     $this$module.b(databaseHolder);
                 }
 
-                c_2 habitScheduleRepository = Declarations.declare(new ob.a_2(vb.a_2.e, y_2.a(HabitScheduleRepository.class), null, GatewayQualifiers.habitScheduleRepository, ob.b_2.Singleton), $this$module);
+                c_2 habitScheduleRepository = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(HabitScheduleRepository.class), null, GatewayQualifiers.habitScheduleRepository, ob.b_2.Singleton), $this$module);
 
                 if ($this$module.a) {
                     $this$module.b(habitScheduleRepository);
                 }
 
-                c_2 scheduleGateway = Declarations.declare(new ob.a_2(vb.a_2.e, y_2.a(ScheduleGateway.class), null, GatewayQualifiers.scheduleGateway, ob.b_2.Singleton), $this$module);
+                c_2 scheduleGateway = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(ScheduleGateway.class), null, GatewayQualifiers.scheduleGateway, ob.b_2.Singleton), $this$module);
 
                 if ($this$module.a) {
                     $this$module.b(scheduleGateway);
@@ -298,25 +300,25 @@ public final class SetupAction extends m_2 implements k_2 {
                 return ;
 
             case 22:
-                e_2.C("$this$module", $this$module);
+                Checks.checkNotNullParameter("$this$module", $this$module);
 
                 // This is the only non-null qualifier in this class. IoDispatcherHolder is
                 // registered under "ioDispatcher", so any lookup by that name has to use the same
                 // string.
                 ub.a_2 ioDispatcherQualifier = new ub.a_2("ioDispatcher");
-                c_2 ioDispatcherHolder = Declarations.declare(new ob.a_2(vb.a_2.e, y_2.a(IoDispatcherHolder.class), ioDispatcherQualifier, GatewayQualifiers.ioDispatcher, ob.b_2.Singleton), $this$module);
+                c_2 ioDispatcherHolder = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(IoDispatcherHolder.class), ioDispatcherQualifier, GatewayQualifiers.ioDispatcher, ob.b_2.Singleton), $this$module);
 
                 if ($this$module.a) {
                     $this$module.b(ioDispatcherHolder);
                 }
 
-                c_2 scheduleStore = Declarations.declare(new ob.a_2(vb.a_2.e, y_2.a(ScheduleStore.class), null, GatewayQualifiers.scheduleStore, ob.b_2.Singleton), $this$module);
+                c_2 scheduleStore = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(ScheduleStore.class), null, GatewayQualifiers.scheduleStore, ob.b_2.Singleton), $this$module);
 
                 if ($this$module.a) {
                     $this$module.b(scheduleStore);
                 }
 
-                c_2 databaseConnection = Declarations.declare(new ob.a_2(vb.a_2.e, y_2.a(DatabaseConnection.class), null, GatewayQualifiers.databaseConnection, ob.b_2.Singleton), $this$module);
+                c_2 databaseConnection = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, GatewayQualifiers.databaseConnection, ob.b_2.Singleton), $this$module);
 
                 if ($this$module.a) {
                     $this$module.b(databaseConnection);
@@ -325,9 +327,9 @@ public final class SetupAction extends m_2 implements k_2 {
                 return ;
 
             default:
-                e_2.C("$this$module", $this$module);
+                Checks.checkNotNullParameter("$this$module", $this$module);
 
-                c_2 appDefaultModule = Declarations.declare(new ob.a_2(vb.a_2.e, y_2.a(AppDefaultModule.class), null, GatewayQualifiers.appDefaultModule, ob.b_2.Singleton), $this$module);
+                c_2 appDefaultModule = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(AppDefaultModule.class), null, GatewayQualifiers.appDefaultModule, ob.b_2.Singleton), $this$module);
 
                 if ($this$module.a) {
                     $this$module.b(appDefaultModule);
@@ -344,9 +346,9 @@ public final class SetupAction extends m_2 implements k_2 {
     public final int variant;
 
     @Override
-    public final Object i0(Object p1) {
-        // Every branch returns this same o_2.a value; no variant produces a per-call result.
-        o_2 result = o_2.a;
+    public final Object invoke(Object p1) {
+        // Every branch returns this same Unit.INSTANCE value; no variant produces a per-call result.
+        Unit result = Unit.INSTANCE;
         int variant = this.variant;
 
         // The variant decides both the type p1 is cast to and the body that runs. A p1 of the
@@ -360,11 +362,11 @@ public final class SetupAction extends m_2 implements k_2 {
                 // Both branches set the same flag, so the two variants behave alike.
                 switch (variant) {
                     case 0:
-                        e_2.C("$this$popUpTo", $this$popUpTo);
+                        Checks.checkNotNullParameter("$this$popUpTo", $this$popUpTo);
                         $this$popUpTo.a = true;
                         break;
                     default:
-                        e_2.C("$this$popUpTo", $this$popUpTo);
+                        Checks.checkNotNullParameter("$this$popUpTo", $this$popUpTo);
                         $this$popUpTo.a = true;
                         break;
                 }// end switch
@@ -376,24 +378,24 @@ public final class SetupAction extends m_2 implements k_2 {
             case 1:
                 h0_2 $this$navigateToAgenda = (h0_2) p1;
 
-                e_2.C("$this$navigateToAgenda", $this$navigateToAgenda);
+                Checks.checkNotNullParameter("$this$navigateToAgenda", $this$navigateToAgenda);
                 $this$navigateToAgenda.a(SetupAction.popUpToRoot);
                 return result;
             case 2:
                 h0_2 $this$navigateToRoutineDetails = (h0_2) p1;
 
-                e_2.C("$this$navigateToRoutineDetails", $this$navigateToRoutineDetails);
+                Checks.checkNotNullParameter("$this$navigateToRoutineDetails", $this$navigateToRoutineDetails);
                 $this$navigateToRoutineDetails.b = true;
                 return result;
             case 3: {
                 t0_2 $this$popUpTo = (t0_2) p1;
                 switch (variant) {
                     case 0:
-                        e_2.C("$this$popUpTo", $this$popUpTo);
+                        Checks.checkNotNullParameter("$this$popUpTo", $this$popUpTo);
                         $this$popUpTo.a = true;
                         break;
                     default:
-                        e_2.C("$this$popUpTo", $this$popUpTo);
+                        Checks.checkNotNullParameter("$this$popUpTo", $this$popUpTo);
                         $this$popUpTo.a = true;
                         break;
                 }// end switch
@@ -402,7 +404,7 @@ public final class SetupAction extends m_2 implements k_2 {
             case 4:
                 h0_2 $this$navigateToAgendaAlt = (h0_2) p1;
 
-                e_2.C("$this$navigateToAgenda", $this$navigateToAgendaAlt);
+                Checks.checkNotNullParameter("$this$navigateToAgenda", $this$navigateToAgendaAlt);
                 $this$navigateToAgendaAlt.a(SetupAction.navigateToAgendaDefault);
                 return result;
             case 5:
@@ -431,52 +433,52 @@ public final class SetupAction extends m_2 implements k_2 {
                 defineModule($this$registerVacationModule);
                 return result;
             case 10:
-                k_2 emitStreakCashedPeriod = (k_2) p1;
+                Function1 emitStreakCashedPeriod = (Function1) p1;
 
                 emitEntity(emitStreakCashedPeriod);
                 return result;
             case 11:
-                k_2 emitCashedStreak = (k_2) p1;
+                Function1 emitCashedStreak = (Function1) p1;
 
                 emitEntity(emitCashedStreak);
                 return result;
             case 12:
-                k_2 emitCashedStreakAlt = (k_2) p1;
+                Function1 emitCashedStreakAlt = (Function1) p1;
 
                 emitEntity(emitCashedStreakAlt);
                 return result;
             case 13:
-                k_2 emitStreakCashedPeriodAlt = (k_2) p1;
+                Function1 emitStreakCashedPeriodAlt = (Function1) p1;
 
                 emitEntity(emitStreakCashedPeriodAlt);
                 return result;
             case 14:
-                k_2 emitCashedStreakThird = (k_2) p1;
+                Function1 emitCashedStreakThird = (Function1) p1;
 
                 emitEntity(emitCashedStreakThird);
                 return result;
             case 15:
-                k_2 emitCompletionHistory = (k_2) p1;
+                Function1 emitCompletionHistory = (Function1) p1;
 
                 emitEntity(emitCompletionHistory);
                 return result;
             case 16:
-                k_2 emitCompletionHistoryAlt = (k_2) p1;
+                Function1 emitCompletionHistoryAlt = (Function1) p1;
 
                 emitEntity(emitCompletionHistoryAlt);
                 return result;
             case 17:
-                k_2 emitCompletionHistoryThird = (k_2) p1;
+                Function1 emitCompletionHistoryThird = (Function1) p1;
 
                 emitEntity(emitCompletionHistoryThird);
                 return result;
             case 18:
-                k_2 emitSpecificDateCompletionTime = (k_2) p1;
+                Function1 emitSpecificDateCompletionTime = (Function1) p1;
 
                 emitEntity(emitSpecificDateCompletionTime);
                 return result;
             case 19:
-                k_2 emitVacation = (k_2) p1;
+                Function1 emitVacation = (Function1) p1;
 
                 emitEntity(emitVacation);
                 return result;
@@ -501,32 +503,32 @@ public final class SetupAction extends m_2 implements k_2 {
                 defineModule($this$registerDispatcherModule);
                 return result;
             case 24:
-                k_2 emitHabit = (k_2) p1;
+                Function1 emitHabit = (Function1) p1;
 
                 emitEntity(emitHabit);
                 return result;
             case 25:
-                k_2 emitHabitAlt = (k_2) p1;
+                Function1 emitHabitAlt = (Function1) p1;
 
                 emitEntity(emitHabitAlt);
                 return result;
             case 26:
-                k_2 emitDueDate = (k_2) p1;
+                Function1 emitDueDate = (Function1) p1;
 
                 emitEntity(emitDueDate);
                 return result;
             case 27:
-                k_2 emitDueDateAlt = (k_2) p1;
+                Function1 emitDueDateAlt = (Function1) p1;
 
                 emitEntity(emitDueDateAlt);
                 return result;
             case 28:
-                k_2 emitSchedule = (k_2) p1;
+                Function1 emitSchedule = (Function1) p1;
 
                 emitEntity(emitSchedule);
                 return result;
             default:
-                k_2 emitScheduleDefault = (k_2) p1;
+                Function1 emitScheduleDefault = (Function1) p1;
 
                 emitEntity(emitScheduleDefault);
                 return result;

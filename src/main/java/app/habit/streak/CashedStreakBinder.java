@@ -6,15 +6,15 @@ import app.database.query.ColumnAdapter;
 import app.schedule.Checks;
 import c5.SqlStatement;
 import eb.LocalDate2;
-import f8.Lambda1;
-import g8.FunctionBase;
-import t7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Binds habitId and two encoded dates to a statement. Variant 1 encodes through periodAdapters;
  * any other value uses streakAdapters.
  */
-public final class CashedStreakBinder extends FunctionBase implements Lambda1 {
+public final class CashedStreakBinder extends Lambda implements Function1 {
     // 1: cashed period adapters, otherwise streak adapters
     public final int variant;
 

@@ -5,16 +5,16 @@ import androidx.annotation.NonNull;
 import app.database.query.ColumnAdapter;
 import app.schedule.Checks;
 import d5.SqlCursor;
-import f8.Function3;
-import f8.Lambda1;
-import g8.FunctionBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.preview.EntityFactory;
 
 /**
  * Maps a cursor row to an entity through the factory. The variant meaning is the reverse of
  * CashedStreakBinder: here 1 selects streakAdapters.
  */
-public final class CashedStreakMapper extends FunctionBase implements Lambda1 {
+public final class CashedStreakMapper extends Lambda implements Function1 {
     // 1: streak adapters, otherwise cashed period adapters
     public final int variant;
 

@@ -1,5 +1,7 @@
 package app.stats.repository;
 
+import kotlin.ResultKt;
+
 import app.habit.setup.SetupAction;
 
 import app.habit.streak.CashedStreakBinder;
@@ -12,24 +14,23 @@ import sqldriver.QueryDriver;
 
 import datetime.LocalDate2;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Routine;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineSupport;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that deletes the cached streaks of one habit lying wholly inside a period.
  */
-public final class DeleteStreaksForPeriod extends SuspendingBlock implements Lambda2 {
+public final class DeleteStreaksForPeriod extends SuspendLambda implements Function2 {
     public final StreakRepository repository;
     public final long habitId;
     public final LocalDate2 periodStart;
@@ -47,7 +48,7 @@ public final class DeleteStreaksForPeriod extends SuspendingBlock implements Lam
     public final Object invoke(Object param1, Object param2) {
         // Runs a fresh copy bound to the given continuation and always returns Unit, dropping the
         // body's result.
-        DeleteStreaksForPeriod deleteStreaks = (DeleteStreaksForPeriod) create((Routine) param1, (Continuation) param2);
+        DeleteStreaksForPeriod deleteStreaks = (DeleteStreaksForPeriod) create((CoroutineScope) param1, (Continuation) param2);
         Unit unit = Unit.INSTANCE;
         deleteStreaks.invokeSuspend(unit);
         return unit;
@@ -60,8 +61,8 @@ public final class DeleteStreaksForPeriod extends SuspendingBlock implements Lam
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        CoroutineSupport.checkResult(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         HabitDatabase database = ((storage.DatabaseConnectionImpl) repository.database).habitDatabase;
         long habitId = this.habitId;
         // getClass() only forces a NullPointerException when the database is null.

@@ -1,5 +1,7 @@
 package app.stats.repository;
 
+import kotlin.ResultKt;
+
 import app.database.query.CursorMapper;
 
 import app.habit.streak.CashedPeriodQuery;
@@ -16,27 +18,26 @@ import app.ui.preview.PreviewContent;
 
 import datetime.LocalDate2;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import habits.Streak;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Routine;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineSupport;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body returning the single cached streak the period query finds for a date, or null
  * when none matches.
  */
-public final class FetchStreakForDateCoroutine extends SuspendingBlock implements Lambda2 {
+public final class FetchStreakForDateCoroutine extends SuspendLambda implements Function2 {
     public final StreakRepository repository;
     public final long habitId;
     public final LocalDate2 date;
@@ -50,7 +51,7 @@ public final class FetchStreakForDateCoroutine extends SuspendingBlock implement
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        return ((FetchStreakForDateCoroutine) create((Routine) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchStreakForDateCoroutine) create((CoroutineScope) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,10 +61,10 @@ public final class FetchStreakForDateCoroutine extends SuspendingBlock implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended;
+        CoroutineSingletons suspended;
         Streak streak;
-        suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        CoroutineSupport.checkResult(result);
+        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
         HabitDatabase database = ((storage.DatabaseConnectionImpl) repository.database).habitDatabase;
         long habitId = this.habitId;

@@ -1,5 +1,9 @@
 package app.stats.repository;
 
+import kotlin.ResultKt;
+
+import kotlin.collections.CollectionsKt;
+
 import app.habit.streak.CashedStreakMapper;
 
 import app.habit.streak.CashedStreakQuery;
@@ -10,26 +14,25 @@ import app.habit.streak.HabitDatabase;
 
 import app.ui.preview.PreviewContent;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Routine;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineSupport;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
 /**
  * Coroutine body returning every cached streak of one habit as a list of Streak.
  */
-public final class FetchStreaksCoroutine extends SuspendingBlock implements Lambda2 {
+public final class FetchStreaksCoroutine extends SuspendLambda implements Function2 {
     public final StreakRepository repository;
     public final long habitId;
 
@@ -42,7 +45,7 @@ public final class FetchStreaksCoroutine extends SuspendingBlock implements Lamb
     @Override
     public final Object invoke(Object param1, Object param2) {
         // Builds a fresh instance for the continuation and returns the list its body produces.
-        return ((FetchStreaksCoroutine) create((Routine) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchStreaksCoroutine) create((CoroutineScope) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,8 +55,8 @@ public final class FetchStreaksCoroutine extends SuspendingBlock implements Lamb
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        CoroutineSupport.checkResult(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         HabitDatabase database = ((storage.DatabaseConnectionImpl) repository.database).habitDatabase;
         long habitId = this.habitId;
         // Fails fast with a NullPointerException if the habit database is null.
@@ -63,7 +66,7 @@ public final class FetchStreaksCoroutine extends SuspendingBlock implements Lamb
 
         // The list mode never yields null, so no rows gives an empty result list.
         Iterable streaks = query.executeAsList();
-        ArrayList resultList = new ArrayList<>(collections.Iterables.sizeOrDefault(streaks));
+        ArrayList resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(streaks, 10));
         // Each row must map to a DateRange; another type fails here with ClassCastException.
         for (DateRange range : (Iterable<? extends DateRange>) streaks) {
             int MAX_BATCH = StreakRepository.MAX_BATCH;

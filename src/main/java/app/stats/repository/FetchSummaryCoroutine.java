@@ -1,5 +1,9 @@
 package app.stats.repository;
 
+import kotlin.ResultKt;
+
+import kotlin.collections.CollectionsKt;
+
 import app.habit.streak.CashedStreakEntity;
 
 import app.habit.streak.CashedStreakMapper;
@@ -10,19 +14,18 @@ import app.habit.streak.HabitDatabase;
 
 import app.ui.preview.PreviewContent;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Routine;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineSupport;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
@@ -30,7 +33,7 @@ import java.util.ArrayList;
  * Coroutine body mapping each cached streak row of one habit to a SummaryPeriod built from its
  * start and end dates.
  */
-public final class FetchSummaryCoroutine extends SuspendingBlock implements Lambda2 {
+public final class FetchSummaryCoroutine extends SuspendLambda implements Function2 {
     public final StreakRepository repository;
     public final long habitId;
 
@@ -42,7 +45,7 @@ public final class FetchSummaryCoroutine extends SuspendingBlock implements Lamb
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        return ((FetchSummaryCoroutine) create((Routine) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchSummaryCoroutine) create((CoroutineScope) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,8 +55,8 @@ public final class FetchSummaryCoroutine extends SuspendingBlock implements Lamb
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        CoroutineSupport.checkResult(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         HabitDatabase database = ((storage.DatabaseConnectionImpl) repository.database).habitDatabase;
         long habitId = this.habitId;
         database.getClass();
@@ -64,7 +67,7 @@ public final class FetchSummaryCoroutine extends SuspendingBlock implements Lamb
 
         // No rows gives an empty list, never null.
         Iterable queryResults = query.executeAsList();
-        ArrayList resultList = new ArrayList<>(collections.Iterables.sizeOrDefault(queryResults));
+        ArrayList resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queryResults, 10));
         for (CashedStreakEntity entity : (Iterable<? extends CashedStreakEntity>) queryResults) {
             int MAX_BATCH = StreakRepository.MAX_BATCH;
             resultList.add(new summary.SummaryPeriod(entity.startDate, entity.endDate));

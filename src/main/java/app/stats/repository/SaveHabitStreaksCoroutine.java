@@ -1,27 +1,29 @@
 package app.stats.repository;
 
+import kotlin.ResultKt;
+
 import app.routine.RoutineLambda;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Routine;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.CoroutineSupport;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that writes streaks from the starts and ends lists inside one database block.
  */
-public final class SaveHabitStreaksCoroutine extends SuspendingBlock implements Lambda2 {
+public final class SaveHabitStreaksCoroutine extends SuspendLambda implements Function2 {
     public final StreakRepository repository;
     public final List starts;
     public final List ends;
@@ -36,7 +38,7 @@ public final class SaveHabitStreaksCoroutine extends SuspendingBlock implements 
     @Override
     public final Object invoke(Object param1, Object param2) {
         // The fresh copy's result is dropped; callers always get Unit.
-        SaveHabitStreaksCoroutine saveStreaks = (SaveHabitStreaksCoroutine) create((Routine) param1, (Continuation) param2);
+        SaveHabitStreaksCoroutine saveStreaks = (SaveHabitStreaksCoroutine) create((CoroutineScope) param1, (Continuation) param2);
         Unit unit = Unit.INSTANCE;
         saveStreaks.invokeSuspend(unit);
         return unit;
@@ -51,8 +53,8 @@ public final class SaveHabitStreaksCoroutine extends SuspendingBlock implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        CoroutineSupport.checkResult(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         StreakRepository repository = this.repository;
         // runWithDatabase receives the habit database and a lambda carrying both lists and the
         // repository.

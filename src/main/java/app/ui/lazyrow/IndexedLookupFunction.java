@@ -1,19 +1,21 @@
 package app.ui.lazyrow;
 
+import app.schedule.Checks;
+
 import app.calendar.model.Week;
 import app.calendar.model.WeekDay;
 
 import app.calendar.weeks.WeekAdjustment;
 
-import f8.k_2;
+import kotlin.jvm.functions.Function1;
 
-import g8.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import u7.r_2;
+import kotlin.collections.CollectionsKt;
 
-public final class IndexedLookupFunction extends m_2 implements k_2 {
+public final class IndexedLookupFunction extends Lambda implements Function1 {
     public final int variant;
     public final RowState model;
 
@@ -25,7 +27,7 @@ public final class IndexedLookupFunction extends m_2 implements k_2 {
 
     // Variant 0 maps a week index to its first day's date; any other variant maps a page offset to the dates to display.
     @Override
-    public final Object i0(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         RowState model = this.model;
         switch (variant) {
@@ -33,7 +35,7 @@ public final class IndexedLookupFunction extends m_2 implements k_2 {
                 {
                     // Throws ClassCastException if called with anything but a Number.
                     int intValue = ((Number) obj).intValue();
-                    return ((WeekDay) r_2.j1(((Week) model.weeks.get(intValue)).days)).date;
+                    return ((WeekDay) CollectionsKt.first(((Week) model.weeks.get(intValue)).days)).date;
                 }
             default:
                 {
@@ -44,13 +46,13 @@ public final class IndexedLookupFunction extends m_2 implements k_2 {
                     LocalDate startDateAdjusted = (LocalDate) model.startDateAdjusted.getValue();
                     LocalDate desiredStartDate = (LocalDate) model.desiredStartDate.getValue();
                     LocalDate desiredEndDate = (LocalDate) model.desiredEndDate.getValue();
-                    g6.e_2.C("startDateAdjusted", startDateAdjusted);
-                    g6.e_2.C("desiredStartDate", desiredStartDate);
-                    g6.e_2.C("desiredEndDate", desiredEndDate);
+                    Checks.checkNotNullParameter("startDateAdjusted", startDateAdjusted);
+                    Checks.checkNotNullParameter("desiredStartDate", desiredStartDate);
+                    Checks.checkNotNullParameter("desiredEndDate", desiredEndDate);
                     // The offset counts whole weeks from the adjusted start: offset 3 gives the
                     // date 21 days after startDateAdjusted.
                     LocalDate date = startDateAdjusted.plusWeeks(intValue);
-                    g6.e_2.z(date);
+                    Checks.checkNotNull(date);
                     return new WeekAdjustment(date, desiredStartDate, desiredEndDate).datesToDisplay;
                 }
         }

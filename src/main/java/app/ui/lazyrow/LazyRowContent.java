@@ -1,25 +1,27 @@
 package app.ui.lazyrow;
 
-import f8.k_2;
-import f8.p_2;
+import app.schedule.Checks;
 
-import g8.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.internal.Lambda;
 
 import m1.b0_2;
 
-import t7.o_2;
+import kotlin.Unit;
 
 import u.x_2;
 
-public final class LazyRowContent extends m_2 implements k_2 {
+public final class LazyRowContent extends Lambda implements Function1 {
     public final RowState state;
     public final boolean weighted;
-    public final p_2 header;
+    public final Function4 header;
     public final int stickyHeaderIndexOffset;
-    public final p_2 footer;
-    public final p_2 itemContent;
+    public final Function4 footer;
+    public final Function4 itemContent;
 
-    public LazyRowContent(RowState rowState, boolean z, p_2 lambda4, int i, p_2 lambda42, p_2 lambda43) {
+    public LazyRowContent(RowState rowState, boolean z, Function4 lambda4, int i, Function4 lambda42, Function4 lambda43) {
         super(1);
         this.state = rowState;
         this.weighted = z;
@@ -30,13 +32,13 @@ public final class LazyRowContent extends m_2 implements k_2 {
     }
 
     @Override
-    public final Object i0(Object obj) {
+    public final Object invoke(Object obj) {
         x_2 lazyListScope = (x_2) obj;
-        g6.e_2.C("$this$LazyRow", lazyListScope);
+        Checks.checkNotNullParameter("$this$LazyRow", lazyListScope);
         // weekCount is read each time this runs. It must not exceed the size of weeks, because
         // both the lookup and the item content call weeks.get with the same index.
         b0_2.h(lazyListScope, ((Number) this.state.weekCount.getValue()).intValue(), new IndexedLookupFunction(this.state, 0),
                 g8.k_2.h0(-1973834753, new LazyRowItemsContent(this.state, this.weighted, this.header, this.stickyHeaderIndexOffset, this.footer, this.itemContent), true));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.ui.lazyrow;
 
+import app.schedule.Checks;
+
 import app.calendar.model.Week;
 import app.calendar.model.WeekDay;
 
 import b1.f0_2;
 
-import f8.p_2;
+import kotlin.jvm.functions.Function4;
 
 import g8.k_2;
-import g8.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.preview.a0_2;
 import app.ui.preview.i_2;
@@ -31,19 +33,19 @@ import t.r_2;
 import t.x_2;
 import t.z_2;
 
-import t7.o_2;
+import kotlin.Unit;
 
 import wa.v_2;
 
-public final class LazyRowItemsContent extends m_2 implements p_2 {
+public final class LazyRowItemsContent extends Lambda implements Function4 {
     public final RowState state;
     public final boolean weighted;
-    public final p_2 header;
+    public final Function4 header;
     public final int stickyHeaderIndexOffset;
-    public final p_2 footer;
-    public final p_2 itemContent;
+    public final Function4 footer;
+    public final Function4 itemContent;
 
-    public LazyRowItemsContent(RowState rowState, boolean z, p_2 lambda4, int i, p_2 lambda42, p_2 lambda43) {
+    public LazyRowItemsContent(RowState rowState, boolean z, Function4 lambda4, int i, Function4 lambda42, Function4 lambda43) {
         super(4);
         this.state = rowState;
         this.weighted = z;
@@ -54,12 +56,12 @@ public final class LazyRowItemsContent extends m_2 implements p_2 {
     }
 
     @Override
-    public final Object X(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         u.c_2 lazyItemScope = (u.c_2) obj;
         int index = ((Number) obj2).intValue();
         i_2 composer = (i_2) obj3;
         int changed = ((Number) obj4).intValue();
-        g6.e_2.C("$this$items", lazyItemScope);
+        Checks.checkNotNullParameter("$this$items", lazyItemScope);
         int dirty;
         // Bits 1–3 of changed describe the scope. When they are 0, the composer is asked: true
         // sets 4, false sets 2. Bits 4–6 do the same for the index, with 32 and 16.
@@ -84,7 +86,7 @@ public final class LazyRowItemsContent extends m_2 implements p_2 {
             } else {
                 columnModifier = androidx.compose.foundation.layout.a_2.z(companion);
             }
-            g6.e_2.C("other", columnModifier);
+            Checks.checkNotNullParameter("other", columnModifier);
             a0_2 composerImpl = (a0_2) composer;
             composerImpl.f0(-483455358);
             i0_2 columnMeasurePolicy = x_2.a(t.i_2.c, q.a_2.C, composerImpl);
@@ -114,7 +116,7 @@ public final class LazyRowItemsContent extends m_2 implements p_2 {
             f0_2 setLocalMap = g_2.e;
             v_2.e1(composerImpl, columnLocalMap, setLocalMap);
             f0_2 setKeyHash = g_2.i;
-            if (composerImpl.M || !g6.e_2.t(composerImpl.G(), columnKeyHash)) {
+            if (composerImpl.M || !Checks.areEqual(composerImpl.G(), columnKeyHash)) {
                 b0_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             // The order is header, then a row with one box per day, then footer. Each f0 start
@@ -123,13 +125,13 @@ public final class LazyRowItemsContent extends m_2 implements p_2 {
             b0_2.q(0, columnMaterialized, new t2_2(composerImpl), composerImpl, 2058660585);
             z_2 columnScope = z_2.a;
             composerImpl.f0(-158399378);
-            p_2 header = this.header;
+            Function4 header = this.header;
             int stickyHeaderIndexOffset = this.stickyHeaderIndexOffset;
             if (header != null) {
                 // Shifts bind tighter than & and |. Header flags take bits 22–24 of
                 // stickyHeaderIndexOffset into bits 7–9 and always set 6: an offset of 0x1C00000
                 // gives 0x386.
-                header.X(columnScope, week, composerImpl, stickyHeaderIndexOffset >> 15 & 0x380 | 6);
+                header.invoke(columnScope, week, composerImpl, stickyHeaderIndexOffset >> 15 & 0x380 | 6);
             }
             composerImpl.v(false);
             composerImpl.f0(693286680);
@@ -150,7 +152,7 @@ public final class LazyRowItemsContent extends m_2 implements p_2 {
             }
             v_2.e1(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             v_2.e1(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.M || !g6.e_2.t(composerImpl.G(), rowKeyHash)) {
+            if (composerImpl.M || !Checks.areEqual(composerImpl.G(), rowKeyHash)) {
                 b0_2.o(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             b0_2.q(0, rowMaterialized, new t2_2(composerImpl), composerImpl, 2058660585);
@@ -166,7 +168,7 @@ public final class LazyRowItemsContent extends m_2 implements p_2 {
                 } else {
                     cellModifier = companion;
                 }
-                g6.e_2.C("other", cellModifier);
+                Checks.checkNotNullParameter("other", cellModifier);
                 s0.m_2 clippedModifier = androidx.compose.ui.draw.a_2.c(cellModifier);
                 composerImpl.f0(733328855);
                 i0_2 boxMeasurePolicy = r_2.c(q.a_2.r, false, composerImpl);
@@ -189,27 +191,27 @@ public final class LazyRowItemsContent extends m_2 implements p_2 {
                 v_2.e1(composerImpl, boxMeasurePolicy, g_2.f);
                 v_2.e1(composerImpl, boxLocalMap, g_2.e);
                 f0_2 boxSetKeyHash = g_2.i;
-                if (composerImpl.M || !g6.e_2.t(composerImpl.G(), boxKeyHash)) {
+                if (composerImpl.M || !Checks.areEqual(composerImpl.G(), boxKeyHash)) {
                     b0_2.o(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                 }
                 b0_2.q(0, boxMaterialized, new t2_2(composerImpl), composerImpl, 2058660585);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 // Item flags take bits 19–21 of the same int, for example 0x380000 gives 0x386.
                 Integer itemFlags = stickyHeaderIndexOffset >> 12 & 0x380 | 6;
-                itemContent.X(boxScope, weekDay, composerImpl, itemFlags);
+                itemContent.invoke(boxScope, weekDay, composerImpl, itemFlags);
                 b0_2.r(composerImpl, false, true, false, false);
             }
             b0_2.r(composerImpl, false, false, true, false);
             composerImpl.v(false);
             composerImpl.f0(-1681578709);
-            p_2 footer = this.footer;
+            Function4 footer = this.footer;
             if (footer != null) {
                 // Footer flags take bits 25–27, for example 0x3800000 gives 0x386.
-                footer.X(columnScope, week, composerImpl, stickyHeaderIndexOffset >> 18 & 0x380 | 6);
+                footer.invoke(columnScope, week, composerImpl, stickyHeaderIndexOffset >> 18 & 0x380 | 6);
             }
             b0_2.r(composerImpl, false, false, true, false);
             composerImpl.v(false);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import app.calendar.model.Week;
 
 import app.calendar.weeks.WeekList;
 
-import g8.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import u.w_2;
 
-import u7.r_2;
+import kotlin.collections.CollectionsKt;
 
-public final class SelectedItemLambda extends m_2 implements f8.a_2 {
+public final class SelectedItemLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final RowState model;
 
@@ -30,7 +30,7 @@ public final class SelectedItemLambda extends m_2 implements f8.a_2 {
             default:
                 {
                     WeekList weeks = model.weeks;
-                    w_2 firstVisible = (w_2) r_2.t1(model.listState.h().h());
+                    w_2 firstVisible = (w_2) CollectionsKt.firstOrNull(model.listState.h().h());
                     // Falling back to index 0 still requires weeks to hold at least one week.
                     return (Week) weeks.get(firstVisible != null ? firstVisible.a : 0);
                 }
@@ -38,7 +38,7 @@ public final class SelectedItemLambda extends m_2 implements f8.a_2 {
     }
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 return selectedWeek();

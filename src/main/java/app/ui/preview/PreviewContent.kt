@@ -1,5 +1,7 @@
 package app.ui.preview
 
+import app.schedule.Checks
+
 import androidx.compose.material3.q4_2
 import androidx.compose.material3.t4_2
 import androidx.compose.material3.u4_2
@@ -186,7 +188,7 @@ public class PreviewContent(public val variant: Int) : Function3<Any?, Any?, Any
                     g6.e_2.e = moreVertIcon
                 }
                 icons[1] = moreVertIcon
-                for (icon in g6.e_2.k0(icons) as List<b1.f_2>) {
+                for (icon in Checks.listOf(icons) as List<b1.f_2>) {
                     wa.v_2.B(
                         {}, null, false, null, null,
                         g8.k_2.g0(composer, 807206275, androidx.compose.foundation.layout.d_2(10, icon)),

@@ -1,6 +1,7 @@
 package app.work.constraints;
 
-import app.schedule.e_2;
+import app.schedule.Checks;
+
 
 import m4.r_2;
 
@@ -12,7 +13,7 @@ public abstract class ConstraintTrackingTags {
 
     static {
         String tagWithPrefix = r_2.f("ConstraintTrkngWrkr");
-        e_2.B("tagWithPrefix(\"ConstraintTrkngWrkr\")", tagWithPrefix);
+        Checks.checkNotNullExpressionValue("tagWithPrefix(\"ConstraintTrkngWrkr\")", tagWithPrefix);
         TAG = tagWithPrefix;
     }
 }

@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import app.schedule.Checks;
+
 import m1.b0_2;
 
 import status.RoutineStatus;
@@ -18,9 +20,9 @@ public final class DisplayRoutine {
     public final int type;
 
     public DisplayRoutine(String name, long id, RoutineStatus status, float numOfTimesCompleted, eb.n_2 completionTime, boolean hasGrayedOutLook, boolean statusToggleIsDisabled) {
-        g6.e_2.C("name", name);
+        Checks.checkNotNullParameter("name", name);
         a.b_2.P("type", 1);
-        g6.e_2.C("status", status);
+        Checks.checkNotNullParameter("status", status);
         this.name = name;
         this.id = id;
         // type is always 1.
@@ -41,14 +43,14 @@ public final class DisplayRoutine {
             return false;
         }
         DisplayRoutine other = (DisplayRoutine) obj;
-        if (!g6.e_2.t(this.name, other.name)) {
+        if (!Checks.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.id != other.id || this.type != other.type || this.status != other.status) {
             return false;
         }
         // Float.compare makes NaN equal to NaN and keeps 0.0 and -0.0 apart, unlike ==.
-        return Float.compare(this.numOfTimesCompleted, other.numOfTimesCompleted) == 0 && g6.e_2.t(this.completionTime, other.completionTime) && this.hasGrayedOutLook == other.hasGrayedOutLook && this.statusToggleIsDisabled == other.statusToggleIsDisabled;
+        return Float.compare(this.numOfTimesCompleted, other.numOfTimesCompleted) == 0 && Checks.areEqual(this.completionTime, other.completionTime) && this.hasGrayedOutLook == other.hasGrayedOutLook && this.statusToggleIsDisabled == other.statusToggleIsDisabled;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import app.schedule.Checks;
+
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 
@@ -13,7 +15,7 @@ import com.rendox.routinetracker.R;
 
 import app.rangeindex.HabitDataSource;
 
-import g8.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.preview.a0_2;
 import app.ui.preview.t2_2;
@@ -44,7 +46,7 @@ import app.textfield.b1_2;
  * view-model factories (2, 5) and two-argument folds over context elements (6 to 15). d0 is the
  * single entry point.
  */
-public final class RoutineComposableLambda extends g8.m_2 implements f8.n_2 {
+public final class RoutineComposableLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // One shared instance per lambda body; the variant selects the body in d0.
     public static final RoutineComposableLambda FAB_ICON = new RoutineComposableLambda(0);
     public static final RoutineComposableLambda CENTERED_BOX = new RoutineComposableLambda(1);
@@ -74,16 +76,16 @@ public final class RoutineComposableLambda extends g8.m_2 implements f8.n_2 {
     }
 
     // Adds an element to an accumulated coroutine context; variant 7 keeps the interceptor last.
-    public final x7.h_2 mergeContext(x7.f_2 element, x7.h_2 acc) {
-        x7.h_2 result = element;
+    public final kotlinx.coroutines.CoroutineDispatcher mergeContext(x7.f_2 element, kotlinx.coroutines.CoroutineDispatcher acc) {
+        kotlinx.coroutines.CoroutineDispatcher result = element;
         switch (this.variant) {
             case 7:
                 {
-                    g6.e_2.C("acc", acc);
-                    g6.e_2.C("element", element);
+                    Checks.checkNotNullParameter("acc", acc);
+                    Checks.checkNotNullParameter("element", element);
                     // Any entry already under element's key is dropped first, so element replaces
                     // it rather than sitting beside a duplicate.
-                    x7.h_2 remaining = acc.y(element.getKey());
+                    kotlinx.coroutines.CoroutineDispatcher remaining = acc.y(element.getKey());
                     x7.i_2 emptyContext = x7.i_2.p;
                     // If nothing else remains, element alone is the result.
                     if (remaining != emptyContext) {
@@ -94,7 +96,7 @@ public final class RoutineComposableLambda extends g8.m_2 implements f8.n_2 {
                         if (contextElement == null) {
                             result = new x7.c_2(element, remaining);
                         } else {
-                            x7.h_2 rest = remaining.y(contextKey);
+                            kotlinx.coroutines.CoroutineDispatcher rest = remaining.y(contextKey);
                             result = rest == emptyContext ? new x7.c_2(contextElement, element) : new x7.c_2(contextElement, new x7.c_2(element, rest));
                         }
                     }
@@ -159,7 +161,7 @@ public final class RoutineComposableLambda extends g8.m_2 implements f8.n_2 {
                     f0_2 setCompositeKeyHash = m1.g_2.i;
                     // The key hash is written only when M is set or the stored G() value differs,
                     // so an unchanged value is not written again.
-                    if (composerImpl.M || !g6.e_2.t(composerImpl.G(), compositeKeyHash)) {
+                    if (composerImpl.M || !Checks.areEqual(composerImpl.G(), compositeKeyHash)) {
                         b0_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     b0_2.q(0, measured, new t2_2(composerImpl), composerImpl, 2058660585);
@@ -235,32 +237,32 @@ public final class RoutineComposableLambda extends g8.m_2 implements f8.n_2 {
 
     /**
      * Casts first and second to the types the variant expects; a call with other types fails with
-     * ClassCastException. Content variants return the unit value t7.o_2.a.
+     * ClassCastException. Content variants return the unit value kotlin.Unit.INSTANCE.
      */
-    @Override // f8.n_2
-    public final Object d0(Object first, Object second) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object first, Object second) {
         try {
-            t7.o_2 unit = t7.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.variant) {
 
                 case 5:
                     {
                         wb.a_2 scope = (wb.a_2) first;
                         tb.a_2 params = (tb.a_2) second;
-                        g6.e_2.C("$this$viewModel", scope);
-                        g6.e_2.C("parameters", params);
+                        Checks.checkNotNullParameter("$this$viewModel", scope);
+                        Checks.checkNotNullParameter("parameters", params);
                         // The habit id must be among the parameters as a Long; without it o8.a_2
                         // is thrown, naming the missing type.
-                        Object value = params.c(y_2.a(Long.class));
+                        Object value = params.c(Reflection.getOrCreateKotlinClass(Long.class));
                         if (value == null) {
-                            throw new o8.a_2(3, "No value found for type '" + xb.a_2.a(y_2.a(Long.class)) + "'");
+                            throw new o8.a_2(3, "No value found for type '" + xb.a_2.a(Reflection.getOrCreateKotlinClass(Long.class)) + "'");
                         } else {
                             long habitId = ((Number) value).longValue();
-                            GetHabitUseCase getHabitById = (GetHabitUseCase) scope.a(null, y_2.a(GetHabitUseCase.class), null);
-                            HabitDataSource dataSource = (HabitDataSource) scope.a(null, y_2.a(HabitDataSource.class), null);
-                            ProgressRepository progressRepo = (ProgressRepository) scope.a(null, y_2.a(ProgressRepository.class), null);
-                            ProgressCounter progressCounter = (ProgressCounter) scope.a(null, y_2.a(ProgressCounter.class), null);
-                            DeleteHabitUseCase deleteHabit = (DeleteHabitUseCase) scope.a(null, y_2.a(DeleteHabitUseCase.class), null);
+                            GetHabitUseCase getHabitById = (GetHabitUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(GetHabitUseCase.class), null);
+                            HabitDataSource dataSource = (HabitDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(HabitDataSource.class), null);
+                            ProgressRepository progressRepo = (ProgressRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ProgressRepository.class), null);
+                            ProgressCounter progressCounter = (ProgressCounter) scope.a(null, Reflection.getOrCreateKotlinClass(ProgressCounter.class), null);
+                            DeleteHabitUseCase deleteHabit = (DeleteHabitUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(DeleteHabitUseCase.class), null);
                             // The argument order differs from the lookup order: progressCounter
                             // comes before progressRepo.
                             return new CalendarViewModel(habitId, getHabitById, progressCounter, progressRepo, dataSource, deleteHabit);
@@ -270,9 +272,9 @@ public final class RoutineComposableLambda extends g8.m_2 implements f8.n_2 {
                     {
                         wb.a_2 scope = (wb.a_2) first;
                         tb.a_2 params = (tb.a_2) second;
-                        g6.e_2.C("$this$viewModel", scope);
-                        g6.e_2.C("it", params);
-                        return new PlayerViewModel((GetAllHabitsUseCase) scope.a(null, y_2.a(GetAllHabitsUseCase.class), null), (ProgressRepository) scope.a(null, y_2.a(ProgressRepository.class), null), (ProgressCounter) scope.a(null, y_2.a(ProgressCounter.class), null));
+                        Checks.checkNotNullParameter("$this$viewModel", scope);
+                        Checks.checkNotNullParameter("it", params);
+                        return new PlayerViewModel((GetAllHabitsUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(GetAllHabitsUseCase.class), null), (ProgressRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ProgressRepository.class), null), (ProgressCounter) scope.a(null, Reflection.getOrCreateKotlinClass(ProgressCounter.class), null));
                     }
                 case 3:
                     Content((h0.i_2) first, ((Number) second).intValue());
@@ -290,8 +292,8 @@ public final class RoutineComposableLambda extends g8.m_2 implements f8.n_2 {
                     {
                         String acc = (String) first;
                         x7.f_2 element = (x7.f_2) second;
-                        g6.e_2.C("acc", acc);
-                        g6.e_2.C("element", element);
+                        Checks.checkNotNullParameter("acc", acc);
+                        Checks.checkNotNullParameter("element", element);
                         // Joins elements with ", "; an empty accumulator yields the element alone.
                         // Example: "" then A gives "A", then B gives "A, B".
                         return acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -311,16 +313,16 @@ public final class RoutineComposableLambda extends g8.m_2 implements f8.n_2 {
                     }
                 case 9:
                     {
-                        x7.h_2 acc = (x7.h_2) first;
+                        kotlinx.coroutines.CoroutineDispatcher acc = (kotlinx.coroutines.CoroutineDispatcher) first;
                         return mergeContext((x7.f_2) second, acc);
                     }
                 case 7:
                     {
-                        x7.h_2 acc = (x7.h_2) first;
+                        kotlinx.coroutines.CoroutineDispatcher acc = (kotlinx.coroutines.CoroutineDispatcher) first;
                         return mergeContext((x7.f_2) second, acc);
                     }
                 case 11:
-                    return Boolean.valueOf(g6.e_2.t(first, second));
+                    return Boolean.valueOf(Checks.areEqual(first, second));
                 case 12:
                     {
                         int count = ((Number) first).intValue();
