@@ -3,7 +3,7 @@ package button;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import customview.AbsSavedState;
+import androidx.customview.view.AbsSavedState;
 import widget.SavedStateCreator;
 
 /**
@@ -25,7 +25,7 @@ public final class ButtonSavedState extends AbsSavedState {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        out.writeParcelable(superState, flags);
+        out.writeParcelable(getSuperState(), flags);
         // Must follow the super state, the order in which the Parcel constructor reads them back.
         out.writeInt(checked ? 1 : 0);
     }

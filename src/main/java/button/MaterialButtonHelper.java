@@ -11,21 +11,20 @@ import android.os.Build;
 import com.google.android.material.button.MaterialButton;
 import com.rendox.routinetracker.R;
 
-import app.ripple.RippleColors;
+import app.ripple.RippleHelper;
 import app.ripple.RippleConstantState;
 import app.ripple.StateWrapperDrawable;
-import app.shape.PathState;
-import app.shape.PathStateData;
-import app.shape.ShapeAppearance;
-import app.shape.ShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable.MaterialShapeDrawableState;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
-import graphics.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.lang.reflect.Field;
 
-import shared.Utils;
-import viewcompat.ViewCompat;
-import viewcompat.ViewCompatFields;
+import com.google.android.material.color.MaterialColors;
+import androidx.core.view.ViewCompat;
 
 /**
  * Builds the button's background from shape, tint, stroke and inset settings, and updates its
@@ -40,13 +39,13 @@ public final class MaterialButtonHelper {
     public int insetRight;
     public int insetTop;
     public final MaterialButton button;
-    public int iconGravity;
+    public int elevation;
     public LayerDrawable layerDrawable;
     public ColorStateList backgroundTint;
     public PorterDuff.Mode tintMode;
     public int strokeWidth;
     public int cornerRadius;
-    public ShapeAppearance shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
     public ColorStateList strokeColor;
     public boolean useSurfaceColor;
     public boolean suppressUpdate;
@@ -64,7 +63,7 @@ public final class MaterialButtonHelper {
         IS_LOLLIPOP = sdkInt <= 22;
     }
 
-    public MaterialButtonHelper(MaterialButton materialButton, ShapeAppearance shapeAppearance) {
+    public MaterialButtonHelper(MaterialButton materialButton, ShapeAppearanceModel shapeAppearance) {
         useSurfaceColor = false;
         suppressUpdate = false;
         pendingUpdate = false;
@@ -77,10 +76,10 @@ public final class MaterialButtonHelper {
      * Takes layer 2 when there are three or more layers, otherwise layer 1. Returns null before
      * the first rebuild or when only one layer exists.
      */
-    public final ShapeDrawable getRippleLayer() {
+    public final Shapeable getRippleLayer() {
         LayerDrawable layerDrawable = this.layerDrawable;
         if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 1) {
-            return (ShapeDrawable) (layerDrawable.getNumberOfLayers() > 2 ? layerDrawable.getDrawable(2) : layerDrawable.getDrawable(1));
+            return (Shapeable) (layerDrawable.getNumberOfLayers() > 2 ? layerDrawable.getDrawable(2) : layerDrawable.getDrawable(1));
         }
         return null;
     }
@@ -90,21 +89,21 @@ public final class MaterialButtonHelper {
      * matching the layer order in rebuildBackground. On the ripple path the layers sit inside the
      * InsetDrawable at ripple layer 0. Returns null before the first rebuild.
      */
-    public final PathState getMaterialShape(boolean checked) {
+    public final MaterialShapeDrawable getMaterialShape(boolean checked) {
         LayerDrawable layerDrawable = this.layerDrawable;
         if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0) {
-            return (PathState) (IS_MIN_LOLLIPOP ? (LayerDrawable) ((InsetDrawable) layerDrawable.getDrawable(0)).getDrawable() : layerDrawable).getDrawable(!checked ? 1 : 0);
+            return (MaterialShapeDrawable) (IS_MIN_LOLLIPOP ? (LayerDrawable) ((InsetDrawable) layerDrawable.getDrawable(0)).getDrawable() : layerDrawable).getDrawable(!checked ? 1 : 0);
         }
         return null;
     }
 
-    public final void updateShapeAppearance(ShapeAppearance shapeAppearance) {
+    public final void updateShapeAppearance(ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
         MaterialButton button = this.button;
         // On API 21–22 the whole background is rebuilt instead. Padding is captured first and
         // restored afterwards so the rebuild leaves it unchanged.
         if (IS_LOLLIPOP && !suppressUpdate) {
-            Field field = ViewCompatFields.field;
+            Field field = ViewCompat.field;
             int paddingStart = ViewCompat.getPaddingStart(button);
             int paddingTop = button.getPaddingTop();
             int paddingEnd = ViewCompat.getPaddingEnd(button);
@@ -129,7 +128,7 @@ public final class MaterialButtonHelper {
      * background. For example, padding top 10 with the inset going from 4 to 6 gives padding 12.
      */
     public final void setInsets(int top, int bottom) {
-        Field field = ViewCompatFields.field;
+        Field field = ViewCompat.field;
         MaterialButton materialButton = button;
         int paddingStart = ViewCompat.getPaddingStart(materialButton);
         int paddingTop = materialButton.getPaddingTop();
@@ -152,7 +151,7 @@ public final class MaterialButtonHelper {
      * last. Reordering breaks getMaterialShape and getRippleLayer.
      */
     public final void rebuildBackground() {
-        PathState pathState = new PathState(shapeAppearance);
+        MaterialShapeDrawable pathState = new MaterialShapeDrawable(shapeAppearance);
         MaterialButton materialButton = button;
         pathState.initializeElevationOverlay(materialButton.getContext());
         DrawableCompat.setTintList(pathState, backgroundTint);
@@ -160,59 +159,59 @@ public final class MaterialButtonHelper {
         if (mode != null) {
             DrawableCompat.setTintMode(pathState, mode);
         }
-        // cornerRadius goes into the data's scale field and rippleColor becomes the tint list. The
+        // The stroke takes strokeWidth and strokeColor. The
         // state change is rerun only when a different list instance is set.
-        float radius = cornerRadius;
-        ColorStateList colorStateList = rippleColor;
-        PathStateData pathStateData = pathState.data;
-        pathStateData.scale = radius;
+        float radius = strokeWidth;
+        ColorStateList colorStateList = strokeColor;
+        MaterialShapeDrawableState pathStateData = pathState.drawableState;
+        pathStateData.strokeWidth = radius;
         pathState.invalidateSelf();
-        if (pathStateData.tintList != colorStateList) {
-            pathStateData.tintList = colorStateList;
+        if (pathStateData.strokeColor != colorStateList) {
+            pathStateData.strokeColor = colorStateList;
             pathState.onStateChange(pathState.getState());
         }
-        PathState surfaceState = new PathState(shapeAppearance);
+        MaterialShapeDrawable surfaceState = new MaterialShapeDrawable(shapeAppearance);
         surfaceState.setTint(0);
-        float surfaceRadius = cornerRadius;
+        float surfaceRadius = strokeWidth;
         // The surface layer is transparent (0) unless useSurfaceColor is set, in which case it
         // takes the theme's colorSurface.
-        int color = useSurfaceColor ? Utils.getColor(materialButton, R.attr.colorSurface) : 0;
-        PathStateData surfaceData = surfaceState.data;
-        surfaceData.scale = surfaceRadius;
+        int color = useSurfaceColor ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
+        MaterialShapeDrawableState surfaceData = surfaceState.drawableState;
+        surfaceData.strokeWidth = surfaceRadius;
         surfaceState.invalidateSelf();
         ColorStateList surfaceTint = ColorStateList.valueOf(color);
-        if (surfaceData.tintList != surfaceTint) {
-            surfaceData.tintList = surfaceTint;
+        if (surfaceData.strokeColor != surfaceTint) {
+            surfaceData.strokeColor = surfaceTint;
             surfaceState.onStateChange(surfaceState.getState());
         }
         Drawable background;
         if (IS_MIN_LOLLIPOP) {
-            rippleMask = new PathState(shapeAppearance);
+            rippleMask = new MaterialShapeDrawable(shapeAppearance);
             // -1 is opaque white, so the mask covers the whole shape.
             DrawableCompat.setTint(rippleMask, -1);
-            // The ripple colour comes from strokeColor after sanitizing, not from rippleColor.
-            ColorStateList sanitizedRipple = RippleColors.sanitize(strokeColor);
+            // The ripple colour comes from rippleColor after sanitizing.
+            ColorStateList sanitizedRipple = RippleHelper.sanitize(rippleColor);
             LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceState, pathState});
             Drawable drawable = new InsetDrawable(layerDrawable, insetLeft, insetTop, insetRight, insetBottom);
             RippleDrawable rippleDrawable = new RippleDrawable(sanitizedRipple, drawable, rippleMask);
             background = rippleDrawable;
             this.layerDrawable = rippleDrawable;
         } else {
-            ShapeAppearance shapeAppearance = this.shapeAppearance;
-            PathState maskState = new PathState(shapeAppearance);
+            ShapeAppearanceModel shapeAppearance = this.shapeAppearance;
+            MaterialShapeDrawable maskState = new MaterialShapeDrawable(shapeAppearance);
             RippleConstantState rippleConstantState = new RippleConstantState(maskState);
             rippleMask = new StateWrapperDrawable(rippleConstantState);
-            DrawableCompat.setTintList(rippleMask, RippleColors.sanitize(strokeColor));
+            DrawableCompat.setTintList(rippleMask, RippleHelper.sanitize(rippleColor));
             LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceState, pathState, rippleMask});
             this.layerDrawable = layerDrawable;
             background = new InsetDrawable(layerDrawable, insetLeft, insetTop, insetRight, insetBottom);
         }
         materialButton.setInternalBackground(background);
-        // The new fill layer receives the icon gravity and the button's current drawable state so
+        // The new fill layer receives the elevation and the button's current drawable state so
         // it matches it immediately.
-        PathState materialShape = getMaterialShape(false);
+        MaterialShapeDrawable materialShape = getMaterialShape(false);
         if (materialShape != null) {
-            materialShape.setIconGravity(iconGravity);
+            materialShape.setElevation(elevation);
             materialShape.setState(materialButton.getDrawableState());
         }
     }
@@ -223,29 +222,29 @@ public final class MaterialButtonHelper {
      */
     public final void updateTint() {
         int color = 0;
-        PathState materialShape = getMaterialShape(false);
-        PathState surfaceShape = getMaterialShape(true);
+        MaterialShapeDrawable materialShape = getMaterialShape(false);
+        MaterialShapeDrawable surfaceShape = getMaterialShape(true);
         if (materialShape != null) {
-            float radius = cornerRadius;
-            ColorStateList colorStateList = rippleColor;
-            PathStateData pathStateData = materialShape.data;
-            pathStateData.scale = radius;
+            float radius = strokeWidth;
+            ColorStateList colorStateList = strokeColor;
+            MaterialShapeDrawableState pathStateData = materialShape.drawableState;
+            pathStateData.strokeWidth = radius;
             materialShape.invalidateSelf();
-            if (pathStateData.tintList != colorStateList) {
-                pathStateData.tintList = colorStateList;
+            if (pathStateData.strokeColor != colorStateList) {
+                pathStateData.strokeColor = colorStateList;
                 materialShape.onStateChange(materialShape.getState());
             }
             if (surfaceShape != null) {
-                float surfaceRadius = cornerRadius;
+                float surfaceRadius = strokeWidth;
                 if (useSurfaceColor) {
-                    color = Utils.getColor(button, R.attr.colorSurface);
+                    color = MaterialColors.getColor(button, R.attr.colorSurface);
                 }
-                PathStateData surfaceData = surfaceShape.data;
-                surfaceData.scale = surfaceRadius;
+                MaterialShapeDrawableState surfaceData = surfaceShape.drawableState;
+                surfaceData.strokeWidth = surfaceRadius;
                 surfaceShape.invalidateSelf();
                 ColorStateList surfaceTint = ColorStateList.valueOf(color);
-                if (surfaceData.tintList != surfaceTint) {
-                    surfaceData.tintList = surfaceTint;
+                if (surfaceData.strokeColor != surfaceTint) {
+                    surfaceData.strokeColor = surfaceTint;
                     surfaceShape.onStateChange(surfaceShape.getState());
                 }
             }

@@ -3,16 +3,16 @@ package interpolation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import easing.AnticipateEasing;
-import easing.AnticipateOvershootEasing;
-import easing.OvershootEasing;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 public abstract class Interpolators {
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
 
-    public static final OvershootEasing overshootInterpolator = new OvershootEasing();
-    public static final AnticipateEasing anticipateInterpolator = new AnticipateEasing();
-    public static final AnticipateOvershootEasing anticipateOvershootInterpolator = new AnticipateOvershootEasing();
+    public static final FastOutSlowInInterpolator fastOutSlowInInterpolator = new FastOutSlowInInterpolator();
+    public static final FastOutLinearInInterpolator fastOutLinearInInterpolator = new FastOutLinearInInterpolator();
+    public static final LinearOutSlowInInterpolator linearOutSlowInInterpolator = new LinearOutSlowInInterpolator();
 
     static {
         new DecelerateInterpolator();

@@ -5,7 +5,9 @@ import android.util.TypedValue;
 
 import com.rendox.routinetracker.R;
 
-import app.textfield.b1_2;
+import com.google.android.material.resources.MaterialAttributes;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * Reads the elevation overlay theme attributes and the display density once, at construction. All
@@ -27,7 +29,7 @@ public final class ElevationOverlayConfig {
         int overlayColor;
         int accentColor;
         boolean enabled = true;
-        TypedValue enabledValue = b1_2.Q(context, R.attr.elevationOverlayEnabled);
+        TypedValue enabledValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayEnabled);
         // 18 is TypedValue.TYPE_INT_BOOLEAN
         if (enabledValue == null || enabledValue.type != 18 || enabledValue.data == 0) {
             // The overlay is on only when the attribute resolves to a nonzero boolean. A missing
@@ -35,28 +37,28 @@ public final class ElevationOverlayConfig {
             enabled = false;
         }
         boolean overlayEnabled = enabled;
-        TypedValue colorValue = b1_2.Q(context, R.attr.elevationOverlayColor);
+        TypedValue colorValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayColor);
         if (colorValue != null) {
             int resourceId = colorValue.resourceId;
             // A nonzero resourceId means the attribute refers to a color resource; otherwise the
             // inline data is the color.
-            overlayColor = resourceId != 0 ? r2.a_2.a(context, resourceId) : colorValue.data;
+            overlayColor = resourceId != 0 ? ContextCompat.getColor(context, resourceId) : colorValue.data;
         } else {
             // A missing attribute gives color 0; the same holds for the accent and surface colors.
             overlayColor = 0;
         }
-        TypedValue accentValue = b1_2.Q(context, R.attr.elevationOverlayAccentColor);
+        TypedValue accentValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayAccentColor);
         if (accentValue != null) {
             int resourceId = accentValue.resourceId;
-            accentColor = resourceId != 0 ? r2.a_2.a(context, resourceId) : accentValue.data;
+            accentColor = resourceId != 0 ? ContextCompat.getColor(context, resourceId) : accentValue.data;
         } else {
             accentColor = 0;
         }
-        TypedValue surfaceValue = b1_2.Q(context, R.attr.colorSurface);
+        TypedValue surfaceValue = MaterialAttributes.resolve(context, R.attr.colorSurface);
         int surfaceColor = 0;
         if (surfaceValue != null) {
             int resourceId = surfaceValue.resourceId;
-            surfaceColor = resourceId != 0 ? r2.a_2.a(context, resourceId) : surfaceValue.data;
+            surfaceColor = resourceId != 0 ? ContextCompat.getColor(context, resourceId) : surfaceValue.data;
         }
         float density = context.getResources().getDisplayMetrics().density;
         this.elevationOverlayEnabled = overlayEnabled;

@@ -2,27 +2,27 @@ package app.ripple;
 
 import android.graphics.drawable.Drawable;
 
-import app.shape.PathState;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
- * Wraps a PathState and remembers whether the drawable is pressed, so copies of the drawable keep
+ * Wraps a MaterialShapeDrawable and remembers whether the drawable is pressed, so copies of the drawable keep
  * both the shape and the pressed flag.
  */
 public final class RippleConstantState extends Drawable.ConstantState {
-    public final PathState drawable;
+    public final MaterialShapeDrawable drawable;
     public boolean pressed;
 
-    public RippleConstantState(PathState drawable) {
+    public RippleConstantState(MaterialShapeDrawable drawable) {
         this.drawable = drawable;
         this.pressed = false;
     }
 
     /**
-     * Copy used by mutate and newDrawable: the PathState comes from drawableState.newDrawable(),
+     * Copy used by mutate and newDrawable: the MaterialShapeDrawable comes from drawableState.newDrawable(),
      * and the pressed flag is carried over.
      */
     public RippleConstantState(RippleConstantState state) {
-        this.drawable = (PathState) state.drawable.drawableState.newDrawable();
+        this.drawable = (MaterialShapeDrawable) state.drawable.drawableState.newDrawable();
         this.pressed = state.pressed;
     }
 

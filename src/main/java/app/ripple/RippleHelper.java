@@ -11,13 +11,28 @@ import android.util.TypedValue;
 
 import com.rendox.routinetracker.R;
 
-import app.textfield.ThemeAttrs;
+import com.google.android.material.resources.MaterialAttributes;
 
-import app.res.ColorResources;
+import androidx.core.content.ContextCompat;
 
 public abstract class RippleHelper {
     public static Drawable createRipple(Context context, int padding) {
         return createRippleDrawable(context, padding);
+    }
+
+    /** A ripple colour RippleDrawable accepts: transparent in place of none. */
+    public static ColorStateList sanitize(ColorStateList rippleColor) {
+        return rippleColor != null ? rippleColor : ColorStateList.valueOf(Color.TRANSPARENT);
+    }
+
+    /** Whether a drawable state set holds the pressed state. */
+    public static boolean isPressed(int[] stateSet) {
+        for (int state : stateSet) {
+            if (state == android.R.attr.state_pressed) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -30,14 +45,14 @@ public abstract class RippleHelper {
         drawable.setShape(GradientDrawable.OVAL);
         Drawable content = new InsetDrawable(drawable, padding, padding, padding, padding);
         ColorStateList defaultColorList = ColorStateList.valueOf(Color.TRANSPARENT);
-        TypedValue value = ThemeAttrs.resolveAttribute(context, R.attr.colorControlHighlight);
+        TypedValue value = MaterialAttributes.resolve(context, R.attr.colorControlHighlight);
         ColorStateList rippleColor;
         if (value != null) {
             int resourceId = value.resourceId;
             // A nonzero resourceId means the attribute points at a color resource, which may be a
             // state list. Otherwise data holds the color value itself.
             if (resourceId != 0) {
-                rippleColor = ColorResources.getColorStateList(context, resourceId);
+                rippleColor = ContextCompat.getColorStateList(context, resourceId);
             } else {
                 rippleColor = ColorStateList.valueOf(value.data);
             }

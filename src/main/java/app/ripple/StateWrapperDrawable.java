@@ -7,17 +7,17 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import app.shape.ShapeAppearance;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-import app.shape.v_2;
+import com.google.android.material.shape.Shapeable;
 
-import v2.e_2;
+import androidx.core.graphics.drawable.TintAwareDrawable;
 
 /**
  * Draws the wrapped PathState only while pressed. Bounds, state, alpha, color filter, shape and
  * tint calls are all forwarded to it.
  */
-public final class StateWrapperDrawable extends Drawable implements v_2, e_2 {
+public final class StateWrapperDrawable extends Drawable implements Shapeable, TintAwareDrawable {
     public RippleConstantState state;
 
     public StateWrapperDrawable(RippleConstantState state) {
@@ -77,7 +77,7 @@ public final class StateWrapperDrawable extends Drawable implements v_2, e_2 {
         if (state.drawable.setState(stateSet)) {
             changed = true;
         }
-        boolean isPressed = StateUtils.isPressed(stateSet);
+        boolean isPressed = RippleHelper.isPressed(stateSet);
         if (state.pressed != isPressed) {
             state.pressed = isPressed;
             changed = true;
@@ -96,7 +96,7 @@ public final class StateWrapperDrawable extends Drawable implements v_2, e_2 {
     }
 
     @Override
-    public final void setShapeAppearanceModel(ShapeAppearance shapeAppearance) {
+    public final void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearance) {
         state.drawable.setShapeAppearanceModel(shapeAppearance);
     }
 

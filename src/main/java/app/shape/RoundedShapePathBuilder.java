@@ -8,8 +8,13 @@ import android.graphics.RectF;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h5.PathStateHolder;
-import v4.CornerTreatment;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.PathSnapshot;
+import com.google.android.material.shape.PathStateHolder;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapePath;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -66,7 +71,7 @@ public final Path edgePath = new Path();
      * and edge is built in its own coordinate frame and transformed into place; edges that
      * overlap a corner are collected separately and merged into the result at the end.
      */
-    public final void buildPath(@NonNull ShapeAppearance shapeAppearance, float interpolation, @NonNull RectF bounds, @Nullable PathStateHolder stateHolder, @NonNull Path destinationPath) {
+    public final void buildPath(@NonNull ShapeAppearanceModel shapeAppearance, float interpolation, @NonNull RectF bounds, @Nullable PathStateHolder stateHolder, @NonNull Path destinationPath) {
         // rewind clears the contours but keeps the allocated storage, so repeated builds allocate
         // less than reset would.
         destinationPath.rewind();
@@ -95,15 +100,15 @@ public final Path edgePath = new Path();
             }
 
             ShapePath cornerPath = cornerPaths[cornerIndex];
-            cornerTreatment.getCornerPath(interpolation, cornerSize.getSize(bounds), cornerPath);
-            // Rotation per corner: 0 → 90°, 1 → 180°, 2 → 270°, 3 → (4 % 4) * 90 = 0°.
-            float rotate = (cornerIndex + 1) % 4 * 90;
+            cornerTreatment.getCornerPath(interpolation, cornerSize.getCornerSize(bounds), cornerPath);
+            // Rotation per corner: 0 → 0°, 1 → 90°, 2 → 180°, 3 → 270°.
+            float rotate = cornerIndex * 90;
             {
                 Matrix transform = cornerMatrices[cornerIndex];
                 transform.reset();
                 PointF point = tempPoint;
                 float x, y;
-                switch (cornerIndex) {
+                switch ((cornerIndex + 3) % 4) {
                     case 1: x = bounds.right; y = bounds.bottom; break;
                     case 2: x = bounds.left; y = bounds.bottom; break;
                     case 3: x = bounds.left; y = bounds.top; break;
@@ -153,7 +158,7 @@ public final Path edgePath = new Path();
                 if (stateHolder != null) {
                     ShapePath snapshotPath = cornerPaths[cornerIndex];
                     Matrix snapshotMatrix = cornerMatrices[cornerIndex];
-                    PathState pathState = (PathState) stateHolder.pathState;
+                    MaterialShapeDrawable pathState = (MaterialShapeDrawable) stateHolder.pathState;
                     BitSet snapshotFlags = pathState.snapshotFlags;
                     // Flag bits 0–3 belong to corners and bits 4–7 to edges.
                     snapshotFlags.set(cornerIndex, false);
@@ -237,7 +242,7 @@ public final Path edgePath = new Path();
                     // Edge snapshots use flag bits offset by 4, so they never overlap the corner
                     // bits.
                     int snapshotIndex = cornerIndex + 4;
-                    PathState pathState = (PathState) stateHolder.pathState;
+                    MaterialShapeDrawable pathState = (MaterialShapeDrawable) stateHolder.pathState;
                     BitSet snapshotFlags = pathState.snapshotFlags;
 
                     snapshotFlags.set(snapshotIndex, false);

@@ -3,7 +3,7 @@ package app.work.constraints;
 import app.schedule.Checks;
 
 
-import m4.r_2;
+import androidx.work.Logger;
 
 /**
  * Holds a log tag computed once, when the class is first initialised.
@@ -12,7 +12,7 @@ public abstract class ConstraintTrackingTags {
     public static final String TAG;
 
     static {
-        String tagWithPrefix = r_2.f("ConstraintTrkngWrkr");
+        String tagWithPrefix = Logger.tagWithPrefix("ConstraintTrkngWrkr");
         Checks.checkNotNullExpressionValue("tagWithPrefix(\"ConstraintTrkngWrkr\")", tagWithPrefix);
         TAG = tagWithPrefix;
     }

@@ -1,0 +1,5 @@
+// Stands in for Material Components' EdgeTreatment: a straight edge.
+package com.google.android.material.shape;
+
+public class EdgeTreatment {
+}

@@ -1,0 +1,58 @@
+// Stands in for Material Components' ShapePath: straight segments in a local frame, plus their shadow operations.
+package com.google.android.material.shape;
+
+import android.graphics.Matrix;
+import android.graphics.Path;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ShapePath {
+    public float startX;
+    public float startY;
+    public float endX;
+    public float endY;
+    public float currentShadowAngle;
+    public float endShadowAngle;
+    /** Segment end points, in order. */
+    public final List<float[]> operations = new ArrayList<>();
+    /** Segments and turns {fromX, fromY, toX, toY, angle} for drawing shadows. */
+    public final List<float[]> shadowOperations = new ArrayList<>();
+
+    public void reset(float startX, float startY, float shadowStartAngle) {
+        this.startX = endX = startX;
+        this.startY = endY = startY;
+        currentShadowAngle = endShadowAngle = shadowStartAngle;
+        operations.clear();
+        shadowOperations.clear();
+    }
+
+    public void lineTo(float x, float y) {
+        float angle = (float) Math.toDegrees(Math.atan2(y - endY, x - endX));
+        addConnectingShadow(angle);
+        shadowOperations.add(new float[]{endX, endY, x, y, angle});
+        operations.add(new float[]{x, y});
+        endX = x;
+        endY = y;
+        endShadowAngle = angle;
+    }
+
+    /** Adds a turn from the current shadow angle to the given one, if they differ. */
+    public void addConnectingShadow(float angle) {
+        if (angle != currentShadowAngle) {
+            shadowOperations.add(new float[]{endX, endY, endX, endY, angle});
+            currentShadowAngle = angle;
+        }
+    }
+
+    /** Appends the segments to the path, mapped through the matrix, from the path's current point. */
+    public void applyToPath(Matrix transform, Path path) {
+        float[] point = new float[2];
+        for (float[] op : operations) {
+            point[0] = op[0];
+            point[1] = op[1];
+            transform.mapPoints(point);
+            path.lineTo(point[0], point[1]);
+        }
+    }
+}
