@@ -2,10 +2,13 @@ package button;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.InsetDrawable;
@@ -63,6 +66,9 @@ public class MaterialButtonHelperTest {
         MaterialShapeDrawable surface = helper.getMaterialShape(true);
         assertEquals(Color.TRANSPARENT, surface.drawableState.tintList.getDefaultColor());
         assertEquals(3f, surface.drawableState.strokeWidth, 0f);
+        ripple.setBounds(0, 0, 100, 40);
+        ripple.draw(new Canvas(Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888)));
+        assertNotNull("the fill's outline was built", fill.cornerSnapshots[3]);
         MaterialShapeDrawable mask = (MaterialShapeDrawable) helper.getRippleLayer();
         assertEquals(Color.WHITE, mask.drawableState.tintList.getDefaultColor());
 

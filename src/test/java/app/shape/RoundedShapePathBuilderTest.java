@@ -21,7 +21,7 @@ public class RoundedShapePathBuilderTest {
     private static final CornerTreatment CUT = new CornerTreatment() {
         @Override
         public void getCornerPath(float interpolation, float size, ShapePath shapePath) {
-            shapePath.reset(0f, size * interpolation, 180f);
+            shapePath.reset(size * interpolation, 180f, 90f);
             shapePath.lineTo(size * interpolation, 0f);
         }
     };

@@ -19,16 +19,18 @@ public class ShapePath {
     /** Segments and turns {fromX, fromY, toX, toY, angle} for drawing shadows. */
     public final List<float[]> shadowOperations = new ArrayList<>();
 
-    public void reset(float startX, float startY, float shadowStartAngle) {
-        this.startX = endX = startX;
+    /** Starts over at (0, startY), facing shadowStartAngle degrees and turning by shadowSweepAngle. */
+    public void reset(float startY, float shadowStartAngle, float shadowSweepAngle) {
+        startX = endX = 0f;
         this.startY = endY = startY;
-        currentShadowAngle = endShadowAngle = shadowStartAngle;
+        currentShadowAngle = shadowStartAngle;
+        endShadowAngle = (shadowStartAngle + shadowSweepAngle) % 360f;
         operations.clear();
         shadowOperations.clear();
     }
 
     public void lineTo(float x, float y) {
-        float angle = (float) Math.toDegrees(Math.atan2(y - endY, x - endX));
+        float angle = ((float) Math.toDegrees(Math.atan2(y - endY, x - endX)) + 360f) % 360f;
         addConnectingShadow(angle);
         shadowOperations.add(new float[]{endX, endY, x, y, angle});
         operations.add(new float[]{x, y});
