@@ -1,36 +1,35 @@
 package androidx.navigation.compose
 
-import v3.g0_2
-import v3.k_2
-import v3.q0_2
-import v3.r0_2
-import v3.y_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
 
 /**
  * Navigator for dialog destinations.
  */
-@q0_2("dialog")
-class m_2 : r0_2() {
-    override fun a(): y_2 {
-        return l_2(this, d_2.a)
+@Navigator.Name("dialog")
+class m_2 : Navigator() {
+    override fun createDestination(): NavDestination {
+        return NavDestination(this)
     }
 
-    override fun d(list: List<k_2>, options: g0_2?) {
+    override fun navigate(list: List<NavBackStackEntry>, options: NavOptions?) {
         for (entry in list) {
-            b().g(entry)
+            getState().push(entry)
         }
     }
 
-    override fun e(entry: k_2, savedState: Boolean) {
-        b().f(entry, savedState)
+    override fun popBackStack(entry: NavBackStackEntry, savedState: Boolean) {
+        getState().pop(entry, savedState)
 
         // Every transitioning entry after the popped one is marked as complete.
-        val targetIndex = (b().f.value as Iterable<*>).indexOf(entry)
-        (b().f.value as Iterable<*>).forEachIndexed { index, backStackEntry ->
+        val targetIndex = (getState().transitionsInProgress.value as Iterable<*>).indexOf(entry)
+        (getState().transitionsInProgress.value as Iterable<*>).forEachIndexed { index, backStackEntry ->
             if (index > targetIndex) {
                 // If the popped entry is not in the list, indexOf returns -1 and every entry is
                 // passed on.
-                b().c(backStackEntry as k_2)
+                getState().markTransitionComplete(backStackEntry as NavBackStackEntry)
             }
         }
     }

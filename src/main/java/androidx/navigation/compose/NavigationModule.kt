@@ -1,16 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package androidx.navigation.compose
 
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import androidx.navigation.NavBackStackEntryState
+import androidx.navigation.compose.NavHostControllerKt
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.indexKey
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Single-argument function whose behaviour is picked by [q]: 0 restores a navigation controller
  * from a saved [Bundle], 1 registers [r] as the application (also bound as [Context]) in a module,
  * any other value registers [r] as the [Context].
  */
-class o_2(context: Context, i: Int) : kotlin.jvm.internal.Lambda(1), kotlin.jvm.functions.Function1 {
+class o_2(context: Context, i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
     @JvmField
     val q: Int = i
 
@@ -21,52 +31,52 @@ class o_2(context: Context, i: Int) : kotlin.jvm.internal.Lambda(1), kotlin.jvm.
      * The Koin-style module receives a singleton built from [r]; [q] selects the type it is bound
      * to.
      */
-    fun a(module: sb.a_2) {
+    fun a(module: Module) {
         when (q) {
             1 -> {
-                val definition = gb.a_2(r, 0)
-                val qualifier = vb.a_2.e
-                val kind = ob.b_2.Singleton
-                val beanDefinition = ob.a_2(qualifier, Application::class, null, definition, kind)
-                val factory = a.b_2.L(beanDefinition, module)
-                // The factory is handed to module.b only when module.a is set; the Context mapping
+                val definition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Context = { _, _ -> r }
+                val qualifier = ScopeRegistry.rootScopeQualifier
+                val kind = Kind.Singleton
+                val beanDefinition = BeanDefinition(qualifier, Application::class, null, definition, kind)
+                val factory = SingleInstanceFactory(beanDefinition).also(module::indexPrimaryType)
+                // The factory is handed to prepareForCreationAtStart only when the module is created at start; the Context mapping
                 // below does not depend on this check.
-                if (module.a) {
-                    module.b(factory)
+                if (module._createdAtStart) {
+                    module.prepareForCreationAtStart(factory)
                 }
                 // Also bind the definition to Context.
                 val contextClass = Context::class
                 // Context is added to the bound types, so the same factory answers requests for
                 // both Application and Context.
-                beanDefinition.f = beanDefinition.f + contextClass
-                val mapping = g8.k_2.U0(contextClass, beanDefinition.c, beanDefinition.a)
-                module.d.put(mapping, factory)
+                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + contextClass
+                val mapping = indexKey(contextClass, beanDefinition.qualifier, beanDefinition.scopeQualifier)
+                module.mappings.put(mapping, factory)
             }
             else -> {
-                val definition = gb.a_2(r, 1)
-                val qualifier = vb.a_2.e
-                val kind = ob.b_2.Singleton
-                val factory = a.b_2.L(ob.a_2(qualifier, Context::class, null, definition, kind), module)
-                if (module.a) {
-                    module.b(factory)
+                val definition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Context = { _, _ -> r }
+                val qualifier = ScopeRegistry.rootScopeQualifier
+                val kind = Kind.Singleton
+                val factory = SingleInstanceFactory(BeanDefinition(qualifier, Context::class, null, definition, kind)).also(module::indexPrimaryType)
+                if (module._createdAtStart) {
+                    module.prepareForCreationAtStart(factory)
                 }
             }
         }
     }
 
-    override fun i0(arg: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         return when (q) {
             0 -> {
                 val bundle = arg as Bundle?
-                val navController = wa.v_2.T(r)
+                val navController = NavHostControllerKt.createNavController(r)
                 // A null bundle returns the controller without restored state.
                 if (bundle != null) {
                     // The class loader is set before the parcelables are read, so they are
                     // unparcelled with the controller's loader.
-                    bundle.classLoader = navController.a_3.classLoader
-                    navController.d = bundle.getBundle("android-support-nav:controller:navigatorState")
-                    navController.e = bundle.getParcelableArray("android-support-nav:controller:backStack")
-                    val backStackStates = navController.n
+                    bundle.classLoader = navController.context.classLoader
+                    navController.navigatorStateToRestore = bundle.getBundle("android-support-nav:controller:navigatorState")
+                    navController.backStackToRestore = bundle.getParcelableArray("android-support-nav:controller:backStack")
+                    val backStackStates = navController.backStackStates
                     // Old saved stacks are cleared first, so only the ids in this bundle remain.
                     backStackStates.clear()
                     val destIds = bundle.getIntArray("android-support-nav:controller:backStackDestIds")
@@ -76,7 +86,7 @@ class o_2(context: Context, i: Int) : kotlin.jvm.internal.Lambda(1), kotlin.jvm.
                     if (destIds != null && ids != null) {
                         var index = 0
                         for (destId in destIds) {
-                            navController.m.put(destId, ids[index])
+                            navController.backStackMap.put(destId, ids[index])
                             index++
                         }
                     }
@@ -88,26 +98,26 @@ class o_2(context: Context, i: Int) : kotlin.jvm.internal.Lambda(1), kotlin.jvm.
                                 "android-support-nav:controller:backStackStates:$id"
                             )
                             if (states != null) {
-                                val deque = kotlin.collections.ArrayDeque(states.size)
+                                val deque = kotlin.collections.ArrayDeque<NavBackStackEntryState>(states.size)
                                 val iterator = states.iterator()
                                 while (iterator.hasNext()) {
-                                    deque.m(iterator.next() as NavBackStackEntryState)
+                                    deque.addLast(iterator.next() as NavBackStackEntryState)
                                 }
                                 backStackStates.put(id, deque)
                             }
                         }
                     }
-                    navController.f = bundle.getBoolean("android-support-nav:controller:deepLinkHandled")
+                    navController.deepLinkHandled = bundle.getBoolean("android-support-nav:controller:deepLinkHandled")
                 }
                 navController
             }
             1 -> {
-                a(arg as sb.a_2)
+                a(arg as Module)
                 Unit
             }
             else -> {
                 // Arm 1 and the default arm both delegate to [a], which branches on [q] again.
-                a(arg as sb.a_2)
+                a(arg as Module)
                 Unit
             }
         }

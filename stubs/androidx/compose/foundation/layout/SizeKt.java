@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt: size modifiers, kept only by name.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+public final class SizeKt {
+    private SizeKt() {
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier) {
+        return modifier.with("fillMaxSize");
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return modifier.with("fillMaxWidth");
+    }
+}

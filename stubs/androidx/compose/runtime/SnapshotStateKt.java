@@ -1,0 +1,50 @@
+// Stand-in for androidx.compose.runtime.SnapshotStateKt: mutableStateOf. Reading a state while composing
+// records the composition; writing a different value schedules a recomposition of it.
+package androidx.compose.runtime;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class SnapshotStateKt {
+    private SnapshotStateKt() {
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return new StateImpl(value);
+    }
+
+    static final class StateImpl implements MutableState {
+        private Object value;
+        private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());
+
+        StateImpl(Object value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object getValue() {
+            ComposerImpl current = ComposerImpl.current;
+            if (current != null) {
+                readers.add(current.composition);
+            }
+            return value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            if (java.util.Objects.equals(this.value, value)) {
+                return;
+            }
+            this.value = value;
+            for (Composition composition : readers.toArray(new Composition[0])) {
+                composition.invalidate();
+            }
+        }
+
+        @Override
+        public String toString() {
+            return "MutableState(" + value + ")";
+        }
+    }
+}

@@ -1,0 +1,93 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode: one node of the screen tree, keeping what a person sees
+// (text, content description, enabled/checked/selected) and the callbacks a person triggers. Nothing is painted.
+package androidx.compose.ui.node;
+
+import androidx.compose.ui.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public class LayoutNode {
+    public String kind;
+    public String text;
+    public String description;
+    public Boolean enabled;
+    public Boolean checked;
+    public Boolean selected;
+    public Function0 onClick;
+    public Function1 onValueChange;
+    public Modifier modifier = Modifier.Companion;
+    public final List<LayoutNode> children = new ArrayList<>();
+
+    public LayoutNode(String kind) {
+        this.kind = kind;
+    }
+
+    public Function0 clickAction() {
+        return onClick != null ? onClick : modifier.clickAction();
+    }
+
+    /** The tree as indented text, one node a line: kind, "text", (description), state, [click]. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(out, 0);
+        return out.toString();
+    }
+
+    private void dump(StringBuilder out, int depth) {
+        out.append("  ".repeat(depth)).append(kind);
+        if (text != null) {
+            out.append(" \"").append(text).append('"');
+        }
+        if (description != null) {
+            out.append(" (").append(description).append(')');
+        }
+        if (Boolean.FALSE.equals(enabled)) {
+            out.append(" [disabled]");
+        }
+        if (checked != null) {
+            out.append(checked ? " [checked]" : " [unchecked]");
+        }
+        if (Boolean.TRUE.equals(selected)) {
+            out.append(" [selected]");
+        }
+        if (clickAction() != null) {
+            out.append(" [click]");
+        }
+        out.append('\n');
+        for (LayoutNode child : children) {
+            child.dump(out, depth + 1);
+        }
+    }
+
+    /** The first node, depth first, whose text or content description is the given one; null if none. */
+    public LayoutNode find(String textOrDescription) {
+        if (textOrDescription.equals(text) || textOrDescription.equals(description)) {
+            return this;
+        }
+        for (LayoutNode child : children) {
+            LayoutNode found = child.find(textOrDescription);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks this node, or the nearest node holding it that takes a click. */
+    public void click() {
+        Function0 action = clickAction();
+        if (action == null) {
+            throw new IllegalStateException(kind + " takes no click");
+        }
+        action.invoke();
+    }
+
+    public void type(String value) {
+        if (onValueChange == null) {
+            throw new IllegalStateException(kind + " takes no text");
+        }
+        onValueChange.invoke(value);
+    }
+}
