@@ -4,11 +4,10 @@ import app.animation.core.AnimatedOffset;
 import app.animation.core.SlideRange;
 import kotlin.jvm.internal.Lambda;
 import app.database.HabitDatabase;
-import app.database.driver.QueryDriver;
-import app.database.query.QueryTransaction;
-import app.database.statement.SqlStatement;
-import app.datetime.LocalDate2;
-import app.format.FormatSpec;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.TransactionWithoutReturn;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import kotlinx.datetime.LocalDate;
 import kotlin.jvm.functions.Function1;
 import app.habit.DatabaseHolder;
 import app.habit.DueDateWriter;
@@ -17,12 +16,11 @@ import app.habit.streak.WeekDayAdapters;
 import kotlin.Unit;
 import app.layout.PlacementScope;
 import app.layout.Placeable;
-import app.mappers.DayOfWeekMappers;
-import app.queries.Notifiers;
-import app.recurrence.ColumnKey;
+import app.time.CalendarDefaults;
+import app.database.TableNotifiers;
+import app.schedule.ColumnKey;
 import app.recurrence.WeekDayEntry;
 import app.schedule.Checks;
-import app.schedule2.MultiLambda;
 import app.schedule2.ScheduleQueryBinder;
 import app.unit.IntOffsetHolder;
 
@@ -44,9 +42,9 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
 
     /**
      * This constructor always produces tag 1: items must be a BindingHolder and database a
-     * LocalDate2.
+     * LocalDate.
      */
-    public DatabaseInsertAction(long l, BindingHolder m, LocalDate2 k) {
+    public DatabaseInsertAction(long l, BindingHolder m, LocalDate k) {
         super(1);
         $tag = 1;
         this.timestamp = l;
@@ -54,7 +52,7 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
         this.database = k;
     }
 
-    public final void insertRecords(QueryTransaction queryTransaction) {
+    public final void insertRecords(TransactionWithoutReturn queryTransaction) {
         switch ($tag) {
             case 2 -> {
                 Checks.checkNotNullParameter("$this$transaction", queryTransaction);
@@ -62,14 +60,14 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                 // dueDateEntity row is written per number.
                 for (Number number : (List<Number>) items) {
                     int intValue = number.intValue();
-                    BindingHolder bindings = ((HabitDatabase) ((DueDateWriter) database).database).dueDateBindings;
+                    BindingHolder bindings = ((HabitDatabase) ((DueDateWriter) database).database).dueDateQueries;
                     bindings.getClass();
                     Integer identifier = 628403626;
                     // The same identifier goes to execute and to emit, so the two must be kept
                     // equal. emit runs after every row, not once per batch.
                     ScheduleQueryBinder binder = new ScheduleQueryBinder(this.timestamp, bindings, intValue);
-                    ((QueryDriver) bindings.driver).execute(identifier, "INSERT INTO dueDateEntity\nVALUES (?, ?, ?, ?)", binder);
-                    bindings.emit(628403626, Notifiers.DUE_DATE);
+                    ((SqlDriver) bindings.driver).execute(identifier, "INSERT INTO dueDateEntity\nVALUES (?, ?, ?, ?)", 4, binder);
+                    bindings.emit(628403626, TableNotifiers.DUE_DATE_ENTITY);
                 }
             }
             default -> {
@@ -77,10 +75,10 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                 // For other tags, items must be a List<WeekDayEntry> and database a
                 // DatabaseHolder; one row is written per entry.
                 for (WeekDayEntry entry : (List<WeekDayEntry>) items) {
-                    BindingHolder bindings = ((HabitDatabase) ((DatabaseHolder) database).database).weekDayBindings;
+                    BindingHolder bindings = ((HabitDatabase) ((DatabaseHolder) database).database).weekDayMonthRelatedQueries;
                     long time = timestamp;
                     DayOfWeek dayOfWeek = entry.dayOfWeek;
-                    FormatSpec mapper = DayOfWeekMappers.instance;
+                    CalendarDefaults mapper = CalendarDefaults.DEFAULT;
                     Checks.checkNotNullParameter("<this>", dayOfWeek);
                     // DayOfWeek.getValue follows ISO numbering: Monday is 1 and Sunday is 7.
                     int value = dayOfWeek.getValue();
@@ -91,8 +89,8 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                     // As with the due-date insert, execute and emit share this identifier.
                     Integer identifier = 1919694984;
                     ScheduleQueryBinder binder = new ScheduleQueryBinder(time, bindings, value, columnKey);
-                    ((QueryDriver) bindings.driver).execute(identifier, query, binder);
-                    bindings.emit(1919694984, MultiLambda.LAMBDA_2);
+                    ((SqlDriver) bindings.driver).execute(identifier, query, 4, binder);
+                    bindings.emit(1919694984, TableNotifiers.WEEK_DAY_MONTH_RELATED_ENTITY);
                 }
             }
         }
@@ -115,16 +113,16 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                         ((IntOffsetHolder) offsetAnimation.getValue()).packedValue);
             }
             case 1 -> {
-                SqlStatement statement = (SqlStatement) p1;
+                SqlPreparedStatement statement = (SqlPreparedStatement) p1;
                 Checks.checkNotNullParameter("$this$execute", statement);
                 // Parameter indices are zero-based here: the timestamp goes first, then the
                 // encoded date, which must come back from the adapter as a Long.
                 statement.bindLong(0, timestamp);
-                statement.bindLong(1, (Long) ((WeekDayAdapters) ((BindingHolder) items).weekDayAdapters).dateAdapter.encode((LocalDate2) database));
+                statement.bindLong(1, (Long) ((WeekDayAdapters) ((BindingHolder) items).adapters).dateAdapter.encode((LocalDate) database));
             }
             // Tags 0 and 1 never reach insertRecords; inside it, tag 2 writes due dates and every
             // other tag writes week days.
-            default -> insertRecords((QueryTransaction) p1);
+            default -> insertRecords((TransactionWithoutReturn) p1);
         }
         return unit;
     }

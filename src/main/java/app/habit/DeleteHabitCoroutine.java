@@ -3,7 +3,6 @@ package app.habit;
 import kotlin.ResultKt;
 
 import app.database.HabitDatabase;
-import app.support.Coroutines;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that loads one habit together with its Routine. It always uses variant 1, so it
  * never runs the delete branch.
  */
-public final class DeleteHabitCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteHabitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitStorageScope storage;
     public final long id;
 
@@ -43,6 +42,6 @@ public final class DeleteHabitCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(objectResult);
         HabitStorageScope storage = this.storage;
         // variant 1 loads the habit together with its schedule
-        return Coroutines.withContext(((HabitDatabase) storage.database).habitQueries, new DeleteHabitTransaction(storage, id, 1));
+        return ((HabitDatabase) storage.database).habitQueries.transactionWithResult(false, new DeleteHabitTransaction(storage, id, 1));
     }
 }

@@ -8,11 +8,10 @@ import app.database.query.QueryLambda;
 import app.datetime.DayOfWeekConverter;
 import app.habit.streak.BindingHolder;
 import app.habit.streak.VacationRowMapper;
-import app.schedule.DayOfWeekColumn;
-import app.schedule.WeekDayNumber;
+import app.recurrence.WeekDayEntry;
+import app.schedule.ColumnKey;
 import app.schedule2.WeekDayMonthRelatedEntity;
 import app.time.CalendarDefaults;
-import app.time.Calendars;
 import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,18 +49,18 @@ public final class DueDateMapper extends Lambda implements Function1 {
                     ArrayList arrayList = new ArrayList<>(size);
                     for (WeekDayMonthRelatedEntity weekDayMonthRelatedEntity : (Iterable<WeekDayMonthRelatedEntity>) asList) {
                         int weekDayIndex = weekDayMonthRelatedEntity.weekDayIndex;
-                        Calendars calendars = CalendarDefaults.DEFAULT;
+                        CalendarDefaults calendars = CalendarDefaults.DEFAULT;
                         // The stored index goes through DayOfWeekConverter, the same conversion
                         // weekly schedules apply to their due dates.
                         DayOfWeek dayOfWeek = DayOfWeekConverter.toDayOfWeek(weekDayIndex);
-                        WeekDayNumber weekDayNumber = weekDayMonthRelatedEntity.weekDayNumberMonthRelated;
-                        arrayList.add(new DayOfWeekColumn(dayOfWeek, weekDayNumber));
+                        ColumnKey weekDayNumber = weekDayMonthRelatedEntity.weekDayNumberMonthRelated;
+                        arrayList.add(new WeekDayEntry(dayOfWeek, weekDayNumber));
                     }
                     return arrayList;
                 }
             default:
                 {
-                    BindingHolder dueDateQueries = ((HabitDatabase) ((DueDateWriterImpl) repository.dueDateWriter).database).dueDateQueries;
+                    BindingHolder dueDateQueries = ((HabitDatabase) ((DueDateWriter) repository.dueDateWriter).database).dueDateQueries;
                     dueDateQueries.getClass();
                     QueryLambda queryLambda = new QueryLambda(16, dueDateQueries);
                     // The values are returned unconverted. Each schedule kind in

@@ -5,10 +5,10 @@ package app.habit;
  */
 public final class DueDateWriter implements DueDateDataSource {
 
-    public final db.HabitDatabase connection;
+    public final app.database.HabitDatabase database;
 
-    public DueDateWriter(db.HabitDatabase connection) {
-        this.connection = connection;
+    public DueDateWriter(app.database.HabitDatabase database) {
+        this.database = database;
     }
 
 }

@@ -3,8 +3,7 @@ package app.habit;
 import kotlin.ResultKt;
 
 import app.database.HabitDatabase;
-import app.routine.RoutineFactory;
-import app.support.Coroutines;
+import domain.YesNoHabit;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,14 +12,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend lambda that starts transactionBody as a new coroutine and returns without waiting for
- * it.
+ * Suspend lambda that writes transactionBody, a habit with its schedule, in one transaction.
  */
-public final class ExecuteTransactionCoroutine extends SuspendLambda implements Function2 {
+public final class ExecuteTransactionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitStorageScope storage;
-    public final RoutineFactory transactionBody;
+    public final YesNoHabit transactionBody;
 
-    public ExecuteTransactionCoroutine(HabitStorageScope storage, RoutineFactory transactionBody, Continuation continuation) {
+    public ExecuteTransactionCoroutine(HabitStorageScope storage, YesNoHabit transactionBody, Continuation continuation) {
         super(2, continuation);
         this.storage = storage;
         this.transactionBody = transactionBody;
@@ -45,9 +43,8 @@ public final class ExecuteTransactionCoroutine extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(objectResult);
         HabitStorageScope storage = this.storage;
-        // launch returns at once, so the work started here may still be running when this method
-        // returns.
-        Coroutines.launch(((HabitDatabase) storage.database).habitQueries, new HabitTransactionBlock(transactionBody, 2, storage));
+        // The insert runs inside one transaction, which has finished when this method returns.
+        ((HabitDatabase) storage.database).habitQueries.transaction(false, new HabitTransactionBlock(transactionBody, 2, storage));
         return Unit.INSTANCE;
     }
 }

@@ -24,12 +24,12 @@ public final class HabitEntityMapper extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object invoke(Object id, Object type, Object name, Object description, Object sessionDurationMinutes, Object progress, Object defaultCompletionTimeHour, Integer defaultCompletionTimeMinute) {
+    public final Object invoke(Object id, Object type, Object name, Object description, Object sessionDurationMinutes, Object progress, Object defaultCompletionTimeHour, Object defaultCompletionTimeMinute) {
         switch (this.kind) {
             case 0:
-                return createEntity(((Number) id).longValue(), (model.HabitType) type, (String) name, (String) description, (Integer) sessionDurationMinutes, (Float) progress, (Integer) defaultCompletionTimeHour, defaultCompletionTimeMinute);
+                return createEntity(((Number) id).longValue(), (model.HabitType) type, (String) name, (String) description, (Integer) sessionDurationMinutes, (Float) progress, (Integer) defaultCompletionTimeHour, (Integer) defaultCompletionTimeMinute);
             default:
-                return createEntity(((Number) id).longValue(), (model.HabitType) type, (String) name, (String) description, (Integer) sessionDurationMinutes, (Float) progress, (Integer) defaultCompletionTimeHour, defaultCompletionTimeMinute);
+                return createEntity(((Number) id).longValue(), (model.HabitType) type, (String) name, (String) description, (Integer) sessionDurationMinutes, (Float) progress, (Integer) defaultCompletionTimeHour, (Integer) defaultCompletionTimeMinute);
         }
     }
 

@@ -10,7 +10,7 @@ public final class HabitInsertBinder extends kotlin.jvm.internal.Lambda implemen
 
     public final Long id;
 
-    public final db.HabitQueries queries;
+    public final app.habit.streak.BindingHolder queries;
 
     public final model.HabitType type;
 
@@ -29,7 +29,7 @@ public final class HabitInsertBinder extends kotlin.jvm.internal.Lambda implemen
     /**
      * type is not a parameter. Every row this binder writes gets YesNoHabit.
      */
-    public HabitInsertBinder(Long id, db.HabitQueries queries, String name, String description, Integer sessionDurationMinutes, Float progress, Integer defaultCompletionTimeHour, Integer defaultCompletionTimeMinute) {
+    public HabitInsertBinder(Long id, app.habit.streak.BindingHolder queries, String name, String description, Integer sessionDurationMinutes, Float progress, Integer defaultCompletionTimeHour, Integer defaultCompletionTimeMinute) {
         super(1);
         this.id = id;
         this.queries = queries;
@@ -44,26 +44,26 @@ public final class HabitInsertBinder extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        sqldriver.BoundStatement statement = (sqldriver.BoundStatement) obj;
+        app.cash.sqldelight.db.SqlPreparedStatement statement = (app.cash.sqldelight.db.SqlPreparedStatement) obj;
         app.schedule.Checks.checkNotNullParameter("$this$execute", statement);
         // Positions 0 to 7 fill the eight placeholders in the INSERT, in habitEntity column order.
         // That is the same order mapRow reads them back.
         statement.bindLong(0, this.id);
-        adapters.HabitEntityAdapters habitAdapters = (adapters.HabitEntityAdapters) this.queries.adapter;
+        adapters.HabitEntityAdapters habitAdapters = (adapters.HabitEntityAdapters) this.queries.adapters;
         // Encoded to text through the same typeAdapter that mapRow decodes with.
-        statement.bindString(1, (String) ((sqlruntime.ValueAdapter) habitAdapters.typeAdapter).encode(this.type));
+        statement.bindString(1, (String) ((app.database.query.ColumnAdapter) habitAdapters.typeAdapter).encode(this.type));
         statement.bindString(2, this.name);
         statement.bindString(3, this.description);
         Integer sessionDurationMinutes = this.sessionDurationMinutes;
         // A null optional field is bound as NULL without going through the adapter. A present
         // value is encoded, then widened to long or double for binding.
-        statement.bindLong(4, sessionDurationMinutes != null ? ((Number) ((sqlruntime.ValueAdapter) habitAdapters.sessionDurationMinutesAdapter).encode(sessionDurationMinutes.intValue())).longValue() : null);
+        statement.bindLong(4, sessionDurationMinutes != null ? ((Number) ((app.database.query.ColumnAdapter) habitAdapters.sessionDurationMinutesAdapter).encode(sessionDurationMinutes.intValue())).longValue() : null);
         Float progress = this.progress;
-        statement.bindDouble(5, progress != null ? ((Number) ((sqlruntime.ValueAdapter) habitAdapters.progressAdapter).encode(progress.floatValue())).doubleValue() : null);
+        statement.bindDouble(5, progress != null ? ((Number) ((app.database.query.ColumnAdapter) habitAdapters.progressAdapter).encode(progress.floatValue())).doubleValue() : null);
         Integer hour = this.defaultCompletionTimeHour;
-        statement.bindLong(6, hour != null ? ((Number) ((sqlruntime.ValueAdapter) habitAdapters.defaultCompletionTimeHourAdapter).encode(hour.intValue())).longValue() : null);
+        statement.bindLong(6, hour != null ? ((Number) ((app.database.query.ColumnAdapter) habitAdapters.defaultCompletionTimeHourAdapter).encode(hour.intValue())).longValue() : null);
         Integer minute = this.defaultCompletionTimeMinute;
-        statement.bindLong(7, minute != null ? ((Number) ((sqlruntime.ValueAdapter) habitAdapters.defaultCompletionTimeMinuteAdapter).encode(minute.intValue())).longValue() : null);
+        statement.bindLong(7, minute != null ? ((Number) ((app.database.query.ColumnAdapter) habitAdapters.defaultCompletionTimeMinuteAdapter).encode(minute.intValue())).longValue() : null);
         return kotlin.Unit.INSTANCE;
     }
 }

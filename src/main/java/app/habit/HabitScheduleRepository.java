@@ -4,31 +4,29 @@ import kotlin.collections.CollectionsKt;
 
 import app.database.HabitDatabase;
 import app.datetime.DayOfWeekConverter;
-import app.datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 import app.habit.streak.BindingHolder;
 import app.habit.streak.DatabaseConnection;
 import app.habit.streak.VacationRowMapper;
-import app.routine.AlternateDaysRoutine;
-import app.routine.AnnualRoutine;
-import app.routine.DateRangeRoutine;
-import app.routine.MonthlyWeekDayRoutine;
-import app.routine.NumOfDueDaysFirstPeriodRoutine;
-import app.routine.NumOfDueDaysRoutine;
-import app.routine.NumOfDueDaysWithFirstPeriodRoutine;
-import app.routine.Routine;
-import app.routine.WeekDayMonthRelatedRoutine;
-import app.routine.WeeklyRoutine;
+import domain.AlternateDaysSchedule;
+import domain.AnnualScheduleByDueDates;
+import domain.EveryDaySchedule;
+import domain.MonthlyScheduleByDueDatesIndices;
+import domain.MonthlyScheduleByNumOfDueDays;
+import domain.WeeklyScheduleByNumOfDueDays;
+import domain.AnnualScheduleByNumOfDueDays;
+import domain.Routine;
+import domain.CustomDateSchedule;
+import domain.WeeklyScheduleByDueDaysOfWeek;
 import app.schedule.Checks;
 import app.schedule.DayOfYearCodec;
-import app.schedule.MonthDayKey;
+import calendar.MonthAndDay;
 import app.schedule2.ScheduleEntity;
 import app.schedule2.ScheduleEntityFactory;
 import kotlin.NoWhenBranchMatchedException;
 import app.time.CalendarDefaults;
-import app.time.Calendars;
 
 import java.time.DayOfWeek;
-import java.time.LocalDate;
 import java.time.Month;
 
 import java.util.ArrayList;
@@ -55,7 +53,7 @@ public final class HabitScheduleRepository {
     public final Routine loadSchedule(long id) {
         BindingHolder scheduleQueries = ((HabitDatabase) database).scheduleEntityQueries;
         scheduleQueries.getClass();
-        ScheduleEntityFactory scheduleEntityFactory = ScheduleEntityFactory.instance;
+        ScheduleEntityFactory scheduleEntityFactory = ScheduleEntityFactory.INSTANCE;
         VacationRowMapper rowMapper = new VacationRowMapper(scheduleEntityFactory, 3, scheduleQueries);
         ScheduleEntity query = (ScheduleEntity) new ScheduleQueries(scheduleQueries, id, rowMapper).executeAsOne();
         // Both mappers are created on every call but only query the database when a branch invokes
@@ -67,16 +65,16 @@ public final class HabitScheduleRepository {
         int ordinal = query.type.ordinal();
         // periodFlag and num are nullable. Only the branches that need them check them, and
         // checkNotNull throws on null.
-        Boolean periodFlag = query.periodFlag;
+        Boolean periodFlag = query.startFromHabitStartInMonthlyAndAnnualSchedule;
         Integer num = query.numOfDueDaysInByNumOfDueDaysSchedule;
         long scheduleId = query.id;
         Routine routine;
         switch (ordinal) {
             case 0:
                 {
-                    LocalDate2 startDate = query.startDate;
-                    LocalDate2 endDate = query.endDate;
-                    routine = new DateRangeRoutine(startDate, endDate);
+                    LocalDate startDate = query.startDate;
+                    LocalDate endDate = query.endDate;
+                    routine = new EveryDaySchedule(startDate, endDate);
                     break;
                 }
             case 1:
@@ -89,15 +87,15 @@ public final class HabitScheduleRepository {
                     ArrayList arrayList = new ArrayList<>(size);
                     for (Number number : (Iterable<Number>) dueDates) {
                         int intValue = number.intValue();
-                        Calendars calendars = CalendarDefaults.DEFAULT;
+                        CalendarDefaults calendars = CalendarDefaults.DEFAULT;
                         arrayList.add(DayOfWeekConverter.toDayOfWeek(intValue));
                     }
                     DayOfWeek startDayOfWeek = query.startDayOfWeekInWeeklySchedule;
-                    LocalDate2 startDate = query.startDate;
-                    LocalDate2 endDate = query.endDate;
+                    LocalDate startDate = query.startDate;
+                    LocalDate endDate = query.endDate;
                     boolean backlogEnabled = query.backlogEnabled;
                     boolean cancelDuenessIfDoneAhead = query.cancelDuenessIfDoneAhead;
-                    routine = new WeeklyRoutine(arrayList, startDayOfWeek, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate, 16);
+                    routine = new WeeklyScheduleByDueDaysOfWeek(arrayList, startDayOfWeek, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate);
                     break;
                 }
             case 2:
@@ -106,11 +104,11 @@ public final class HabitScheduleRepository {
                     Checks.checkNotNull(num);
                     int intValue = num;
                     Integer firstPeriodDueDays = query.numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule;
-                    LocalDate2 startDate = query.startDate;
-                    LocalDate2 endDate = query.endDate;
+                    LocalDate startDate = query.startDate;
+                    LocalDate endDate = query.endDate;
                     DayOfWeek startDayOfWeek = query.startDayOfWeekInWeeklySchedule;
                     // firstPeriodDueDays may be null and is passed on unchecked.
-                    routine = new NumOfDueDaysRoutine(intValue, firstPeriodDueDays, startDayOfWeek, startDate, endDate, 32);
+                    routine = new WeeklyScheduleByNumOfDueDays(intValue, firstPeriodDueDays, startDayOfWeek, startDate, endDate);
                     break;
                 }
             case 3:
@@ -128,11 +126,11 @@ public final class HabitScheduleRepository {
                     boolean booleanValue = includeLastDay;
                     Checks.checkNotNull(periodFlag);
                     boolean booleanValue1 = periodFlag;
-                    LocalDate2 startDate = query.startDate;
-                    LocalDate2 endDate = query.endDate;
+                    LocalDate startDate = query.startDate;
+                    LocalDate endDate = query.endDate;
                     boolean backlogEnabled = query.backlogEnabled;
                     boolean cancelDuenessIfDoneAhead = query.cancelDuenessIfDoneAhead;
-                    routine = new MonthlyWeekDayRoutine(dueDatesIndices, booleanValue, weekDaysMonthRelated, booleanValue1, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate, 16);
+                    routine = new MonthlyScheduleByDueDatesIndices(dueDatesIndices, booleanValue, weekDaysMonthRelated, booleanValue1, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate);
                     break;
                 }
             case 4:
@@ -144,9 +142,9 @@ public final class HabitScheduleRepository {
                     Integer firstPeriodDueDays = query.numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule;
                     Checks.checkNotNull(periodFlag);
                     boolean booleanValue = periodFlag;
-                    LocalDate2 startDate = query.startDate;
-                    LocalDate2 endDate = query.endDate;
-                    routine = new NumOfDueDaysFirstPeriodRoutine(intValue, firstPeriodDueDays, booleanValue, startDate, endDate, 8);
+                    LocalDate startDate = query.startDate;
+                    LocalDate endDate = query.endDate;
+                    routine = new MonthlyScheduleByNumOfDueDays(intValue, firstPeriodDueDays, booleanValue, startDate, endDate);
                     break;
                 }
             case 5:
@@ -157,11 +155,11 @@ public final class HabitScheduleRepository {
                     Integer numOfDays = query.numOfDaysInAlternateDaysSchedule;
                     Checks.checkNotNull(numOfDays);
                     int intValue1 = numOfDays;
-                    LocalDate2 startDate = query.startDate;
-                    LocalDate2 endDate = query.endDate;
+                    LocalDate startDate = query.startDate;
+                    LocalDate endDate = query.endDate;
                     boolean backlogEnabled = query.backlogEnabled;
                     boolean cancelDuenessIfDoneAhead = query.cancelDuenessIfDoneAhead;
-                    routine = new AlternateDaysRoutine(intValue, intValue1, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate, 16);
+                    routine = new AlternateDaysSchedule(intValue, intValue1, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate);
                     break;
                 }
             case 6:
@@ -172,15 +170,15 @@ public final class HabitScheduleRepository {
                     ArrayList arrayList = new ArrayList<>(size);
                     for (Number number : (Iterable<Number>) dueDatesIndices) {
                         int intValue = number.intValue();
-                        Calendars calendars = CalendarDefaults.DEFAULT;
+                        CalendarDefaults calendars = CalendarDefaults.DEFAULT;
                         // Each stored value is decoded with DayOfYearCodec.
                         arrayList.add(DayOfYearCodec.decode(DayOfYearCodec.INSTANCE, intValue));
                     }
-                    LocalDate2 startDate = query.startDate;
-                    LocalDate2 endDate = query.endDate;
+                    LocalDate startDate = query.startDate;
+                    LocalDate endDate = query.endDate;
                     boolean backlogEnabled = query.backlogEnabled;
                     boolean cancelDuenessIfDoneAhead = query.cancelDuenessIfDoneAhead;
-                    routine = new WeekDayMonthRelatedRoutine(arrayList, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate);
+                    routine = new CustomDateSchedule(arrayList, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate);
                     break;
                 }
             case 7:
@@ -191,31 +189,31 @@ public final class HabitScheduleRepository {
                     ArrayList arrayList = new ArrayList<>(size);
                     for (Number number : (Iterable<Number>) dueDates) {
                         int intValue = number.intValue();
-                        Calendars calendars = CalendarDefaults.DEFAULT;
-                        MonthDayKey monthDayKey;
+                        CalendarDefaults calendars = CalendarDefaults.DEFAULT;
+                        MonthAndDay monthDayKey;
                         // 366 stands for February 29th
                         if (intValue == 366) {
                             Month month = Month.FEBRUARY;
-                            monthDayKey = new MonthDayKey(month, 29);
+                            monthDayKey = new MonthAndDay(month, 29);
                         } else {
                             // Only the month and day of the decoded date are kept, so the annual
                             // date carries no year.
-                            LocalDate value = DayOfYearCodec.decode(DayOfYearCodec.INSTANCE, intValue).date;
+                            LocalDate value = DayOfYearCodec.decode(DayOfYearCodec.INSTANCE, intValue);
                             Month month = value.getMonth();
                             Checks.checkNotNullExpressionValue("value.month", month);
                             int dayOfMonth = value.getDayOfMonth();
-                            monthDayKey = new MonthDayKey(month, dayOfMonth);
+                            monthDayKey = new MonthAndDay(month, dayOfMonth);
                         }
                         arrayList.add(monthDayKey);
                     }
                     // periodFlag must be set for annual schedules.
                     Checks.checkNotNull(periodFlag);
                     boolean booleanValue = periodFlag;
-                    LocalDate2 startDate = query.startDate;
-                    LocalDate2 endDate = query.endDate;
+                    LocalDate startDate = query.startDate;
+                    LocalDate endDate = query.endDate;
                     boolean backlogEnabled = query.backlogEnabled;
                     boolean cancelDuenessIfDoneAhead = query.cancelDuenessIfDoneAhead;
-                    routine = new AnnualRoutine(arrayList, booleanValue, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate);
+                    routine = new AnnualScheduleByDueDates(arrayList, booleanValue, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate);
                     break;
                 }
             case 8:
@@ -226,9 +224,9 @@ public final class HabitScheduleRepository {
                     Integer firstPeriodDueDays = query.numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule;
                     Checks.checkNotNull(periodFlag);
                     boolean booleanValue = periodFlag;
-                    LocalDate2 startDate = query.startDate;
-                    LocalDate2 endDate = query.endDate;
-                    routine = new NumOfDueDaysWithFirstPeriodRoutine(intValue, firstPeriodDueDays, booleanValue, startDate, endDate);
+                    LocalDate startDate = query.startDate;
+                    LocalDate endDate = query.endDate;
+                    routine = new AnnualScheduleByNumOfDueDays(intValue, firstPeriodDueDays, booleanValue, startDate, endDate);
                     break;
                 }
             default:

@@ -17,7 +17,6 @@ import java.time.Month;
 import java.util.ArrayList;
 import java.util.List;
 
-import transactions.Transactions;
 
 /**
  * Lambda with several uses selected by {@link #kind}: kinds 0 and 1 map a habitEntity
@@ -50,7 +49,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
      * queries use SELECT *. A null id, type or name fails at once. The other columns may be null
      * and then skip their adapters.
      */
-    public final Object mapRow(androiddriver.DatabaseCursor cursor) {
+    public final Object mapRow(app.cash.sqldelight.db.SqlCursor cursor) {
         // Starts null because the minute column has no else branch; a NULL minute keeps this
         // value.
         Integer defaultCompletionTimeMinute = null;
@@ -60,9 +59,9 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Function8 mapper = (Function8) this.payload;
                 Long id = cursor.getLong(0);
                 app.schedule.Checks.checkNotNull(id);
-                db.HabitQueries queries = (db.HabitQueries) this.host;
+                app.habit.streak.BindingHolder queries = (app.habit.streak.BindingHolder) this.host;
                 // type is stored as text and turned back into a HabitType by the adapter.
-                sqlruntime.ValueAdapter typeAdapter = (sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) queries.adapter).typeAdapter;
+                app.database.query.ColumnAdapter typeAdapter = (app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) queries.adapters).typeAdapter;
                 String typeName = cursor.getString(1);
                 app.schedule.Checks.checkNotNull(typeName);
                 Object type = typeAdapter.decode(typeName);
@@ -72,11 +71,11 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 // Integer columns are read as Long, passed through their adapter, then narrowed
                 // with intValue. A NULL column stays null.
                 Number sessionDurationValue = cursor.getLong(4);
-                Object adapterHolder = queries.adapter;
+                Object adapterHolder = queries.adapters;
                 Integer sessionDurationMinutes;
                 if (sessionDurationValue != null) {
                     long longValue = sessionDurationValue.longValue();
-                    sessionDurationMinutes = ((Number) ((sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) adapterHolder).sessionDurationMinutesAdapter).decode(longValue)).intValue();
+                    sessionDurationMinutes = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).sessionDurationMinutesAdapter).decode(longValue)).intValue();
                 } else {
                     sessionDurationMinutes = null;
                 }
@@ -86,7 +85,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Float progress;
                 if (progressValue != null) {
                     double doubleValue = progressValue.doubleValue();
-                    progress = ((Number) ((sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) adapterHolder).progressAdapter).decode(doubleValue)).floatValue();
+                    progress = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).progressAdapter).decode(doubleValue)).floatValue();
                 } else {
                     progress = null;
                 }
@@ -94,14 +93,14 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Integer defaultCompletionTimeHour;
                 if (hourValue != null) {
                     long longValue = hourValue.longValue();
-                    defaultCompletionTimeHour = ((Number) ((sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeHourAdapter).decode(longValue)).intValue();
+                    defaultCompletionTimeHour = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeHourAdapter).decode(longValue)).intValue();
                 } else {
                     defaultCompletionTimeHour = null;
                 }
                 Number minuteValue = cursor.getLong(7);
                 if (minuteValue != null) {
                     long longValue = minuteValue.longValue();
-                    defaultCompletionTimeMinute = ((Number) ((sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeMinuteAdapter).decode(longValue)).intValue();
+                    defaultCompletionTimeMinute = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeMinuteAdapter).decode(longValue)).intValue();
                 }
                 // Argument order must follow the Function8 parameter order that HabitEntityMapper
                 // expects.
@@ -113,8 +112,8 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Function8 mapper = (Function8) this.payload;
                 Long id = cursor.getLong(0);
                 app.schedule.Checks.checkNotNull(id);
-                db.HabitQueries queries = (db.HabitQueries) this.host;
-                sqlruntime.ValueAdapter typeAdapter = (sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) queries.adapter).typeAdapter;
+                app.habit.streak.BindingHolder queries = (app.habit.streak.BindingHolder) this.host;
+                app.database.query.ColumnAdapter typeAdapter = (app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) queries.adapters).typeAdapter;
                 String typeName = cursor.getString(1);
                 app.schedule.Checks.checkNotNull(typeName);
                 Object type = typeAdapter.decode(typeName);
@@ -122,11 +121,11 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 app.schedule.Checks.checkNotNull(name);
                 String description = cursor.getString(3);
                 Number sessionDurationValue = cursor.getLong(4);
-                Object adapterHolder = queries.adapter;
+                Object adapterHolder = queries.adapters;
                 Integer sessionDurationMinutes;
                 if (sessionDurationValue != null) {
                     long longValue = sessionDurationValue.longValue();
-                    sessionDurationMinutes = ((Number) ((sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) adapterHolder).sessionDurationMinutesAdapter).decode(longValue)).intValue();
+                    sessionDurationMinutes = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).sessionDurationMinutesAdapter).decode(longValue)).intValue();
                 } else {
                     sessionDurationMinutes = null;
                 }
@@ -134,7 +133,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Float progress;
                 if (progressValue != null) {
                     double doubleValue = progressValue.doubleValue();
-                    progress = ((Number) ((sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) adapterHolder).progressAdapter).decode(doubleValue)).floatValue();
+                    progress = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).progressAdapter).decode(doubleValue)).floatValue();
                 } else {
                     progress = null;
                 }
@@ -142,14 +141,14 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Integer defaultCompletionTimeHour;
                 if (hourValue != null) {
                     long longValue = hourValue.longValue();
-                    defaultCompletionTimeHour = ((Number) ((sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeHourAdapter).decode(longValue)).intValue();
+                    defaultCompletionTimeHour = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeHourAdapter).decode(longValue)).intValue();
                 } else {
                     defaultCompletionTimeHour = null;
                 }
                 Number minuteValue = cursor.getLong(7);
                 if (minuteValue != null) {
                     long longValue = minuteValue.longValue();
-                    defaultCompletionTimeMinute = ((Number) ((sqlruntime.ValueAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeMinuteAdapter).decode(longValue)).intValue();
+                    defaultCompletionTimeMinute = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeMinuteAdapter).decode(longValue)).intValue();
                 }
                 return mapper.invoke(id, type, name, description, sessionDurationMinutes, progress, defaultCompletionTimeHour, defaultCompletionTimeMinute);
             }
@@ -164,48 +163,48 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return mapRow((androiddriver.DatabaseCursor) obj);
+                return mapRow((app.cash.sqldelight.db.SqlCursor) obj);
             case 1:
-                return mapRow((androiddriver.DatabaseCursor) obj);
+                return mapRow((app.cash.sqldelight.db.SqlCursor) obj);
             default:
-                app.schedule.Checks.checkNotNullParameter("$this$transaction", (sqlruntime.Transaction) obj);
+                app.schedule.Checks.checkNotNullParameter("$this$transaction", (app.cash.sqldelight.TransactionWithoutReturn) obj);
                 domain.YesNoHabit habit = (domain.YesNoHabit) this.payload;
                 // A null payload passes the cast but fails this test, so nothing is inserted and
                 // Unit is still returned.
                 if (habit instanceof domain.YesNoHabit) {
                     HabitStorageScope habitStorageScope = (HabitStorageScope) this.host;
-                    db.HabitQueries habitQueries = ((dbimpl.HabitDatabaseImpl) habitStorageScope.repository).habitEntityQueries;
+                    app.habit.streak.BindingHolder habitQueries = ((app.database.HabitDatabase) habitStorageScope.database).habitQueries;
                     Long id = habit.id;
                     String description = habit.description;
                     Integer sessionDurationMinutes = habit.sessionDurationMinutes;
                     Float progress = habit.progress;
-                    datetime.LocalTime2 completionTime = habit.completionTime;
+                    kotlinx.datetime.LocalTime completionTime = habit.completionTime;
                     // The completion time is split into separate hour and minute columns. Both are
                     // null when the habit has no time.
-                    Integer hour = completionTime != null ? Integer.valueOf(completionTime.value.getHour()) : null;
-                    Integer minute = completionTime != null ? Integer.valueOf(completionTime.value.getMinute()) : null;
+                    Integer hour = completionTime != null ? Integer.valueOf(completionTime.getHour()) : null;
+                    Integer minute = completionTime != null ? Integer.valueOf(completionTime.getMinute()) : null;
                     habitQueries.getClass();
                     String name = habit.name;
                     app.schedule.Checks.checkNotNullParameter("name", name);
                     // The habit row is written first, using the habit's own id. HabitInsertBinder
                     // always stores the type YesNoHabit.
                     HabitInsertBinder habitInsertBinder = new HabitInsertBinder(id, habitQueries, name, description, sessionDurationMinutes, progress, hour, minute);
-                    ((androiddriver.AndroidDriver) habitQueries.driver).execute(836626731, "INSERT INTO habitEntity\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", habitInsertBinder);
+                    ((app.cash.sqldelight.db.SqlDriver) habitQueries.driver).execute(836626731, "INSERT INTO habitEntity\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", 8, habitInsertBinder);
                     // Tells listeners on habitEntity that its contents changed after the insert.
-                    habitQueries.notifyQueries(836626731, tables.TableNotifiers.HABIT_ENTITY);
-                    ScheduleWriter scheduleWriter = habitStorageScope.scheduleWriter;
+                    habitQueries.emit(836626731, app.database.TableNotifiers.HABIT_ENTITY);
+                    HabitScheduleRepository scheduleWriter = habitStorageScope.repository;
                     Routine routine = habit.schedule;
                     app.schedule.Checks.checkNotNullParameter("schedule", routine);
                     // Each routine class writes one scheduleEntity row. Fields that do not apply
                     // to that class are passed as null.
                     boolean isEveryDay = routine instanceof domain.EveryDaySchedule;
-                    db.HabitDatabase database = scheduleWriter.database;
+                    app.habit.streak.DatabaseConnection database = scheduleWriter.database;
                     if (isEveryDay) {
                         domain.EveryDaySchedule everyDay = (domain.EveryDaySchedule) routine;
-                        ((dbimpl.HabitDatabaseImpl) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.EveryDaySchedule, everyDay.startDate, everyDay.endDate, false, false, null, null, null, null, null, null, null);
+                        ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.EveryDaySchedule, everyDay.startDate, everyDay.endDate, false, false, null, null, null, null, null, null, null);
                     } else if (routine instanceof WeeklyScheduleByDueDaysOfWeek) {
                         WeeklyScheduleByDueDaysOfWeek weekly = (WeeklyScheduleByDueDaysOfWeek) routine;
-                        dbimpl.HabitDatabaseImpl databaseImpl = (dbimpl.HabitDatabaseImpl) database;
+                        app.database.HabitDatabase databaseImpl = (app.database.HabitDatabase) database;
                         databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.WeeklyScheduleByDueDaysOfWeek, weekly.startDate, weekly.endDate, weekly.backlogEnabled, weekly.repeatEnabled, weekly.startDayOfWeek, null, null, weekly.periodSeparationEnabled, null, null, null);
                         // Read straight after the insert so that the child rows point at the
                         // schedule just written. Another insert in between would change this id.
@@ -215,75 +214,75 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                         // size is not known.
                         ArrayList dueDateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(daysOfWeek, 10));
                         for (DayOfWeek dayOfWeek : (Iterable<DayOfWeek>) daysOfWeek) {
-                            formats.Format format = converters.ScheduleConverters.FORMAT;
+                            app.time.CalendarDefaults format = app.time.CalendarDefaults.DEFAULT;
                             app.schedule.Checks.checkNotNullParameter("<this>", dayOfWeek);
                             // Weekdays are stored as their DayOfWeek numbers, for example MONDAY
                             // as 1 and SUNDAY as 7.
                             dueDateNumbers.add(Integer.valueOf(dayOfWeek.getValue()));
                         }
-                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDates;
+                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDateWriter;
                         dueDateWriter.getClass();
                         // Due dates are written in a separate transaction on dueDateEntityQueries.
                         // Kind 2 of DatabaseInsertAction does the row inserts.
-                        Transactions.transaction(((dbimpl.HabitDatabaseImpl) dueDateWriter.connection).dueDateEntityQueries, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
+                        ((app.database.HabitDatabase) dueDateWriter.database).dueDateQueries.transaction(false, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
                     } else if (routine instanceof domain.WeeklyScheduleByNumOfDueDays) {
                         domain.WeeklyScheduleByNumOfDueDays weeklyByNum = (domain.WeeklyScheduleByNumOfDueDays) routine;
-                        ((dbimpl.HabitDatabaseImpl) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.WeeklyScheduleByNumOfDueDays, weeklyByNum.startDate, weeklyByNum.endDate, weeklyByNum.backlogEnabled, weeklyByNum.repeatEnabled, weeklyByNum.startDayOfWeek, null, null, weeklyByNum.periodSeparationEnabled, weeklyByNum.numOfDueDays, weeklyByNum.numOfDueDaysInFirstPeriod, null);
+                        ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.WeeklyScheduleByNumOfDueDays, weeklyByNum.startDate, weeklyByNum.endDate, weeklyByNum.backlogEnabled, weeklyByNum.repeatEnabled, weeklyByNum.startDayOfWeek, null, null, weeklyByNum.periodSeparationEnabled, weeklyByNum.numOfDueDays, weeklyByNum.numOfDueDaysInFirstPeriod, null);
                     } else if (routine instanceof domain.MonthlyScheduleByDueDatesIndices) {
                         domain.MonthlyScheduleByDueDatesIndices monthly = (domain.MonthlyScheduleByDueDatesIndices) routine;
-                        dbimpl.HabitDatabaseImpl databaseImpl = (dbimpl.HabitDatabaseImpl) database;
+                        app.database.HabitDatabase databaseImpl = (app.database.HabitDatabase) database;
                         databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.MonthlyScheduleByDueDatesIndices, monthly.startDate, monthly.endDate, monthly.backlogEnabled, monthly.repeatEnabled, null, monthly.startDayOfPeriod, monthly.useLastDayOfMonth, monthly.periodSeparationEnabled, null, null, null);
                         long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
-                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDates;
+                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDateWriter;
                         dueDateWriter.getClass();
                         List dueDates = monthly.dueDates;
                         app.schedule.Checks.checkNotNullParameter("dueDates", dueDates);
                         // Monthly schedules store both the due date indices and the
                         // week-day-month-related entries, each under the same scheduleId.
-                        Transactions.transaction(((dbimpl.HabitDatabaseImpl) dueDateWriter.connection).dueDateEntityQueries, new DatabaseInsertAction(dueDates, dueDateWriter, scheduleId, 2));
-                        DatabaseHolder databaseHolder = scheduleWriter.weekDaysMonthRelated;
+                        ((app.database.HabitDatabase) dueDateWriter.database).dueDateQueries.transaction(false, new DatabaseInsertAction(dueDates, dueDateWriter, scheduleId, 2));
+                        DatabaseHolder databaseHolder = scheduleWriter.periodHolder;
                         databaseHolder.getClass();
                         List weekDaysMonthRelated = monthly.weekDaysMonthRelated;
                         app.schedule.Checks.checkNotNullParameter("weekDaysMonthRelated", weekDaysMonthRelated);
                         // Kind 3 of DatabaseInsertAction writes the weekDayMonthRelatedEntity
                         // rows.
-                        Transactions.transaction(((dbimpl.HabitDatabaseImpl) databaseHolder.database).weekDayMonthRelatedEntityQueries, new DatabaseInsertAction(weekDaysMonthRelated, databaseHolder, scheduleId, 3));
+                        ((app.database.HabitDatabase) databaseHolder.database).weekDayMonthRelatedQueries.transaction(false, new DatabaseInsertAction(weekDaysMonthRelated, databaseHolder, scheduleId, 3));
                     } else if (routine instanceof domain.MonthlyScheduleByNumOfDueDays) {
                         domain.MonthlyScheduleByNumOfDueDays monthlyByNum = (domain.MonthlyScheduleByNumOfDueDays) routine;
-                        ((dbimpl.HabitDatabaseImpl) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.MonthlyScheduleByNumOfDueDays, monthlyByNum.startDate, monthlyByNum.endDate, monthlyByNum.backlogEnabled, monthlyByNum.repeatEnabled, null, monthlyByNum.startDayOfPeriod, null, monthlyByNum.periodSeparationEnabled, monthlyByNum.numOfDueDays, monthlyByNum.numOfDueDaysInFirstPeriod, null);
+                        ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.MonthlyScheduleByNumOfDueDays, monthlyByNum.startDate, monthlyByNum.endDate, monthlyByNum.backlogEnabled, monthlyByNum.repeatEnabled, null, monthlyByNum.startDayOfPeriod, null, monthlyByNum.periodSeparationEnabled, monthlyByNum.numOfDueDays, monthlyByNum.numOfDueDaysInFirstPeriod, null);
                     } else if (routine instanceof domain.AlternateDaysSchedule) {
                         domain.AlternateDaysSchedule alternate = (domain.AlternateDaysSchedule) routine;
-                        ((dbimpl.HabitDatabaseImpl) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.AlternateDaysSchedule, alternate.startDate, alternate.endDate, alternate.backlogEnabled, alternate.repeatEnabled, null, null, null, alternate.periodSeparationEnabled, alternate.numOfDueDays, null, alternate.numOfDaysInPeriod);
+                        ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.AlternateDaysSchedule, alternate.startDate, alternate.endDate, alternate.backlogEnabled, alternate.repeatEnabled, null, null, null, alternate.periodSeparationEnabled, alternate.numOfDueDays, null, alternate.numOfDaysInPeriod);
                     } else if (routine instanceof domain.CustomDateSchedule) {
                         domain.CustomDateSchedule custom = (domain.CustomDateSchedule) routine;
-                        dbimpl.HabitDatabaseImpl databaseImpl = (dbimpl.HabitDatabaseImpl) database;
+                        app.database.HabitDatabase databaseImpl = (app.database.HabitDatabase) database;
                         databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.CustomDateSchedule, custom.startDate, custom.endDate, custom.backlogEnabled, custom.repeatEnabled, null, null, null, null, null, null, null);
                         long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
                         Iterable dates = custom.dueDates;
                         ArrayList dueDateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
-                        for (datetime.LocalDate2 date : (Iterable<datetime.LocalDate2>) dates) {
-                            formats.Format format = converters.ScheduleConverters.FORMAT;
+                        for (kotlinx.datetime.LocalDate date : (Iterable<kotlinx.datetime.LocalDate>) dates) {
+                            app.time.CalendarDefaults format = app.time.CalendarDefaults.DEFAULT;
                             // Custom dates are stored as a day count from REFERENCE_DATE. For
                             // example, a date 10 days after it is stored as 10.
-                            dueDateNumbers.add(Integer.valueOf(datetime.LocalDates.daysUntil(calendar.ReferenceDates.REFERENCE_DATE, date)));
+                            dueDateNumbers.add(Integer.valueOf(kotlinx.datetime.LocalDateJvmKt.daysUntil(calendar.ReferenceDates.REFERENCE_DATE, date)));
                         }
-                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDates;
+                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDateWriter;
                         dueDateWriter.getClass();
-                        Transactions.transaction(((dbimpl.HabitDatabaseImpl) dueDateWriter.connection).dueDateEntityQueries, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
+                        ((app.database.HabitDatabase) dueDateWriter.database).dueDateQueries.transaction(false, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
                     } else if (!(routine instanceof domain.AnnualScheduleByDueDates)) {
                         if (routine instanceof domain.AnnualScheduleByNumOfDueDays) {
                             domain.AnnualScheduleByNumOfDueDays annualByNum = (domain.AnnualScheduleByNumOfDueDays) routine;
-                            ((dbimpl.HabitDatabaseImpl) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.AnnualScheduleByNumOfDueDays, annualByNum.startDate, annualByNum.endDate, annualByNum.backlogEnabled, annualByNum.repeatEnabled, null, annualByNum.startDayOfPeriod, null, annualByNum.periodSeparationEnabled, annualByNum.numOfDueDays, annualByNum.numOfDueDaysInFirstPeriod, null);
+                            ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.AnnualScheduleByNumOfDueDays, annualByNum.startDate, annualByNum.endDate, annualByNum.backlogEnabled, annualByNum.repeatEnabled, null, annualByNum.startDayOfPeriod, null, annualByNum.periodSeparationEnabled, annualByNum.numOfDueDays, annualByNum.numOfDueDaysInFirstPeriod, null);
                         }
                     } else {
                         domain.AnnualScheduleByDueDates annual = (domain.AnnualScheduleByDueDates) routine;
-                        dbimpl.HabitDatabaseImpl databaseImpl = (dbimpl.HabitDatabaseImpl) database;
+                        app.database.HabitDatabase databaseImpl = (app.database.HabitDatabase) database;
                         databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.AnnualScheduleByDueDates, annual.startDate, annual.endDate, annual.backlogEnabled, annual.repeatEnabled, null, annual.startDayOfPeriod, null, annual.periodSeparationEnabled, null, null, null);
                         long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
                         Iterable monthDays = annual.dueDates;
                         ArrayList dueDateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthDays, 10));
                         for (calendar.MonthAndDay monthDay : (Iterable<calendar.MonthAndDay>) monthDays) {
-                            formats.Format format = converters.ScheduleConverters.FORMAT;
+                            app.time.CalendarDefaults format = app.time.CalendarDefaults.DEFAULT;
                             app.schedule.Checks.checkNotNullParameter("<this>", monthDay);
                             // February 29 gets its own number, past every day of the reference year
                             int dayNumber = 366;
@@ -292,17 +291,17 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                             if (!app.schedule.Checks.areEqual(monthDay, new calendar.MonthAndDay(Month.FEBRUARY, 29))) {
                                 Month month = monthDay.month;
                                 int day = monthDay.day;
-                                datetime.LocalDate2 referenceDate = calendar.ReferenceDates.REFERENCE_DATE;
+                                kotlinx.datetime.LocalDate referenceDate = calendar.ReferenceDates.REFERENCE_DATE;
                                 // Any other month and day is counted as days from REFERENCE_DATE
                                 // to that same month and day in the reference date's year. For
                                 // example, a day 31 days after the reference date is stored as 31.
-                                dayNumber = datetime.LocalDates.daysUntil(referenceDate, new datetime.LocalDate2(referenceDate.value.getYear(), month, day));
+                                dayNumber = kotlinx.datetime.LocalDateJvmKt.daysUntil(referenceDate, new kotlinx.datetime.LocalDate(referenceDate.getYear(), month, day));
                             }
                             dueDateNumbers.add(Integer.valueOf(dayNumber));
                         }
-                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDates;
+                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDateWriter;
                         dueDateWriter.getClass();
-                        Transactions.transaction(((dbimpl.HabitDatabaseImpl) dueDateWriter.connection).dueDateEntityQueries, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
+                        ((app.database.HabitDatabase) dueDateWriter.database).dueDateQueries.transaction(false, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
                     }
                 }
                 // Returned whether or not any row was written.

@@ -41,7 +41,7 @@ public final class ListHabitsTransaction extends Lambda implements Function1 {
                     HabitStorageScope storage = (HabitStorageScope) target;
                     DatabaseBase habitQueries = ((HabitDatabase) storage.database).habitQueries;
                     habitQueries.getClass();
-                    HabitRowMapper mapper = HabitRowMapper.CURSOR_MAPPER;
+                    HabitEntityMapper mapper = HabitEntityMapper.CURSOR_MAPPER;
                     String[] tables = {"habitEntity"};
                     HabitTransactionBlock habitTransactionBlock = new HabitTransactionBlock(mapper, 0, habitQueries);
                     SqlDriver driver = habitQueries.driver;
@@ -49,7 +49,7 @@ public final class ListHabitsTransaction extends Lambda implements Function1 {
                     Iterable asList = new GetAllHabitsQuery(tables, driver, habitTransactionBlock).executeAsList();
                     // When no habits exist the loop does not run and an empty list is returned.
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(asList, 10));
-                    for (Applier applier : (Iterable<Applier>) asList) {
+                    for (HabitEntity applier : (Iterable<HabitEntity>) asList) {
                         long habitId = applier.id;
                         // One loadSchedule runs per habit inside the same transaction. A habit
                         // without a schedule row makes the whole listing throw.

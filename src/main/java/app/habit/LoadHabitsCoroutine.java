@@ -3,7 +3,6 @@ package app.habit;
 import kotlin.ResultKt;
 
 import app.database.HabitDatabase;
-import app.support.Coroutines;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that reads every habit with its schedule through ListHabitsTransaction variant 0.
  */
-public final class LoadHabitsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadHabitsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitStorageScope storage;
 
     public LoadHabitsCoroutine(HabitStorageScope storage, Continuation continuation) {
@@ -39,6 +38,6 @@ public final class LoadHabitsCoroutine extends SuspendLambda implements Function
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(objectResult);
         HabitStorageScope storage = this.storage;
-        return Coroutines.withContext(((HabitDatabase) storage.database).habitQueries, new ListHabitsTransaction(0, storage));
+        return ((HabitDatabase) storage.database).habitQueries.transactionWithResult(false, new ListHabitsTransaction(0, storage));
     }
 }

@@ -1,6 +1,6 @@
 package app.habit;
 
-import androidx.compose.ui.platform.j0_2;
+import app.database.query.QueryLambda;
 
 /**
  * Query with a single id parameter; {@link #queryKind} selects which one:
@@ -11,7 +11,7 @@ public final class ScheduleQueries extends app.database.query.ListQuery {
 
     public final int queryKind;
 
-    public final db.HabitQueries queries;
+    public final app.habit.streak.BindingHolder queries;
 
     public final long id;
 
@@ -19,21 +19,21 @@ public final class ScheduleQueries extends app.database.query.ListQuery {
      * The mapper's static type picks the overload and therefore queryKind. This one selects the
      * habit-by-id query.
      */
-    public ScheduleQueries(db.HabitQueries queries, long id, HabitTransactionBlock mapper) {
+    public ScheduleQueries(app.habit.streak.BindingHolder queries, long id, HabitTransactionBlock mapper) {
         super(mapper);
         this.queryKind = 0;
         this.queries = queries;
         this.id = id;
     }
 
-    public ScheduleQueries(db.HabitQueries queries, long id, j0_2 mapper) {
+    public ScheduleQueries(app.habit.streak.BindingHolder queries, long id, QueryLambda mapper) {
         super(mapper);
         this.queryKind = 1;
         this.queries = queries;
         this.id = id;
     }
 
-    public ScheduleQueries(db.HabitQueries queries, long id, app.habit.streak.VacationRowMapper mapper) {
+    public ScheduleQueries(app.habit.streak.BindingHolder queries, long id, app.habit.streak.VacationRowMapper mapper) {
         super(mapper);
         this.queryKind = 2;
         this.queries = queries;
@@ -43,7 +43,7 @@ public final class ScheduleQueries extends app.database.query.ListQuery {
     /**
      * marker only separates this overload from the kind 2 one. Its value is never read.
      */
-    public ScheduleQueries(db.HabitQueries queries, long id, app.habit.streak.VacationRowMapper mapper, int marker) {
+    public ScheduleQueries(app.habit.streak.BindingHolder queries, long id, app.habit.streak.VacationRowMapper mapper, int marker) {
         super(mapper);
         this.queryKind = 3;
         this.queries = queries;
@@ -51,43 +51,43 @@ public final class ScheduleQueries extends app.database.query.ListQuery {
     }
 
     @Override
-    public final sqldriver.QueryResult execute(app.database.query.CursorMapper mapper) {
+    public final app.cash.sqldelight.db.QueryResult execute(app.database.query.CursorMapper mapper) {
         // Each branch pairs a fixed key with one SQL text, so keep them together when editing. The
         // 1 passed along is the number of ? placeholders, and the binder fills that single
         // placeholder from id.
         int queryKind = this.queryKind;
-        sqlruntime.TransacterBase transacter = this.queries;
+        app.habit.streak.BindingHolder transacter = this.queries;
         switch (queryKind) {
             case 0: {
-                sqldriver.ScheduleStore store = transacter.driver;
+                app.cash.sqldelight.db.SqlDriver store = transacter.driver;
                 Integer queryKey = -2111588416;
                 ListHabitsTransaction query = new ListHabitsTransaction(1, this);
-                return ((androiddriver.AndroidDriver) store).executeQuery(
+                return ((app.cash.sqldelight.db.SqlDriver) store).executeQuery(
                         queryKey, "SELECT *\nFROM habitEntity\nWHERE id = ?", mapper, 1, query
                 );
             }
             case 1: {
-                sqldriver.ScheduleStore store = transacter.driver;
+                app.cash.sqldelight.db.SqlDriver store = transacter.driver;
                 Integer queryKey = 1531282824;
-                j0_2 query = new j0_2(15, this);
+                QueryLambda query = new QueryLambda(15, this);
                 // Due date numbers come back in ascending order.
-                return ((androiddriver.AndroidDriver) store).executeQuery(
+                return ((app.cash.sqldelight.db.SqlDriver) store).executeQuery(
                         queryKey, "SELECT dueDateNumber\nFROM dueDateEntity\nWHERE scheduleId = ?\nORDER BY dueDateNumber ASC", mapper, 1, query
                 );
             }
             case 2: {
-                sqldriver.ScheduleStore store = transacter.driver;
+                app.cash.sqldelight.db.SqlDriver store = transacter.driver;
                 Integer queryKey = 1330565763;
-                j0_2 query = new j0_2(17, this);
-                return ((androiddriver.AndroidDriver) store).executeQuery(
+                QueryLambda query = new QueryLambda(17, this);
+                return ((app.cash.sqldelight.db.SqlDriver) store).executeQuery(
                         queryKey, "SELECT *\nFROM scheduleEntity\nWHERE id = ?", mapper, 1, query
                 );
             }
             default: {
-                sqldriver.ScheduleStore store = transacter.driver;
+                app.cash.sqldelight.db.SqlDriver store = transacter.driver;
                 Integer queryKey = -1612975964;
-                j0_2 query = new j0_2(18, this);
-                return ((androiddriver.AndroidDriver) store).executeQuery(
+                QueryLambda query = new QueryLambda(18, this);
+                return ((app.cash.sqldelight.db.SqlDriver) store).executeQuery(
                         queryKey, "SELECT *\nFROM weekDayMonthRelatedEntity\nWHERE scheduleId = ?", mapper, 1, query
                 );
             }

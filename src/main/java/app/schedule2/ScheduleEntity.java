@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 import java.time.DayOfWeek;
 
@@ -16,8 +16,8 @@ import app.schedule.Checks;
 public final class ScheduleEntity {
     public final long id;
     public final ScheduleType type;
-    public final LocalDate2 startDate;
-    public final LocalDate2 endDate;
+    public final LocalDate startDate;
+    public final LocalDate endDate;
     public final boolean backlogEnabled;
     public final boolean cancelDuenessIfDoneAhead;
     public final DayOfWeek startDayOfWeekInWeeklySchedule;
@@ -28,7 +28,7 @@ public final class ScheduleEntity {
     public final Integer numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule;
     public final Integer numOfDaysInAlternateDaysSchedule;
 
-    public ScheduleEntity(long id, ScheduleType type, LocalDate2 startDate, LocalDate2 endDate, boolean backlogEnabled,
+    public ScheduleEntity(long id, ScheduleType type, LocalDate startDate, LocalDate endDate, boolean backlogEnabled,
             boolean cancelDuenessIfDoneAhead, DayOfWeek startDayOfWeekInWeeklySchedule,
             Boolean startFromHabitStartInMonthlyAndAnnualSchedule, Boolean includeLastDayOfMonthInMonthlySchedule,
             Boolean periodicSeparationEnabledInPeriodicSchedule, Integer numOfDueDaysInByNumOfDueDaysSchedule,

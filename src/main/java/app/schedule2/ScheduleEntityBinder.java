@@ -18,9 +18,9 @@ import app.schedule.Checks;
 
 import model.ScheduleType;
 
-import datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
-import sql.SqlStatement;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 /** Binds the thirteen columns of a schedule row to a statement; the id is always bound as null. */
 public final class ScheduleEntityBinder extends Lambda implements Function1 {
@@ -30,8 +30,8 @@ public final class ScheduleEntityBinder extends Lambda implements Function1 {
     public final Long id;
     public final BindingHolder bindings;
     public final ScheduleType type;
-    public final LocalDate2 startDate;
-    public final LocalDate2 endDate;
+    public final LocalDate startDate;
+    public final LocalDate endDate;
     public final boolean backlogEnabled;
     public final boolean cancelDuenessIfDoneAhead;
     public final DayOfWeek startDayOfWeekInWeeklySchedule;
@@ -42,7 +42,7 @@ public final class ScheduleEntityBinder extends Lambda implements Function1 {
     public final Integer numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule;
     public final Integer numOfDaysInAlternateDaysSchedule;
 
-    public ScheduleEntityBinder(BindingHolder bindings, ScheduleType type, LocalDate2 startDate, LocalDate2 endDate,
+    public ScheduleEntityBinder(BindingHolder bindings, ScheduleType type, LocalDate startDate, LocalDate endDate,
             boolean backlogEnabled, boolean cancelDuenessIfDoneAhead, DayOfWeek startDayOfWeekInWeeklySchedule,
             Boolean startFromHabitStartInMonthlyAndAnnualSchedule, Boolean includeLastDayOfMonthInMonthlySchedule,
             Boolean periodicSeparationEnabledInPeriodicSchedule, Integer numOfDueDaysInByNumOfDueDaysSchedule,
@@ -70,7 +70,7 @@ public final class ScheduleEntityBinder extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object argument) {
-        SqlStatement statement = (SqlStatement) argument;
+        SqlPreparedStatement statement = (SqlPreparedStatement) argument;
         Checks.checkNotNullParameter("$this$execute", statement);
         statement.bindLong(0, id);
         BindingHolder bindings = this.bindings;
@@ -79,7 +79,7 @@ public final class ScheduleEntityBinder extends Lambda implements Function1 {
         ScheduleAdapters adapters = (ScheduleAdapters) bindings.adapters;
         statement.bindLong(2, (Long) ((ColumnAdapter) adapters.startDateAdapter).encode(startDate));
         Long alternateDaysValue = null;
-        LocalDate2 endDate = this.endDate;
+        LocalDate endDate = this.endDate;
         // A null endDate binds SQL null without reaching the adapter. startDayOfWeek and the three
         // counts below follow the same rule.
         statement.bindLong(3, endDate != null ? Long.valueOf(((Number) ((ColumnAdapter) adapters.endDateAdapter).encode(endDate)).longValue()) : null);

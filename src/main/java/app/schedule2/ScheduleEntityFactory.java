@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 import kotlin.jvm.functions.Function13;
 
@@ -31,13 +31,13 @@ public final class ScheduleEntityFactory extends Lambda implements Function13 {
     public final Object invoke(Object idValue, Object typeValue, Object startDateValue, Object endDateValue,
             Object backlogEnabledValue, Object cancelDuenessIfDoneAheadValue, Object startDayOfWeekValue,
             Object startFromHabitStartValue, Object includeLastDayOfMonthValue, Object periodicSeparationValue,
-            Object numOfDueDaysValue, Integer numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule,
-            Integer numOfDaysInAlternateDaysSchedule) {
+            Object numOfDueDaysValue, Object numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule,
+            Object numOfDaysInAlternateDaysSchedule) {
         // Any Number is accepted for the id and narrowed to long.
         long id = ((Number) idValue).longValue();
         ScheduleType type = (ScheduleType) typeValue;
-        LocalDate2 startDate = (LocalDate2) startDateValue;
-        LocalDate2 endDate = (LocalDate2) endDateValue;
+        LocalDate startDate = (LocalDate) startDateValue;
+        LocalDate endDate = (LocalDate) endDateValue;
         // Unboxing to primitive boolean throws NullPointerException when either of these two
         // values is null.
         boolean backlogEnabled = (Boolean) backlogEnabledValue;
@@ -62,7 +62,7 @@ public final class ScheduleEntityFactory extends Lambda implements Function13 {
                 includeLastDayOfMonthInMonthlySchedule,
                 periodicSeparationEnabledInPeriodicSchedule,
                 numOfDueDaysInByNumOfDueDaysSchedule,
-                numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule,
-                numOfDaysInAlternateDaysSchedule);
+                (Integer) numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule,
+                (Integer) numOfDaysInAlternateDaysSchedule);
     }
 }

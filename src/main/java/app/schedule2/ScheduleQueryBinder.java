@@ -4,17 +4,16 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.habit.streak.WeekDayAdapters;
 import app.habit.streak.ColumnAdapters;
 import app.habit.streak.BindingHolder;
 
 import kotlin.Unit;
 
-import sql.SqlStatement;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 import app.schedule.Checks;
 
-import columns.ColumnKey;
+import app.schedule.ColumnKey;
 
 /** Binds the parameters of one of two statements; {@code variant} selects which one. */
 public final class ScheduleQueryBinder extends Lambda implements Function1 {
@@ -49,7 +48,7 @@ public final class ScheduleQueryBinder extends Lambda implements Function1 {
      * variant is run against. The two layouts put scheduleId at different positions: 0 here, 1 in
      * the second layout.
      */
-    public final void bind(SqlStatement statement) {
+    public final void bind(SqlPreparedStatement statement) {
         Object captured3 = this.captured3;
         int variant = this.variant;
         Object captured2 = this.captured2;
@@ -95,10 +94,10 @@ public final class ScheduleQueryBinder extends Lambda implements Function1 {
                     statement.bindLong(0, (Long) captured1);
                     statement.bindLong(1, scheduleId);
                     BindingHolder bindings = (BindingHolder) captured2;
-                    statement.bindLong(2, (Long) ((WeekDayAdapters) bindings.adapters).column2Adapter.encode(dayIndex));
+                    statement.bindLong(2, (Long) ((ColumnAdapters) bindings.adapters).column2Adapter.encode(dayIndex));
                     // The ColumnKey is encoded to text and bound as a string, unlike the numeric
                     // columns before it.
-                    statement.bindString(3, (String) ((WeekDayAdapters) bindings.adapters).column3Adapter.encode((ColumnKey) captured3));
+                    statement.bindString(3, (String) ((ColumnAdapters) bindings.adapters).column3Adapter.encode((ColumnKey) captured3));
                     return;
                 }
         }
@@ -109,10 +108,10 @@ public final class ScheduleQueryBinder extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                bind((SqlStatement) argument);
+                bind((SqlPreparedStatement) argument);
                 return unit;
             default:
-                bind((SqlStatement) argument);
+                bind((SqlPreparedStatement) argument);
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import app.habit.HabitStorageScope;
 
 import app.schedule.Checks;
 
-import database.HabitDatabase;
+import app.database.HabitDatabase;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,6 @@ import repository.CompletionRepository;
 
 import kotlin.Unit;
 
-import wa.v_2;
 
 public final class DeleteHabitFunction implements FunctionAdapter, Function2 {
     public final CompletionRepository repository;
@@ -39,7 +38,7 @@ public final class DeleteHabitFunction implements FunctionAdapter, Function2 {
         HabitStorageScope storage = (HabitStorageScope) this.repository.storage;
         // The delete runs through the database queries on the caller's thread, with no dispatcher
         // switch, and completes before the method returns.
-        v_2.m1(((HabitDatabase) storage.database).queries, new DeleteHabitTransaction(storage, longValue, 0));
+        ((HabitDatabase) storage.database).habitQueries.transaction(false, new DeleteHabitTransaction(storage, longValue, 0));
         // The unit value is always returned, whatever the transaction did.
         return Unit.INSTANCE;
     }

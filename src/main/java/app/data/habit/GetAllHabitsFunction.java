@@ -47,6 +47,6 @@ public final class GetAllHabitsFunction implements FunctionAdapter, Function1 {
         HabitStorageScope storage = (HabitStorageScope) this.repository.storage;
         // Loading runs on the storage dispatcher, and the block's result is returned as is.
         LoadHabitsCoroutine block = new LoadHabitsCoroutine(storage, null);
-        return BuildersKt.withContext(storage.dispatcher, block, continuation);
+        return BuildersKt.withContext(storage.context, block, continuation);
     }
 }

@@ -39,7 +39,7 @@ public final class GetHabitByIdFunction implements FunctionAdapter, Function2 {
         DeleteHabitCoroutine block = new DeleteHabitCoroutine(storage, longValue, null);
         // Returns either the suspension marker or the block's value as produced on the storage
         // dispatcher.
-        return BuildersKt.withContext(storage.dispatcher, block, continuation);
+        return BuildersKt.withContext(storage.context, block, continuation);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import model.Habit;
+import domain.YesNoHabit;
 
 import repository.CompletionRepository;
 
@@ -33,12 +33,12 @@ public final class InsertHabitFunction implements FunctionAdapter, Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        Habit habit = (Habit) p1;
+        YesNoHabit habit = (YesNoHabit) p1;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         HabitStorageScope storage = (HabitStorageScope) this.repository.storage;
         ExecuteTransactionCoroutine block = new ExecuteTransactionCoroutine(storage, habit, null);
         // The transaction runs on the storage dispatcher, not the caller's context.
-        Object result = BuildersKt.withContext(storage.dispatcher, block, continuation);
+        Object result = BuildersKt.withContext(storage.context, block, continuation);
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
         // The block's own value is dropped: callers get the suspension marker while suspended, and

@@ -1,12 +1,10 @@
 package app.database.query;
 
-import android.database.Cursor;
-
 import app.schedule.Checks;
 
-import sql.QueryResult;
+import app.cash.sqldelight.db.QueryResult;
 
-import sqldriver.SqlCursor;
+import app.cash.sqldelight.db.SqlCursor;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,28 +34,28 @@ public final class CursorMapper extends Lambda implements Function1 {
                 Checks.checkNotNull("cursor", cursor);
                 ArrayList elements = new ArrayList<>();
                 // An empty cursor gives an empty list, never null.
-                while (Boolean.valueOf(cursor.androidCursor.moveToNext())) {
+                while ((Boolean) cursor.next().getValue()) {
                     elements.add(query.mapper.invoke(cursor));
                 }
-                return new QueryResult(elements);
+                return QueryResults.valueOf(elements);
             }
             default: {
                 SqlCursor cursor = param;
                 QueryResult result;
                 Checks.checkNotNull("cursor", cursor);
-                Cursor resultSet = cursor.androidCursor;
+                SqlCursor resultSet = cursor;
                 // No row gives a result holding null; the caller decides whether that is an error.
-                if (!Boolean.valueOf(resultSet.moveToNext())) {
-                    result = new QueryResult(null);
+                if (!(Boolean) resultSet.next().getValue()) {
+                    result = QueryResults.valueOf(null);
                 } else {
                     Object row = query.mapper.invoke(cursor);
                     // Moves one row further only to detect a second row, which is rejected so a
                     // single-row read never drops data.
-                    if (!!Boolean.valueOf(resultSet.moveToNext())) {
+                    if (!!(Boolean) resultSet.next().getValue()) {
                         String message = "ResultSet returned more than 1 row for " + query;
                         throw new IllegalStateException(message.toString());
                     }
-                    result = new QueryResult(row);
+                    result = QueryResults.valueOf(row);
                 }
                 return result;
             }

@@ -2,15 +2,15 @@ package app.database.query;
 
 import app.habit.HabitTransactionBlock;
 
-import sql.QueryResult;
+import app.cash.sqldelight.db.QueryResult;
 
-import sql.ScheduleStore;
+import app.cash.sqldelight.db.SqlDriver;
 
-import sqldriver.QueryDriver;
+import app.cash.sqldelight.db.SqlDriver;
 
 public final class GetAllHabitsQuery extends ListQuery {
     public final int queryId;
-    public final ScheduleStore database;
+    public final SqlDriver database;
     public final String sourceFile;
     public final String queryName;
     public final String sql;
@@ -18,7 +18,7 @@ public final class GetAllHabitsQuery extends ListQuery {
     /**
      * placeholderAdapters is not stored; rows come back ordered by id.
      */
-    public GetAllHabitsQuery(String[] placeholderAdapters, ScheduleStore database, HabitTransactionBlock habitTransactionBlock) {
+    public GetAllHabitsQuery(String[] placeholderAdapters, SqlDriver database, HabitTransactionBlock habitTransactionBlock) {
         super(habitTransactionBlock);
         this.queryId = -1029531942;
         this.database = database;
@@ -32,7 +32,7 @@ public final class GetAllHabitsQuery extends ListQuery {
         Integer identifier = queryId;
         String sqlQuery = this.sql;
         // The SQL has no placeholders, so zero parameters and no binder are passed.
-        return ((QueryDriver) this.database).executeQuery(identifier, sqlQuery, cursorMapper, 0, null);
+        return ((SqlDriver) this.database).executeQuery(identifier, sqlQuery, cursorMapper, 0, null);
     }
 
     @Override

@@ -1,12 +1,10 @@
 package app.database.query;
 
-import app.schedule2.MultiLambda;
+import app.cash.sqldelight.db.QueryResult;
 
-import sql.QueryResult;
+import app.cash.sqldelight.db.SqlDriver;
 
-import sql.ScheduleStore;
-
-import sqldriver.QueryDriver;
+import app.cash.sqldelight.db.SqlDriver;
 
 /**
  * last_insert_rowid() is per connection, so this must run on the connection that did the insert,
@@ -14,13 +12,13 @@ import sqldriver.QueryDriver;
  */
 public final class LastInsertRowIdQuery extends MappedQuery {
     public final int queryId;
-    public final ScheduleStore database;
+    public final SqlDriver database;
     public final String sourceFile;
     public final String queryName;
     public final String sql;
 
-    public LastInsertRowIdQuery(ScheduleStore database) {
-        super(MultiLambda.LAMBDA_0);
+    public LastInsertRowIdQuery(SqlDriver database) {
+        super(QueryLambda.LAST_INSERT_ROW_ID);
         this.queryId = 614369770;
         this.database = database;
         this.sourceFile = "scheduleEntity.sq";
@@ -33,7 +31,7 @@ public final class LastInsertRowIdQuery extends MappedQuery {
         Integer identifier = queryId;
         String sqlQuery = sql;
         // Passes zero parameters and no binder because the SQL has no placeholders.
-        return ((QueryDriver) database).executeQuery(identifier, sqlQuery, mapper, 0, null);
+        return ((SqlDriver) database).executeQuery(identifier, sqlQuery, mapper, 0, null);
     }
 
     @Override

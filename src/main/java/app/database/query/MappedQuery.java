@@ -2,7 +2,7 @@ package app.database.query;
 
 import app.schedule.Checks;
 
-import sql.QueryResult;
+import app.cash.sqldelight.db.QueryResult;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,12 +23,12 @@ public abstract class MappedQuery {
 
     public final List executeAsList() {
         QueryResult rawResult = execute(new CursorMapper(this, 0));
-        return (List) rawResult.value;
+        return (List) rawResult.getValue();
     }
 
     public final Object executeAsOne() {
         QueryResult rawResult = execute(new CursorMapper(this, 1));
-        Object result = rawResult.value;
+        Object result = rawResult.getValue();
 
         // An empty result and a row mapped to null both end here, so this never returns null.
         if (result == null) {

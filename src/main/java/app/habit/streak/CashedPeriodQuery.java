@@ -1,11 +1,11 @@
 package app.habit.streak;
 
 import androidx.annotation.NonNull;
-import c5.QueryResult;
-import d5.QueryDriver;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlDriver;
 import app.database.query.CursorMapper;
 import app.database.query.ListQuery;
-import eb.LocalDate2;
+import kotlinx.datetime.LocalDate;
 import p.FunctionWrapper;
 
 /**
@@ -16,12 +16,12 @@ public final class CashedPeriodQuery extends ListQuery {
 
     public final long habitId;
 
-    public final LocalDate2 date;
+    public final LocalDate date;
 
     public CashedPeriodQuery(
             @NonNull HabitDatabase database,
             long habitId,
-            @NonNull LocalDate2 date,
+            @NonNull LocalDate date,
             @NonNull CashedStreakMapper mapper
     ) {
         super(mapper);
@@ -36,7 +36,7 @@ public final class CashedPeriodQuery extends ListQuery {
     @Override
     public QueryResult execute(@NonNull CursorMapper mapper) {
         // There are three placeholders, and the binder must fill all three in order.
-        return ((QueryDriver) database.driver).executeQuery(-1661992208, "SELECT *\n" +
+        return ((SqlDriver) database.driver).executeQuery(-1661992208, "SELECT *\n" +
                 "FROM streakCashedPeriodEntity\n" +
                 "WHERE habitId = ?\n" +
                 "    AND startDate <= ? AND ? <= endDate", mapper, 3, new FunctionWrapper(database, 28, this));

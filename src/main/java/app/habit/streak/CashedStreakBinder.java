@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.database.query.ColumnAdapter;
 import app.schedule.Checks;
-import c5.SqlStatement;
-import eb.LocalDate2;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import kotlinx.datetime.LocalDate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -22,11 +22,11 @@ public final class CashedStreakBinder extends Lambda implements Function1 {
 
     public final HabitDatabase database;
 
-    public final LocalDate2 startDate;
+    public final LocalDate startDate;
 
-    public final LocalDate2 endDate;
+    public final LocalDate endDate;
 
-    public CashedStreakBinder(long habitId, HabitDatabase database, LocalDate2 startDate, LocalDate2 endDate, int variant) {
+    public CashedStreakBinder(long habitId, HabitDatabase database, LocalDate startDate, LocalDate endDate, int variant) {
         super(1);
 
         this.variant = variant;
@@ -39,7 +39,7 @@ public final class CashedStreakBinder extends Lambda implements Function1 {
         this.endDate = endDate;
     }
 
-    public void bindArgs(@NonNull SqlStatement sqlStatement) {
+    public void bindArgs(@NonNull SqlPreparedStatement sqlStatement) {
         Checks.checkNotNullParameter("$this$execute", sqlStatement);
 
         // Parameter indexes here start at 0: habitId is 0, the start date 1 and the end date 2.
@@ -61,7 +61,7 @@ public final class CashedStreakBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object sqlStatement) {
-        SqlStatement statement = (SqlStatement)sqlStatement;
+        SqlPreparedStatement statement = (SqlPreparedStatement)sqlStatement;
 
         this.bindArgs(statement);
 

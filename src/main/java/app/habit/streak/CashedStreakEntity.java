@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.schedule.Checks;
-import eb.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * A cached streak for one habit. Equality and hashing use all three fields, so rows with the same
@@ -15,12 +15,12 @@ public final class CashedStreakEntity {
     public final long habitId;
 
     @NonNull
-    public final LocalDate2 startDate;
+    public final LocalDate startDate;
 
     @NonNull
-    public final LocalDate2 endDate;
+    public final LocalDate endDate;
 
-    public CashedStreakEntity(long habitId, @NonNull LocalDate2 startDate, @NonNull LocalDate2 endDate) {
+    public CashedStreakEntity(long habitId, @NonNull LocalDate startDate, @NonNull LocalDate endDate) {
         Checks.checkNotNullParameter("startDate", startDate);
         Checks.checkNotNullParameter("endDate", endDate);
 

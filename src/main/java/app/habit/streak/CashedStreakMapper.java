@@ -4,11 +4,10 @@ import androidx.annotation.NonNull;
 
 import app.database.query.ColumnAdapter;
 import app.schedule.Checks;
-import d5.SqlCursor;
+import app.cash.sqldelight.db.SqlCursor;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.preview.EntityFactory;
 
 /**
  * Maps a cursor row to an entity through the factory. The variant meaning is the reverse of
@@ -22,7 +21,7 @@ public final class CashedStreakMapper extends Lambda implements Function1 {
 
     public final HabitDatabase database;
 
-    public CashedStreakMapper(EntityFactory mapper, HabitDatabase database, int variant) {
+    public CashedStreakMapper(Function3 mapper, HabitDatabase database, int variant) {
         super(1);
 
         this.variant = variant;

@@ -1,11 +1,11 @@
 package app.habit.streak;
 
 import androidx.annotation.NonNull;
-import androidx.compose.ui.platform.j0_2;
+import app.database.query.QueryLambda;
 import app.database.query.CursorMapper;
 import app.database.query.ListQuery;
-import c5.QueryResult;
-import d5.QueryDriver;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlDriver;
 
 /**
  * Lists one habit's rows. Variant 0 reads streakCashedPeriodEntity and any other value reads
@@ -38,13 +38,13 @@ public final class CashedStreakQuery extends ListQuery {
     public QueryResult execute(@NonNull CursorMapper mapper) {
         switch (variant) {
             // The count 1 matches the single habitId placeholder.
-            case 0: return ((QueryDriver) database.driver).executeQuery(-633673668, "SELECT *\n" +
+            case 0: return ((SqlDriver) database.driver).executeQuery(-633673668, "SELECT *\n" +
                     "FROM streakCashedPeriodEntity\n" +
-                    "WHERE habitId = ?", mapper, 1, new j0_2(13, this));
+                    "WHERE habitId = ?", mapper, 1, new QueryLambda(13, this));
 
-            default: return ((QueryDriver) database.driver).executeQuery(-2117418351, "SELECT *\n" +
+            default: return ((SqlDriver) database.driver).executeQuery(-2117418351, "SELECT *\n" +
                     "FROM cashedStreakEntity\n" +
-                    "WHERE habitId = ?", mapper, 1, new j0_2(14, this));
+                    "WHERE habitId = ?", mapper, 1, new QueryLambda(14, this));
         }
     }
 

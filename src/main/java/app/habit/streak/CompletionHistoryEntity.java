@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.schedule.Checks;
-import eb.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Records the progress completed for a specific habit on a specific date.
@@ -20,7 +20,7 @@ public final class CompletionHistoryEntity {
      * The calendar date the completion was recorded for.
      */
     @NonNull
-    public final LocalDate2 date;
+    public final LocalDate date;
 
     /**
      * Number of times the habit was completed on this date.
@@ -31,7 +31,7 @@ public final class CompletionHistoryEntity {
      * Only date is null-checked; numOfTimesCompleted is stored as given, fractional values
      * included.
      */
-    public CompletionHistoryEntity(long habitId, @NonNull LocalDate2 date, float numOfTimesCompleted) {
+    public CompletionHistoryEntity(long habitId, @NonNull LocalDate date, float numOfTimesCompleted) {
         Checks.checkNotNullParameter("date", date);
 
         this.habitId = habitId;

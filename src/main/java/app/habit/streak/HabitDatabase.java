@@ -3,8 +3,7 @@ package app.habit.streak;
 import androidx.annotation.NonNull;
 
 import app.database.query.DatabaseBase;
-import c5.ScheduleStore;
-import v4.AdapterSet;
+import app.cash.sqldelight.db.SqlDriver;
 
 /**
  * Holds the driver through DatabaseBase plus two adapter sets, because streak rows and period rows
@@ -14,12 +13,12 @@ public final class HabitDatabase extends DatabaseBase {
 
     public final DateRangeAdapters streakAdapters;
 
-    public final AdapterSet periodAdapters;
+    public final DateRangeAdapters periodAdapters;
 
     public HabitDatabase(
-            @NonNull ScheduleStore driver,
+            @NonNull SqlDriver driver,
             @NonNull DateRangeAdapters streakAdapters,
-            @NonNull AdapterSet periodAdapters
+            @NonNull DateRangeAdapters periodAdapters
     ) {
         super(driver);
 

@@ -3,9 +3,9 @@ package app.habit.streak;
 import androidx.annotation.NonNull;
 import app.database.query.CursorMapper;
 import app.database.query.ListQuery;
-import c5.QueryResult;
-import d5.QueryDriver;
-import eb.LocalDate2;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlDriver;
+import kotlinx.datetime.LocalDate;
 import p.FunctionWrapper;
 
 /**
@@ -19,13 +19,13 @@ public final class PeriodRecordsQuery extends ListQuery {
 
     public final long habitId;
 
-    public final LocalDate2 startDate, endDate;
+    public final LocalDate startDate, endDate;
 
     public PeriodRecordsQuery(
             @NonNull BindingHolder database,
             long habitId,
-            @NonNull LocalDate2 startDate,
-            @NonNull LocalDate2 endDate,
+            @NonNull LocalDate startDate,
+            @NonNull LocalDate endDate,
             @NonNull VacationRowMapper mapper
     ) {
         super(mapper);
@@ -43,8 +43,8 @@ public final class PeriodRecordsQuery extends ListQuery {
     public PeriodRecordsQuery(
             @NonNull BindingHolder database,
             long habitId,
-            @NonNull LocalDate2 startDate,
-            @NonNull LocalDate2 endDate,
+            @NonNull LocalDate startDate,
+            @NonNull LocalDate endDate,
             @NonNull VacationRowMapper mapper,
             int variant
     ) {
@@ -76,7 +76,7 @@ public final class PeriodRecordsQuery extends ListQuery {
         switch (variant) {
             // A null lower or upper date turns that bound off. Each bound fills two placeholders,
             // which with habitId makes 5. Rows come back oldest first.
-            case 0: return ((QueryDriver) database.driver).executeQuery(-1323932320, "SELECT *\n" +
+            case 0: return ((SqlDriver) database.driver).executeQuery(-1323932320, "SELECT *\n" +
                     "FROM completionHistoryEntity\n" +
                     "WHERE habitId = ?\n" +
                     "    AND (? IS NULL OR ? <= date)\n" +
@@ -86,7 +86,7 @@ public final class PeriodRecordsQuery extends ListQuery {
             // A null endDate marks an open-ended vacation. A vacation is kept when it touches
             // minDate..maxDate; with min 10 and max 20, a vacation from 5 to 12 passes because it
             // contains 10 and ends by 20.
-            default: return ((QueryDriver) database.driver).executeQuery(-1796757905, "SELECT *\n" +
+            default: return ((SqlDriver) database.driver).executeQuery(-1796757905, "SELECT *\n" +
                     "FROM vacationEntity\n" +
                     "WHERE habitId = ?\n" +
                     "    -- vacation's period is within minDate..maxDate or vacation contains either minDate or maxDate\n" +

@@ -13,7 +13,7 @@ public final class WeekDayAdapters {
         if (variant != 1) {
             Checks.checkNotNullParameter("dateAdapter", dateAdapter);
         } else {
-            Checks.checkNotNullParameter("weekDayIndexAdapter", dateAdapter);
+            Checks.checkNotNullParameter("weekDayIndexAdapter", weekDayIndexAdapter);
         }
 
         this.dateAdapter = dateAdapter;

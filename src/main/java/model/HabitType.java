@@ -1,0 +1,6 @@
+package model;
+
+/** The habitEntity type column, stored by name. */
+public enum HabitType {
+    YesNoHabit
+}

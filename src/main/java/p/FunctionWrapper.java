@@ -1,0 +1,53 @@
+package p;
+
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import app.habit.streak.BindingHolder;
+import app.habit.streak.CashedPeriodQuery;
+import app.habit.streak.HabitDatabase;
+import app.habit.streak.PeriodRecordsQuery;
+import app.habit.streak.WeekDayAdapters;
+import app.schedule.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binders of the period queries, picked by variant: 28 binds getCashedPeriod (habit id, then the
+ * date for both bounds); 29 binds getRecordsInPeriod (habit id, then each bound twice).
+ */
+public final class FunctionWrapper extends Lambda implements Function1 {
+    public final Object first;
+    public final int variant;
+    public final Object second;
+
+    public FunctionWrapper(Object first, int variant, Object second) {
+        super(1);
+        this.first = first;
+        this.variant = variant;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        SqlPreparedStatement statement = (SqlPreparedStatement) argument;
+        Checks.checkNotNullParameter("$this$executeQuery", statement);
+        if (variant == 28) {
+            HabitDatabase database = (HabitDatabase) first;
+            CashedPeriodQuery query = (CashedPeriodQuery) second;
+            statement.bindLong(0, query.habitId);
+            statement.bindLong(1, (Long) database.periodAdapters.startDateAdapter.encode(query.date));
+            statement.bindLong(2, (Long) database.periodAdapters.endDateAdapter.encode(query.date));
+        } else {
+            PeriodRecordsQuery query = (PeriodRecordsQuery) first;
+            WeekDayAdapters adapters = (WeekDayAdapters) ((BindingHolder) second).adapters;
+            Long startDate = query.startDate == null ? null : (Long) adapters.dateAdapter.encode(query.startDate);
+            Long endDate = query.endDate == null ? null : (Long) adapters.dateAdapter.encode(query.endDate);
+            statement.bindLong(0, query.habitId);
+            statement.bindLong(1, startDate);
+            statement.bindLong(2, startDate);
+            statement.bindLong(3, endDate);
+            statement.bindLong(4, endDate);
+        }
+        return Unit.INSTANCE;
+    }
+}

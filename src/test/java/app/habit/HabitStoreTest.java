@@ -1,0 +1,145 @@
+package app.habit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import app.database.query.QueryResults;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
+import app.data.habit.DeleteHabitFunction;
+import app.data.habit.GetAllHabitsFunction;
+import app.data.habit.GetHabitByIdFunction;
+import app.data.habit.InsertHabitFunction;
+import app.database.HabitDatabase;
+import app.database.HabitDatabaseSchema;
+import app.recurrence.WeekDayEntry;
+import app.schedule.ColumnKey;
+import calendar.MonthAndDay;
+import domain.AlternateDaysSchedule;
+import domain.AnnualScheduleByDueDates;
+import domain.AnnualScheduleByNumOfDueDays;
+import domain.CustomDateSchedule;
+import domain.EveryDaySchedule;
+import domain.MonthlyScheduleByDueDatesIndices;
+import domain.MonthlyScheduleByNumOfDueDays;
+import domain.Routine;
+import domain.WeeklyScheduleByDueDaysOfWeek;
+import domain.WeeklyScheduleByNumOfDueDays;
+import domain.YesNoHabit;
+import java.time.DayOfWeek;
+import java.time.Month;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalTime;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import repository.CompletionRepository;
+
+@RunWith(RobolectricTestRunner.class)
+public class HabitStoreTest {
+    private static final LocalDate START = new LocalDate(2024, 1, 10);
+    private static final LocalDate END = new LocalDate(2024, 12, 31);
+    private static final String[] TABLES = {"habitEntity", "scheduleEntity", "dueDateEntity", "weekDayMonthRelatedEntity",
+            "cashedStreakEntity", "streakCashedPeriodEntity", "completionHistoryEntity", "vacationEntity", "specificDateCustomCompletionTime"};
+
+    private final SqlDriver driver = new AndroidSqliteDriver(HabitDatabaseSchema.INSTANCE, RuntimeEnvironment.getApplication(), null);
+    private final HabitDatabase database = new HabitDatabase(driver);
+    private final CompletionRepository repository = new CompletionRepository(new HabitStorageScope(database, Dispatchers.getIO(),
+            new HabitScheduleRepository(database, new DueDateWriter(database), new DatabaseHolder(database))));
+
+    private static List<Routine> everyScheduleKind() {
+        List<Routine> kinds = new ArrayList<>();
+        kinds.add(new EveryDaySchedule(START, null));
+        kinds.add(new WeeklyScheduleByDueDaysOfWeek(List.of(DayOfWeek.MONDAY, DayOfWeek.FRIDAY), DayOfWeek.MONDAY, true, false, START, END));
+        kinds.add(new WeeklyScheduleByNumOfDueDays(3, 1, DayOfWeek.SUNDAY, START, END));
+        kinds.add(new MonthlyScheduleByDueDatesIndices(List.of(1, 15), true,
+                List.of(new WeekDayEntry(DayOfWeek.FRIDAY, ColumnKey.Last), new WeekDayEntry(DayOfWeek.MONDAY, ColumnKey.First)),
+                false, true, true, START, null));
+        kinds.add(new MonthlyScheduleByNumOfDueDays(10, null, true, START, END));
+        kinds.add(new AlternateDaysSchedule(2, 5, false, true, START, null));
+        kinds.add(new CustomDateSchedule(List.of(new LocalDate(1969, 12, 1), new LocalDate(2024, 3, 5)), true, true, START, END));
+        kinds.add(new AnnualScheduleByDueDates(List.of(new MonthAndDay(Month.JANUARY, 1), new MonthAndDay(Month.DECEMBER, 31),
+                new MonthAndDay(Month.FEBRUARY, 29)), false, true, false, START, null));
+        kinds.add(new AnnualScheduleByNumOfDueDays(20, 4, false, START, END));
+        return kinds;
+    }
+
+    private Object run(Function1<kotlin.coroutines.Continuation<Object>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
+    }
+
+    private long rowsOf(String table, long habitId) {
+        String column = table.equals("habitEntity") || table.equals("scheduleEntity") ? "id"
+                : table.startsWith("dueDate") || table.startsWith("weekDay") ? "scheduleId"
+                : table.startsWith("specific") ? "routineId" : "habitId";
+        return (Long) driver.executeQuery(null, "SELECT count(*) FROM " + table + " WHERE " + column + " = ?", cursor -> {
+            cursor.next();
+            return QueryResults.valueOf(cursor.getLong(0));
+        }, 1, statement -> bind(statement, habitId)).getValue();
+    }
+
+    private static kotlin.Unit bind(SqlPreparedStatement statement, long habitId) {
+        statement.bindLong(0, habitId);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @After
+    public void closeDatabase() throws Exception {
+        driver.close();
+    }
+
+    @Test
+    public void openingAMissingIdFailsOnItsScheduleRow() {
+        GetHabitByIdFunction open = new GetHabitByIdFunction(repository);
+        NullPointerException failure = assertThrows(NullPointerException.class, () -> run(continuation -> open.invoke(42L, continuation)));
+        assertEquals("ResultSet returned null for scheduleEntity.sq:getScheduleById", failure.getMessage());
+    }
+
+    @Test
+    public void habitOfEachScheduleKindIsCreatedListedOpenedAndDeleted() throws Exception {
+        List<Routine> kinds = everyScheduleKind();
+        InsertHabitFunction insert = new InsertHabitFunction(repository);
+        for (int i = 0; i < kinds.size(); i++) {
+            YesNoHabit habit = new YesNoHabit(null, "habit " + i, "d" + i, kinds.get(i), 15, 0.5f, new LocalTime(7, 30, 0, 0));
+            run(continuation -> insert.invoke(habit, continuation));
+        }
+
+        List<Pair<HabitEntity, Routine>> listed = (List) run(new GetAllHabitsFunction(repository)::invoke);
+        assertEquals(kinds.size(), listed.size());
+        for (int i = 0; i < kinds.size(); i++) {
+            assertEquals("habit " + i, listed.get(i).getFirst().name);
+            assertEquals(Integer.valueOf(7), listed.get(i).getFirst().defaultCompletionTimeHour);
+            assertEquals(kinds.get(i), listed.get(i).getSecond());
+        }
+
+        GetHabitByIdFunction open = new GetHabitByIdFunction(repository);
+        DeleteHabitFunction delete = new DeleteHabitFunction(repository);
+        for (Pair<HabitEntity, Routine> row : listed) {
+            long id = row.getFirst().id;
+            Pair<HabitEntity, Routine> opened = (Pair) run(continuation -> open.invoke(id, continuation));
+            assertEquals(row.getFirst(), opened.getFirst());
+            assertEquals(row.getSecond(), opened.getSecond());
+            for (String table : new String[] {"cashedStreakEntity", "streakCashedPeriodEntity", "vacationEntity"}) {
+                driver.execute(null, "INSERT INTO " + table + " VALUES (?, 1, 2)", 1, statement -> bind(statement, id));
+            }
+            driver.execute(null, "INSERT INTO completionHistoryEntity VALUES (?, 1, 1.0)", 1, statement -> bind(statement, id));
+            driver.execute(null, "INSERT INTO specificDateCustomCompletionTime VALUES (?, 1)", 1, statement -> bind(statement, id));
+            run(continuation -> delete.invoke(id, continuation));
+            for (String table : TABLES) {
+                assertEquals(table, 0L, rowsOf(table, id));
+            }
+        }
+        assertTrue(((List) run(new GetAllHabitsFunction(repository)::invoke)).isEmpty());
+    }
+}
