@@ -111,7 +111,7 @@ public class HabitStoreTest {
         List<Routine> kinds = everyScheduleKind();
         InsertHabitFunction insert = new InsertHabitFunction(repository);
         for (int i = 0; i < kinds.size(); i++) {
-            YesNoHabit habit = new YesNoHabit(null, "habit " + i, "d" + i, kinds.get(i), 15, 0.5f, new LocalTime(7, 30, 0, 0));
+            YesNoHabit habit = new YesNoHabit(i % 2 == 0 ? null : 100L + i, "habit " + i, "d" + i, kinds.get(i), 15, 0.5f, new LocalTime(7, 30, 0, 0));
             run(continuation -> insert.invoke(habit, continuation));
         }
 
@@ -123,6 +123,10 @@ public class HabitStoreTest {
             assertEquals(kinds.get(i), listed.get(i).getSecond());
         }
 
+        java.util.Set<String> notified = new java.util.HashSet<>();
+        for (String table : TABLES) {
+            driver.addListener(new String[] {table}, () -> notified.add(table));
+        }
         GetHabitByIdFunction open = new GetHabitByIdFunction(repository);
         DeleteHabitFunction delete = new DeleteHabitFunction(repository);
         for (Pair<HabitEntity, Routine> row : listed) {
@@ -135,10 +139,12 @@ public class HabitStoreTest {
             }
             driver.execute(null, "INSERT INTO completionHistoryEntity VALUES (?, 1, 1.0)", 1, statement -> bind(statement, id));
             driver.execute(null, "INSERT INTO specificDateCustomCompletionTime VALUES (?, 1)", 1, statement -> bind(statement, id));
+            notified.clear();
             run(continuation -> delete.invoke(id, continuation));
             for (String table : TABLES) {
                 assertEquals(table, 0L, rowsOf(table, id));
             }
+            assertEquals(java.util.Set.of(TABLES), notified);
         }
         assertTrue(((List) run(new GetAllHabitsFunction(repository)::invoke)).isEmpty());
     }
