@@ -1,5 +1,7 @@
 package theme;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -18,7 +20,8 @@ public final class ThemeComposables {
     public static void appTheme(boolean darkTheme, boolean dynamicColor, Function2 content, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1429104418);
         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
-                TypographyKt.LocalTypography.provides(new Typography())}, content, composer, 0);
+                TypographyKt.LocalTypography.provides(new Typography()),
+                ColorSchemeKt.LocalColorScheme.provides(new ColorScheme(darkTheme))}, content, composer, 0);
         composer.endReplaceableGroup();
     }
 }

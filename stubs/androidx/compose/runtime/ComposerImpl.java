@@ -49,6 +49,7 @@ public class ComposerImpl implements Composer {
         String path = parent.path + "/" + key + (index > 1 ? "." + index : "");
         groups.push(new Group(path, node));
         compoundKeyHash = path.hashCode();
+        lastSlot = null;
     }
 
     /** The path of the current group: the key rememberSaveable stores its value under. */
@@ -89,6 +90,7 @@ public class ComposerImpl implements Composer {
 
     public void end(boolean isNode) {
         Group group = groups.pop();
+        lastSlot = null;
         if (group.node) {
             nodes.pop();
         }
@@ -114,7 +116,8 @@ public class ComposerImpl implements Composer {
 
     /** Adds a leaf under the current node. */
     public final LayoutNode emit(LayoutNode node) {
-        nodes.peek().children.add(node);
+        node.parent = nodes.peek();
+        node.parent.children.add(node);
         return node;
     }
 
@@ -151,9 +154,15 @@ public class ComposerImpl implements Composer {
         return composition.read(lastSlot);
     }
 
+    /** Writes the slot rememberedValue just read; without such a read (inserting), the next slot. */
     @Override
     public void updateRememberedValue(Object value) {
+        if (lastSlot == null) {
+            Group group = groups.peek();
+            lastSlot = group.path + "#" + group.slot++;
+        }
         composition.write(lastSlot, value);
+        lastSlot = null;
     }
 
     @Override
@@ -162,6 +171,7 @@ public class ComposerImpl implements Composer {
             updateRememberedValue(value);
             return true;
         }
+        lastSlot = null;
         return false;
     }
 

@@ -1,15 +1,18 @@
 package app.schedule;
 
-import androidx.compose.material3.h1_2;
-import androidx.compose.material3.i0_2;
-import androidx.compose.material3.j0_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.rendox.routinetracker.R;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui.preview.a0_2;
-import app.ui.preview.r3_2;
 
 import kotlin.Unit;
 
@@ -27,7 +30,7 @@ public final class VisibilityIconLambda extends kotlin.jvm.internal.Lambda imple
         this.condition = condition;
     }
 
-    public final void invoke(h0.i_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int caseId = this.caseId;
         boolean condition = this.condition;
         switch (caseId) {
@@ -35,46 +38,46 @@ public final class VisibilityIconLambda extends kotlin.jvm.internal.Lambda imple
                 // When changed masked with 0xb equals 2 and the composer allows skipping, nothing
                 // is drawn and the previous output is kept.
                 if ((changed & 0xb) == 2) {
-                    a0_2 composerImpl = (a0_2) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Z();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The error icon is shown only while the number of days is not valid
                 if (!condition) {
-                    a1.b_2 painter = d7.a_2.b0(R.drawable.baseline_error_24, composer);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.baseline_error_24, composer);
                     String description = Checks.getStringResource(R.string.error_message_num_of_days_is_not_valid, composer);
-                    r3_2 colorSchemeLocal = j0_2.a_3;
-                    // Tinted with c() from the color scheme read through the composition local.
-                    h1_2.a(painter, description, null, ((i0_2) ((a0_2) composer).m(colorSchemeLocal)).c(), composer, 8, 4);
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                    // Tinted with the error colour of the color scheme read through the composition local.
+                    IconKt.Icon(painter, description, null, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).getError(), composer, 8, 4);
                 }
                 return;
             default: {
                 if ((changed & 0xb) == 2) {
-                    a0_2 composerImpl = (a0_2) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Z();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                a0_2 composerImpl = (a0_2) composer;
-                a1.b_2 painter;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Painter painter;
                 int descriptionId;
                 if (condition) {
                     // Each branch opens a group with its own key, so the two icons keep separate
-                    // slots. The v(false) after the icon closes whichever group was opened.
-                    composerImpl.f0(-1036656227);
-                    painter = d7.a_2.b0(R.drawable.baseline_visibility_on_24, composerImpl);
+                    // slots. The end(false) after the icon closes whichever group was opened.
+                    composerImpl.startReplaceableGroup(-1036656227);
+                    painter = PainterResources_androidKt.painterResource(R.drawable.baseline_visibility_on_24, composerImpl);
                     descriptionId = R.string.routine_visibility_icon_toggle_all_visible_description;
                 } else {
-                    composerImpl.f0(-1036655791);
-                    painter = d7.a_2.b0(R.drawable.baseline_visibility_off_24, composerImpl);
+                    composerImpl.startReplaceableGroup(-1036655791);
+                    painter = PainterResources_androidKt.painterResource(R.drawable.baseline_visibility_off_24, composerImpl);
                     descriptionId = R.string.routine_visibility_icon_toggle_some_routines_hidden_description;
                 }
                 // A tint of 0L is passed here, unlike the themed color in case 0.
-                h1_2.a(painter, Checks.getStringResource(descriptionId, composerImpl), null, 0L, composerImpl, 8, 12);
-                composerImpl.v(false);
+                IconKt.Icon(painter, Checks.getStringResource(descriptionId, composerImpl), null, 0L, composerImpl, 8, 12);
+                composerImpl.end(false);
                 return;
             }
         }
@@ -85,10 +88,10 @@ public final class VisibilityIconLambda extends kotlin.jvm.internal.Lambda imple
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -19,6 +19,7 @@ public class LayoutNode {
     public Function1 onValueChange;
     public Modifier modifier = Modifier.Companion;
     public final List<LayoutNode> children = new ArrayList<>();
+    public LayoutNode parent;
 
     public LayoutNode(String kind) {
         this.kind = kind;
@@ -77,11 +78,13 @@ public class LayoutNode {
 
     /** Clicks this node, or the nearest node holding it that takes a click. */
     public void click() {
-        Function0 action = clickAction();
-        if (action == null) {
-            throw new IllegalStateException(kind + " takes no click");
+        for (LayoutNode node = this; node != null; node = node.parent) {
+            if (node.clickAction() != null) {
+                node.clickAction().invoke();
+                return;
+            }
         }
-        action.invoke();
+        throw new IllegalStateException(kind + " takes no click");
     }
 
     public void type(String value) {

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.RowScope.
+package androidx.compose.foundation.layout;
+
+public interface RowScope {
+    RowScope Instance = new RowScope() {
+    };
+}

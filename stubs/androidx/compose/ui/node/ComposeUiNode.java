@@ -1,0 +1,42 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode: the node constructor and setters the inlined Layout code
+// uses, and that code's outlined helpers (composite key hash, closing the node's groups).
+package androidx.compose.ui.node;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeUiNode {
+    private ComposeUiNode() {
+    }
+
+    public static final Function0 Constructor = () -> new LayoutNode("Layout");
+    public static final Function2 SetMeasurePolicy = (node, policy) -> {
+        ((LayoutNode) node).kind = ((MeasurePolicy) policy).layoutName();
+        return Unit.INSTANCE;
+    };
+    public static final Function2 SetModifier = (node, modifier) -> {
+        ((LayoutNode) node).modifier = (Modifier) modifier;
+        return Unit.INSTANCE;
+    };
+    public static final Function2 SetResolvedCompositionLocals = (node, locals) -> Unit.INSTANCE;
+    public static final Function2 SetCompositeKeyHash = (node, hash) -> Unit.INSTANCE;
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int key, Function2 block) {
+        composer.updateRememberedValue(hash);
+        Updater.set(composer, key, block);
+    }
+
+    public static void endNode(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.end(first);
+        impl.end(second);
+        impl.end(third);
+        impl.end(fourth);
+    }
+}
