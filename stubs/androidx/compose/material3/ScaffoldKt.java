@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.ScaffoldKt: Scaffold composes its top bar, floating action button and
-// content in that order under one node.
+// Stand-in for androidx.compose.material3.ScaffoldKt: Scaffold composes its top bar, floating action button,
+// content and snackbar host in that order under one node.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +15,7 @@ public final class ScaffoldKt {
     }
 
     /** content gets the padding values (none here), the composer and the changed bits. */
-    public static void Scaffold(Modifier modifier, Function2 topBar, Function2 floatingActionButton, Function3 content, Composer composer, int changed) {
+    public static void Scaffold(Modifier modifier, Function2 topBar, Function2 floatingActionButton, Function2 snackbarHost, Function3 content, Composer composer, int changed) {
         LayoutNode node = new LayoutNode("Scaffold");
         if (modifier != null) {
             node.modifier = modifier;
@@ -28,6 +28,9 @@ public final class ScaffoldKt {
                 floatingActionButton.invoke(c, 0);
             }
             content.invoke(null, c, 0);
+            if (snackbarHost != null) {
+                snackbarHost.invoke(c, 0);
+            }
             return Unit.INSTANCE;
         });
     }

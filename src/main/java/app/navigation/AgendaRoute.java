@@ -4,12 +4,14 @@ import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NavHostController;
 
+import app.calendar.ui.SurfaceLambda;
 import app.calendar.ui.TopBarLambda;
 import app.schedule.Checks;
 
@@ -19,8 +21,8 @@ import kotlin.Unit;
 
 /**
  * The agenda destination, as far as it composes without the store: the top bar with today's
- * title and the routine-visibility toggle (TopBarLambda), and the add button opening the
- * wizard. The routine list and its date strip need the agenda's view model.
+ * title and the routine-visibility toggle (TopBarLambda), the add button opening the wizard,
+ * and the snackbar host (SurfaceLambda). The routine list and its date strip need the agenda's view model.
  */
 public final class AgendaRoute {
     private AgendaRoute() {
@@ -34,6 +36,12 @@ public final class AgendaRoute {
             composer.updateRememberedValue(held);
         }
         MutableState allVisible = (MutableState) held;
+        Object snackbarHostState = composer.rememberedValue();
+        if (snackbarHostState == Composer.Empty) {
+            snackbarHostState = new SnackbarHostState();
+            composer.updateRememberedValue(snackbarHostState);
+        }
+        SurfaceLambda snackbarHost = new SurfaceLambda((SnackbarHostState) snackbarHostState, 0, 0);
         boolean all = (Boolean) allVisible.getValue();
         ScaffoldKt.Scaffold(null, (c, ch) -> {
             AppBarKt.TopAppBar((title, changed) -> {
@@ -55,7 +63,7 @@ public final class AgendaRoute {
                 return Unit.INSTANCE;
             }, (Composer) c, 0);
             return Unit.INSTANCE;
-        }, (padding, c, ch) -> Unit.INSTANCE, composer, 0);
+        }, snackbarHost, (padding, c, ch) -> Unit.INSTANCE, composer, 0);
         composer.endReplaceableGroup();
     }
 }
