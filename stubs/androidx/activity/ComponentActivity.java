@@ -30,6 +30,14 @@ public class ComponentActivity extends Activity {
     }
 
     @Override
+    public void onBackPressed() {
+        if (composeView != null && composeView.onBack != null && (Boolean) composeView.onBack.invoke()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
     protected void onDestroy() {
         if (composeView != null) {
             composeView.disposeComposition();

@@ -1,11 +1,14 @@
 // Stand-in for androidx.navigation.compose.NavHostKt: builds the graph once, hands it to the controller and shows
-// the content of the top back stack entry under a NavHost node; back stack changes recompose it.
+// the content of the top back stack entry under a NavHost node; back stack changes recompose it, and system back
+// pops the back stack.
 package androidx.navigation.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphBuilder;
@@ -29,6 +32,7 @@ public final class NavHostKt {
             impl.updateRememberedValue(graph);
             navController.setGraph((NavGraph) graph);
         }
+        ((ComposeView) impl.consume(AndroidCompositionLocals_androidKt.LocalView)).onBack = navController::popBackStack;
         List<NavBackStackEntry> backStack = (List<NavBackStackEntry>) navController.currentBackStack.getValue();
         LayoutNode node = new LayoutNode("NavHost");
         if (modifier != null) {

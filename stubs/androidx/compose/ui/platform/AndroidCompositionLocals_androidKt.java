@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: LocalContext and LocalConfiguration.
+// Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: LocalContext, LocalConfiguration and LocalView.
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -10,6 +10,9 @@ public final class AndroidCompositionLocals_androidKt {
 
     public static final ProvidableCompositionLocal LocalContext = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
+    });
+    public static final ProvidableCompositionLocal LocalView = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
     });
     public static final ProvidableCompositionLocal LocalConfiguration = CompositionLocalKt.compositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalConfiguration not present");

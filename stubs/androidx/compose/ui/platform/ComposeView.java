@@ -9,11 +9,14 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class ComposeView extends View {
     private Composition composition;
     private Bundle restored;
+    /** What system back does for the content (a NavHost pops its back stack); false when it didn't handle it. */
+    public Function0 onBack;
 
     public ComposeView(Context context) {
         super(context);
@@ -29,6 +32,7 @@ public class ComposeView extends View {
         CompositionLocalMap locals = new CompositionLocalMap();
         Context context = getContext();
         locals.put(AndroidCompositionLocals_androidKt.LocalContext, context);
+        locals.put(AndroidCompositionLocals_androidKt.LocalView, this);
         locals.put(AndroidCompositionLocals_androidKt.LocalConfiguration, context.getResources().getConfiguration());
         composition = new Composition(content, locals, new SaveableStateRegistry(restored));
         composition.compose();

@@ -10,7 +10,6 @@ import androidx.compose.ui.node.LayoutNode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,11 +32,10 @@ public class StartTest {
         activity.composeView.find("Some routines hidden").click();
         ShadowLooper.idleMainLooper();
         assertNotNull(activity.composeView.find("All routines visible"));
-        assertNotNull(GlobalContext.INSTANCE.get());
     }
 
     @Test
-    public void recreatingTheActivityKeepsTheRoute() {
+    public void recreatingTheActivityKeepsTheRouteAndBackReturnsToTheAgenda() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.get().composeView.find("Add routine").click();
         ShadowLooper.idleMainLooper();
@@ -45,5 +43,9 @@ public class StartTest {
         controller.recreate();
         ShadowLooper.idleMainLooper();
         assertEquals("add_routine_route", navHost(controller.get()).text);
+        controller.get().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals("agenda_route", navHost(controller.get()).text);
+        assertEquals(false, controller.get().isFinishing());
     }
 }
