@@ -1,12 +1,12 @@
 package datepicker;
 
-import app.ui.preview.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import shared.Utils;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.time.LocalDate;
@@ -15,7 +15,7 @@ import java.time.LocalDate;
  * Coroutine body that copies date into state.
  */
 public final class SetPickerDateSuspend extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final LocalDate date;
     public final MutableState state;
@@ -41,7 +41,7 @@ public final class SetPickerDateSuspend extends SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure, before touching the state.
-        Utils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         LocalDate localDate = date;
         // A null date leaves the state unchanged.
         if (localDate != null) { state.setValue(localDate); }

@@ -1,8 +1,8 @@
 package app.calendar2;
 
-import app.calendar.model.a_2;
+import com.kizitonwose.calendar.core.CalendarDay;
 
-import g8.f_2;
+import kotlinx.datetime.ConvertersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class CalendarDaySelectAction extends Lambda implements Function0 {
     public final int $set;
-    public final a_2 day;
+    public final CalendarDay day;
     public final Function1 onDaySelected;
 
-    public CalendarDaySelectAction(Function1 lambda, a_2 calendarDay, int set) {
+    public CalendarDaySelectAction(Function1 lambda, CalendarDay calendarDay, int set) {
         super(0);
         this.$set = set;
         this.onDaySelected = lambda;
@@ -23,21 +23,21 @@ public final class CalendarDaySelectAction extends Lambda implements Function0 {
 
     /**
      * With $set 0 the day's date goes to onDateSelected unchanged; any other value first passes it
-     * through f_2.h0.
+     * through ConvertersKt.toKotlinLocalDate.
      */
     public final void select() {
         int set = this.$set;
         Function1 onDaySelected = this.onDaySelected;
-        a_2 day = this.day;
+        CalendarDay day = this.day;
         switch (set) {
             case 0:
                 {
-                    onDaySelected.invoke(day.p);
+                    onDaySelected.invoke(day.getDate());
                     return;
                 }
             default:
                 {
-                    onDaySelected.invoke(f_2.h0(day.p));
+                    onDaySelected.invoke(ConvertersKt.toKotlinLocalDate(day.getDate()));
                     return;
                 }
         }

@@ -10,9 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s0.m_2;
-
-import app.textfield.b1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * $set 0 renders the month section and any other value the week section, both with the same stored
@@ -20,27 +19,27 @@ import app.textfield.b1_2;
  */
 public final class CalendarHostContent extends Lambda implements Function2 {
     public final int $set;
-    public final m_2 modifier;
+    public final Modifier modifier;
     public final LocalDate selectedDate;
+    public final Function1 dateFilter;
     public final Function1 onDateSelected;
-    public final Function1 onMonthChange;
-    public final Function0 onPreviousClick;
-    public final Function0 onNextClick;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
     public final int flags;
     public final int extraFlags;
 
     /**
      * The arguments are stored as given; nothing is checked here.
      */
-    public CalendarHostContent(m_2 modifier, LocalDate localDate, Function1 dateCallback, Function1 monthCallback, Function0 previousClick, Function0 nextClick, int flags, int extraFlags, int set) {
+    public CalendarHostContent(Modifier modifier, LocalDate localDate, Function1 dateFilter, Function1 dateSetter, Function0 dismissClick, Function0 confirmClick, int flags, int extraFlags, int set) {
         super(2);
         this.$set = set;
         this.modifier = modifier;
         this.selectedDate = localDate;
-        this.onDateSelected = dateCallback;
-        this.onMonthChange = monthCallback;
-        this.onPreviousClick = previousClick;
-        this.onNextClick = nextClick;
+        this.dateFilter = dateFilter;
+        this.onDateSelected = dateSetter;
+        this.onDismiss = dismissClick;
+        this.onConfirm = confirmClick;
         this.flags = flags;
         this.extraFlags = extraFlags;
     }
@@ -50,12 +49,12 @@ public final class CalendarHostContent extends Lambda implements Function2 {
         int flags = this.flags;
         switch (set) {
             case 0:
-                // Bit 0 is set in flags before it goes through b1_2.W; extraFlags is passed
+                // Bit 0 is set in flags before it goes through updateChangedFlags; extraFlags is passed
                 // unchanged.
-                CalendarSections.monthSection(this.modifier, selectedDate, onDateSelected, onMonthChange, onPreviousClick, onNextClick, composer, b1_2.W(flags | 1), extraFlags);
+                CalendarSections.monthSection(this.modifier, selectedDate, dateFilter, onDateSelected, onDismiss, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
                 return;
             default:
-                CalendarSections.weekSection(this.modifier, selectedDate, onDateSelected, onMonthChange, onPreviousClick, onNextClick, composer, b1_2.W(flags | 1), extraFlags);
+                CalendarSections.weekSection(this.modifier, selectedDate, dateFilter, onDateSelected, onDismiss, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
                 return;
         }
     }

@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import wa.v_2;
+import com.kizitonwose.calendar.compose.CalendarState;
 
-import y5.l_2;
+import kotlin.ResultKt;
 
 /**
  * Reports the month held in stateHolder to onMonthChange each time it runs; it never suspends.
  */
-public final class CalendarMonthCollector extends SuspendLambda implements Function2 {
+public final class CalendarMonthCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onMonthChange;
-    public final l_2 stateHolder;
+    public final CalendarState stateHolder;
 
-    public CalendarMonthCollector(Function1 lambda, l_2 calendarState, Continuation continuation) {
+    public CalendarMonthCollector(Function1 lambda, CalendarState calendarState, Continuation continuation) {
         super(2, continuation);
         this.onMonthChange = lambda;
         this.stateHolder = calendarState;
@@ -46,9 +46,9 @@ public final class CalendarMonthCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v_2.j1(result);
+        ResultKt.throwOnFailure(result);
         // Read at run time, so the month passed on is the one current when the body runs.
-        YearMonth yearMonth = this.stateHolder.g().p;
+        YearMonth yearMonth = this.stateHolder.getFirstVisibleMonth().getYearMonth();
         this.onMonthChange.invoke(yearMonth);
         return Unit.INSTANCE;
     }

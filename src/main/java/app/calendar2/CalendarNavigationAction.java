@@ -4,23 +4,24 @@ import app.schedule.Checks;
 
 import java.time.YearMonth;
 
-import app.calendar.c_2;
+import com.kizitonwose.calendar.compose.CalendarState;
 
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-
-import y5.l_2;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CalendarNavigationAction extends Lambda implements Function0 {
     public final int $set;
     public final CoroutineScope scope;
-    public final l_2 viewModel;
+    public final CalendarState viewModel;
 
-    public CalendarNavigationAction(l_2 calendarState, CoroutineScope coroutineScope, int set) {
+    public CalendarNavigationAction(CalendarState calendarState, CoroutineScope coroutineScope, int set) {
         super(0);
         this.$set = set;
         this.viewModel = calendarState;
@@ -31,11 +32,11 @@ public final class CalendarNavigationAction extends Lambda implements Function0 
     public final void changeMonth() {
         CoroutineScope scope = this.scope;
         int set = this.$set;
-        l_2 viewModel = this.viewModel;
+        CalendarState viewModel = this.viewModel;
         switch (set) {
             case 0:
                 {
-                    YearMonth yearMonth = viewModel.g().p;
+                    YearMonth yearMonth = viewModel.getFirstVisibleMonth().getYearMonth();
                     Checks.checkNotNullParameter("<this>", yearMonth);
                     // YearMonth handles the year boundary: January 2024 minus one month gives
                     // December 2023.
@@ -43,17 +44,17 @@ public final class CalendarNavigationAction extends Lambda implements Function0 
                     Checks.checkNotNullExpressionValue("minusMonths(...)", minusMonths);
                     // The target month is computed before launch and handed to the loader started
                     // on scope.
-                    c_2.H0(scope, null, 0, new PreviousMonthLoader(viewModel, minusMonths, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviousMonthLoader(viewModel, minusMonths, null));
                     return;
                 }
             default:
                 {
-                    YearMonth yearMonth = viewModel.g().p;
+                    YearMonth yearMonth = viewModel.getFirstVisibleMonth().getYearMonth();
                     Checks.checkNotNullParameter("<this>", yearMonth);
                     // Likewise, December 2023 plus one month gives January 2024.
                     YearMonth plusMonths = yearMonth.plusMonths(1L);
                     Checks.checkNotNullExpressionValue("plusMonths(...)", plusMonths);
-                    c_2.H0(scope, null, 0, new NextMonthLoader(viewModel, plusMonths, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextMonthLoader(viewModel, plusMonths, null));
                     return;
                 }
         }

@@ -4,23 +4,45 @@ import app.schedule.Checks;
 
 import android.content.res.Configuration;
 
-import androidx.compose.material3.i0_2;
-import androidx.compose.material3.j0_2;
-import androidx.compose.material3.q4_2;
-import androidx.compose.material3.t4_2;
-import androidx.compose.material3.u4_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.platform.q0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
-import b1.f0_2;
-
-import c0.g0_2;
-
-
-import app.ui.preview.t2_2;
-import app.ui.preview.v1_2;
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.DayPosition;
+import com.kizitonwose.calendar.core.WeekDay;
 
 import java.time.LocalDate;
 
@@ -29,17 +51,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-
-import m1.b0_2;
-
-import p.v_2;
-
-import t.r_2;
-import t.s_2;
-
-import x0.q_2;
 
 // $set 0 draws a day cell of the paged month calendar, 1 a day cell of the week calendar.
 public final class CalendarPageContent extends Lambda implements Function4 {
@@ -83,8 +98,8 @@ public final class CalendarPageContent extends Lambda implements Function4 {
         Object onDateSelected = this.onDateSelected;
         switch (set) {
             case 0: {
-                s_2 boxScope = (s_2) obj;
-                a6.a_2 day = (a6.a_2) obj2;
+                BoxScope boxScope = (BoxScope) obj;
+                CalendarDay day = (CalendarDay) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 Checks.checkNotNullParameter("$this$CalendarMonthlyPaged", boxScope);
@@ -93,146 +108,146 @@ public final class CalendarPageContent extends Lambda implements Function4 {
                 // 14 (0b1110) masks the first parameter's three bits; they are filled in only when
                 // the caller left them zero.
                 if ((changed & 14) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).g(boxScope) ? 4 : 2;
+                    changedFlags |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
                 }
                 // 112 (0b1110000) is the same slot for the second parameter, day.
                 if ((changed & 112) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).g(day) ? 32 : i;
+                    changedFlags |= ((ComposerImpl) composer).changed(day) ? 32 : i;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // 731 keeps bits 0, 1, 3, 4, 6, 7 and 9; drawing is skipped only when they equal
-                // 146 (bits 1, 4, 7) and composerImpl.D() is true.
-                if ((changedFlags & 731) != 146 || !composerImpl.D()) {
-                    composerImpl.f0(-492369756);
-                    Object remembered = composerImpl.G();
-                    g0_2 empty = n6.a_2.K;
+                // 146 (bits 1, 4, 7) and composerImpl.getSkipping() is true.
+                if ((changedFlags & 731) != 146 || !composerImpl.getSkipping()) {
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object remembered = composerImpl.rememberedValue();
+                    Object empty = Composer.Empty;
                     if (remembered == empty) {
-                        remembered = b0_2.n(composerImpl);
+                        remembered = InteractionSourceKt.rememberMutableInteractionSource(composerImpl);
                     }
-                    composerImpl.v(false);
-                    s.m_2 interactionSource = (s.m_2) remembered;
+                    composerImpl.end(false);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                     // Orientation 2 is landscape, so cellSize is 30 in landscape and 40 otherwise.
-                    float cellSize = ((Configuration) composerImpl.m(q0_2.a)).orientation == 2 ? 30 : 40;
+                    float cellSize = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation == 2 ? 30 : 40;
                     List list = CalendarSections.disabledDates;
-                    a6.c_2 position = day.q;
+                    DayPosition position = day.getPosition();
                     // In month here means only that the position is absent from
                     // CalendarSections.disabledDates.
                     boolean inMonth = !list.contains(position);
-                    s0.j_2 modifierCompanion = s0.j_2.c;
-                    s0.f_2 alignment = q.a_2.u;
-                    s0.m_2 sized = androidx.compose.foundation.layout.a_2.e(
-                            androidx.compose.foundation.layout.c_2.k(boxScope.a(modifierCompanion, alignment), cellSize));
-                    y.e_2 shape = y.f_2.a;
-                    s0.m_2 clipped = androidx.compose.ui.draw.a_2.b(sized, shape);
-                    composerImpl.f0(528186748);
-                    LocalDate localDate = day.p;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Alignment alignment = Alignment.Center;
+                    Modifier sized = AspectRatioKt.aspectRatio(
+                            SizeKt.size(boxScope.align(modifierCompanion, alignment), cellSize));
+                    RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
+                    Modifier clipped = ClipKt.clip(sized, shape);
+                    composerImpl.startReplaceableGroup(528186748);
+                    LocalDate localDate = day.getDate();
                     // Filled only for selectedDate at a position that is not disabled; every other
-                    // cell gets q_2.f.
-                    long backgroundColor = (!Checks.areEqual(localDate, this.selectedDate) || !inMonth) ? q_2.f : ((i0_2) composerImpl.m(j0_2.a_3)).t();
-                    composerImpl.v(false);
-                    s0.m_2 withBackground = androidx.compose.foundation.a_2.c(clipped, backgroundColor);
-                    composerImpl.f0(528187083);
+                    // cell gets Color.Transparent.
+                    long backgroundColor = (!Checks.areEqual(localDate, this.selectedDate) || !inMonth) ? Color.Transparent : ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getPrimary();
+                    composerImpl.end(false);
+                    Modifier withBackground = BackgroundKt.background(clipped, backgroundColor);
+                    composerImpl.startReplaceableGroup(528187083);
                     // Bordered by the same rule for today; LocalDate.now() reads the system clock
                     // in the default time zone.
-                    long borderColor = (!Checks.areEqual(localDate, LocalDate.now()) || !inMonth) ? q_2.f : ((i0_2) composerImpl.m(j0_2.a_3)).t();
-                    composerImpl.v(false);
-                    s0.m_2 bordered = androidx.compose.foundation.a_2.d(withBackground, new v_2(1, new x0.j0_2(borderColor)), shape);
+                    long borderColor = (!Checks.areEqual(localDate, LocalDate.now()) || !inMonth) ? Color.Transparent : ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getPrimary();
+                    composerImpl.end(false);
+                    Modifier bordered = BorderKt.border(withBackground, new BorderStroke(1, new SolidColor(borderColor)), shape);
                     boolean contains = list.contains(position);
                     Function1 dateCallback = this.onDateClick;
                     // The short-circuit keeps dateCallback from being called for disabled
                     // positions.
                     boolean enabled = !contains && (Boolean) dateCallback.invoke(localDate);
                     Function1 selectCallback = (Function1) onDateSelected;
-                    composerImpl.f0(511388516);
+                    composerImpl.startReplaceableGroup(511388516);
                     // The click action is rebuilt when either check on selectCallback or day
                     // returns true, or when the slot holds empty.
-                    boolean inputsChanged = composerImpl.g(selectCallback) | composerImpl.g(day);
-                    Object clickAction = composerImpl.G();
+                    boolean inputsChanged = composerImpl.changed(selectCallback) | composerImpl.changed(day);
+                    Object clickAction = composerImpl.rememberedValue();
                     if (inputsChanged || clickAction == empty) {
                         clickAction = new CalendarDaySelectAction(selectCallback, day, 0);
-                        composerImpl.s0(clickAction);
+                        composerImpl.updateRememberedValue(clickAction);
                     }
-                    composerImpl.v(false);
-                    s0.m_2 clickable = androidx.compose.foundation.a_2.g(bordered, interactionSource, null, enabled, null, (Function0) clickAction, 24);
-                    composerImpl.f0(733328855);
-                    k1.i0_2 measurePolicy = r_2.c(q.a_2.r, false, composerImpl);
-                    composerImpl.f0(-1323940314);
-                    int compoundKeyHash = composerImpl.N;
-                    v1_2 localMap = composerImpl.p();
-                    m1.h_2.g.getClass();
-                    p0.m_2 nodeFactory = m1.g_2.b;
-                    o0.c_2 materializer = androidx.compose.ui.layout.a_2.n(clickable);
-                    if (!(composerImpl.a instanceof Applier)) {
-                        g8.k_2.W0();
+                    composerImpl.end(false);
+                    Modifier clickable = ClickableKt.clickable(bordered, interactionSource, null, enabled, null, (Function0) clickAction, 24);
+                    composerImpl.startReplaceableGroup(733328855);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int compoundKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(clickable);
+                    if (!(composerImpl.applier instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.i0();
-                    if (composerImpl.M) {
-                        composerImpl.o(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
-                    wa.v_2.e1(composerImpl, measurePolicy, m1.g_2.f);
-                    wa.v_2.e1(composerImpl, localMap, m1.g_2.e);
-                    f0_2 keyHashSetter = m1.g_2.i;
-                    if (composerImpl.M || !Checks.areEqual(composerImpl.G(), Integer.valueOf(compoundKeyHash))) {
-                        b0_2.o(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
+                    Updater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                    Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        LayoutKt.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
                     }
-                    b0_2.q(0, materializer, new t2_2(composerImpl), composerImpl, 2058660585);
-                    s0.m_2 aligned = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, alignment);
+                    LayoutKt.startContent(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+                    Modifier aligned = BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment);
                     String dayText = String.valueOf(localDate.getDayOfMonth());
-                    s1.a0_2 textStyle = ((t4_2) composerImpl.m(u4_2.a_3)).k;
+                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).bodyMedium;
                     long textColor;
                     // Color order: disabled position, then selectedDate, then dates dateCallback
                     // rejects, then all others. dateCallback runs again here, so it must give the
                     // same answer it gave for enabled.
                     if (list.contains(position)) {
-                        composerImpl.f0(-1181010571);
-                        composerImpl.v(false);
-                        textColor = q_2.f;
+                        composerImpl.startReplaceableGroup(-1181010571);
+                        composerImpl.end(false);
+                        textColor = Color.Transparent;
                     } else {
                         if (Checks.areEqual(localDate, this.selectedDate)) {
-                            composerImpl.f0(-1181010477);
-                            textColor = ((i0_2) composerImpl.m(j0_2.a_3)).j();
+                            composerImpl.startReplaceableGroup(-1181010477);
+                            textColor = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOnPrimary();
                         } else if (!(Boolean) dateCallback.invoke(localDate)) {
-                            composerImpl.f0(-1181010385);
-                            textColor = ((i0_2) composerImpl.m(j0_2.a_3)).s();
+                            composerImpl.startReplaceableGroup(-1181010385);
+                            textColor = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOutline();
                         } else {
-                            composerImpl.f0(-1181010316);
-                            textColor = ((i0_2) composerImpl.m(j0_2.a_3)).n();
+                            composerImpl.startReplaceableGroup(-1181010316);
+                            textColor = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface();
                         }
-                        composerImpl.v(false);
+                        composerImpl.end(false);
                     }
-                    q4_2.b(dayText, aligned, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
-                    b0_2.r(composerImpl, false, true, false, false);
+                    TextKt.Text(dayText, aligned, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
+                    LayoutKt.endNode(composerImpl, false, true, false, false);
                     break;
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             default: {
-                s_2 boxScope = (s_2) obj;
-                a6.f_2 weekDay = (a6.f_2) obj2;
+                BoxScope boxScope = (BoxScope) obj;
+                WeekDay weekDay = (WeekDay) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 Checks.checkNotNullParameter("$this$WeekCalendar", boxScope);
                 Checks.checkNotNullParameter("it", weekDay);
                 // Only the second slot is filled; the first keeps the bits the caller passed.
                 if ((changed & 112) == 0) {
-                    changed |= ((ComposerImpl) composer).g(weekDay) ? 32 : i;
+                    changed |= ((ComposerImpl) composer).changed(weekDay) ? 32 : i;
                 }
                 // 721 keeps bits 0, 4, 6, 7 and 9; drawing is skipped only when they equal 144
-                // (bits 4 and 7) and D() is true.
-                if ((changed & 721) != 144 || !((ComposerImpl) composer).D()) {
-                    LocalDate date = weekDay.p;
+                // (bits 4 and 7) and getSkipping() is true.
+                if ((changed & 721) != 144 || !((ComposerImpl) composer).getSkipping()) {
+                    LocalDate date = weekDay.getDate();
                     // Keeps bits 13 to 15 of flags and adds 0x240, so flags 0x1E000 gives 0xE240.
                     // The boolean is true when this day's date equals the LocalDate in
                     // onDateSelected.
-                    wa.v_2.Q(null, date, this.selectedDate, Checks.areEqual((LocalDate) onDateSelected, date), this.onDateClick, composer, 0xe000 & this.flags | 0x240, 1);
+                    CalendarSections.weekDay(null, date, this.selectedDate, Checks.areEqual((LocalDate) onDateSelected, date), this.onDateClick, composer, 0xe000 & this.flags | 0x240, 1);
                     break;
                 } else {
-                    ((ComposerImpl) composer).Z();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }

@@ -1,7 +1,7 @@
 package app.calendar2;
 
-import app.ui.preview.j1_2;
-import app.ui.preview.q3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.time.LocalDate;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SelectedDateCallback extends Lambda implements Function0 {
     public final int $set;
-    public final j1_2 dateState;
+    public final MutableState dateState;
     public final Function1 onDateChange;
 
-    public SelectedDateCallback(Function1 lambda, j1_2 dateHolder, int set) {
+    public SelectedDateCallback(Function1 lambda, MutableState dateHolder, int set) {
         super(0);
         this.$set = set;
         this.onDateChange = lambda;
@@ -31,7 +31,7 @@ public final class SelectedDateCallback extends Lambda implements Function0 {
     public final void emitSelectedDate() {
         int set = this.$set;
         Function1 onDateChange = this.onDateChange;
-        q3_2 dateState = this.dateState;
+        State dateState = this.dateState;
         switch (set) {
             case 0:
                 {

@@ -14,4 +14,8 @@ public final class SizeKt {
     public static Modifier fillMaxWidth(Modifier modifier) {
         return modifier.with("fillMaxWidth");
     }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier.with("size");
+    }
 }

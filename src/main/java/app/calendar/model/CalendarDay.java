@@ -1,5 +1,7 @@
 package app.calendar.model;
 
+import com.kizitonwose.calendar.core.DayPosition;
+
 import java.time.LocalDate;
 
 import app.schedule.Checks;

@@ -1,0 +1,48 @@
+// Stand-in for androidx.compose.ui.layout.LayoutKt: modifierMaterializerOf, and the pieces of the inlined Layout
+// code that the build keeps outlined (key hash, start of the content group, the closing of a node's groups).
+package androidx.compose.ui.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class LayoutKt {
+    private LayoutKt() {
+    }
+
+    /** Puts the modifier on the node being built; a disabled clickable marks the node disabled. */
+    public static Function3 modifierMaterializerOf(Modifier modifier) {
+        return (updater, composer, changed) -> {
+            LayoutNode node = ((ComposerImpl) ((SkippableUpdater) updater).composer).currentNode();
+            node.modifier = modifier;
+            if (modifier.elements().contains("disabled")) {
+                node.enabled = false;
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        ((ComposerImpl) composer).apply(value, setter);
+    }
+
+    /** Materializes the node's modifier, then opens the group of its content. */
+    public static void startContent(int changed, Function3 materializer, SkippableUpdater updater, Composer composer, int key) {
+        materializer.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    /** Closes the content group, the node, and the two groups around it. */
+    public static void endNode(Composer composer, boolean content, boolean node, boolean hash, boolean layout) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.end(content);
+        impl.end(node);
+        impl.end(hash);
+        impl.end(layout);
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for com.kizitonwose.calendar.compose.CalendarState: the months a paged month calendar spans and the one
+// it shows (held in a MutableState, so a scroll recomposes); a month's days come from the served core classes.
+package com.kizitonwose.calendar.compose;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.CalendarMonth;
+import com.kizitonwose.calendar.core.DayPosition;
+import com.kizitonwose.calendar.core.OutDateStyle;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class CalendarState {
+    public final YearMonth startMonth;
+    public final YearMonth endMonth;
+    public final DayOfWeek firstDayOfWeek;
+    public final OutDateStyle outDateStyle;
+    private final MutableState visibleMonth;
+
+    public CalendarState(YearMonth startMonth, YearMonth endMonth, DayOfWeek firstDayOfWeek, YearMonth firstVisibleMonth,
+            OutDateStyle outDateStyle, VisibleItemState visibleItemState) {
+        this.startMonth = startMonth;
+        this.endMonth = endMonth;
+        this.firstDayOfWeek = firstDayOfWeek;
+        this.outDateStyle = outDateStyle;
+        this.visibleMonth = SnapshotStateKt.mutableStateOf(firstVisibleMonth);
+    }
+
+    public CalendarMonth getFirstVisibleMonth() {
+        return month((YearMonth) visibleMonth.getValue());
+    }
+
+    /** Shows the month; a month outside startMonth..endMonth is ignored. */
+    public Object scrollToMonth(YearMonth month, Continuation continuation) {
+        if (month.compareTo(startMonth) >= 0 && month.compareTo(endMonth) <= 0) {
+            visibleMonth.setValue(month);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Nothing is animated: the same as scrollToMonth. */
+    public Object animateScrollToMonth(YearMonth month, Continuation continuation) {
+        return scrollToMonth(month, continuation);
+    }
+
+    /** The month's weeks from firstDayOfWeek: in-dates before its first day, out-dates to the end of the last row
+     * (EndOfRow) or of a sixth row (EndOfGrid). */
+    public CalendarMonth month(YearMonth yearMonth) {
+        LocalDate first = yearMonth.atDay(1);
+        LocalDate day = first.minusDays((first.getDayOfWeek().getValue() - firstDayOfWeek.getValue() + 7) % 7);
+        int rows = outDateStyle == OutDateStyle.EndOfGrid ? 6 : 0;
+        List<List<CalendarDay>> weeks = new ArrayList<>();
+        while (weeks.size() < rows || !YearMonth.from(day).isAfter(yearMonth)) {
+            List<CalendarDay> week = new ArrayList<>();
+            for (int i = 0; i < 7; i++, day = day.plusDays(1)) {
+                int order = YearMonth.from(day).compareTo(yearMonth);
+                week.add(new CalendarDay(day, order < 0 ? DayPosition.InDate : order > 0 ? DayPosition.OutDate : DayPosition.MonthDate));
+            }
+            weeks.add(week);
+        }
+        return new CalendarMonth(yearMonth, weeks);
+    }
+}
