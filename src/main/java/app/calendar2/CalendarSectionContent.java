@@ -1,27 +1,25 @@
 package app.calendar2;
 
-import androidx.compose.material3.i0_2;
-import androidx.compose.material3.j0_2;
-import androidx.compose.material3.o2_2;
-import androidx.compose.material3.o3_2;
-import androidx.compose.material3.p2_2;
-import androidx.compose.material3.s4_2;
-import androidx.compose.material3.x_2;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DatePickerDefaults;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.calendar.ui.TopBarLambda;
 
 import app.textfield.ClickLambda;
 
-import c0.g0_2;
-
 import datepicker.PickerContent;
-
-import g8.k_2;
-
-import app.ui.preview.j1_2;
-import app.ui.preview.r3_2;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -51,7 +49,7 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
     public final Object startDate;
     public final int flags;
 
-    public CalendarSectionContent(boolean isRange, Function1 dateFilter, j1_2 dateState, Function0 dismissAction, int flags, Function1 dateCallback, int set) {
+    public CalendarSectionContent(boolean isRange, Function1 dateFilter, MutableState dateState, Function0 dismissAction, int flags, Function1 dateCallback, int set) {
         super(2);
         this.$set = set;
         this.isRange = isRange;
@@ -77,7 +75,7 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        g0_2 empty = n6.a_2.K;
+        Object empty = Composer.Empty;
         int set = this.$set;
         Function0 onDismiss = this.onDismissAction;
         int flags = this.flags;
@@ -88,11 +86,11 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
         switch (set) {
             case 0: {
                 // 11 (0b1011) keeps bits 0, 1 and 3; the body is skipped only when they equal 2
-                // (bit 1 alone) and composerImpl.D() is true.
+                // (bit 1 alone) and composerImpl.getSkipping() is true.
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Z();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -100,128 +98,128 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
                 // build the same three callbacks.
                 if (isRange) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.f0(911196763);
-                    j1_2 dateHolder = (j1_2) dismissValue;
+                    composerImpl.startReplaceableGroup(911196763);
+                    MutableState dateHolder = (MutableState) dismissValue;
                     List list = CalendarSections.disabledDates;
                     LocalDate localDate = (LocalDate) dateHolder.getValue();
                     Function1 dateFilter = (Function1) locale;
-                    composerImpl.f0(1157296644);
-                    boolean holderChanged = composerImpl.g(dateHolder);
-                    Object dateSetter = composerImpl.G();
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean holderChanged = composerImpl.changed(dateHolder);
+                    Object dateSetter = composerImpl.rememberedValue();
                     // Rebuilt when the holder check returns true or the slot holds empty; this
                     // branch passes 2 to DateSetterLambda and the other branch passes 3.
                     if (holderChanged || dateSetter == empty) {
                         dateSetter = new DateSetterLambda(dateHolder, 2);
-                        composerImpl.s0(dateSetter);
+                        composerImpl.updateRememberedValue(dateSetter);
                     }
-                    composerImpl.v(false);
+                    composerImpl.end(false);
                     Function1 onDateSet = (Function1) dateSetter;
-                    composerImpl.f0(1157296644);
-                    boolean dismissChanged = composerImpl.g(onDismiss);
-                    Object dismissClick = composerImpl.G();
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean dismissChanged = composerImpl.changed(onDismiss);
+                    Object dismissClick = composerImpl.rememberedValue();
                     if (dismissChanged || dismissClick == empty) {
                         dismissClick = new ClickLambda(onDismiss, 7);
-                        composerImpl.s0(dismissClick);
+                        composerImpl.updateRememberedValue(dismissClick);
                     }
-                    composerImpl.v(false);
+                    composerImpl.end(false);
                     Function0 onDismissClick = (Function0) dismissClick;
                     Function1 dateCallback = (Function1) startDate;
-                    composerImpl.f0(511388516);
+                    composerImpl.startReplaceableGroup(511388516);
                     // The confirm callback reads dateHolder when invoked, so it sends whatever
                     // date is current at confirm time.
-                    boolean inputsChanged = composerImpl.g(dateCallback) | composerImpl.g(dateHolder);
-                    Object confirm = composerImpl.G();
+                    boolean inputsChanged = composerImpl.changed(dateCallback) | composerImpl.changed(dateHolder);
+                    Object confirm = composerImpl.rememberedValue();
                     if (inputsChanged || confirm == empty) {
                         confirm = new SelectedDateCallback(dateCallback, dateHolder, 0);
-                        composerImpl.s0(confirm);
+                        composerImpl.updateRememberedValue(confirm);
                     }
-                    composerImpl.v(false);
+                    composerImpl.end(false);
                     // flags >> 9 & 896 moves bits 16 to 18 into bits 7 to 9; for example, flags
                     // 0x30000 gives 384, and or-ed with 64 it makes 448.
                     CalendarSections.monthSection(null, localDate, dateFilter, onDateSet, onDismissClick, (Function0) confirm, composerImpl, (flags >> 9 & 896) | 64, 1);
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.f0(911197171);
-                    j1_2 dateHolder = (j1_2) dismissValue;
+                    composerImpl.startReplaceableGroup(911197171);
+                    MutableState dateHolder = (MutableState) dismissValue;
                     List list = CalendarSections.disabledDates;
                     LocalDate localDate = (LocalDate) dateHolder.getValue();
                     Function1 dateFilter = (Function1) locale;
-                    composerImpl.f0(1157296644);
-                    boolean holderChanged = composerImpl.g(dateHolder);
-                    Object dateSetter = composerImpl.G();
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean holderChanged = composerImpl.changed(dateHolder);
+                    Object dateSetter = composerImpl.rememberedValue();
                     if (holderChanged || dateSetter == empty) {
                         // Same steps as the month branch, with 3, 8 and 1 in place of 2, 7 and 0.
                         dateSetter = new DateSetterLambda(dateHolder, 3);
-                        composerImpl.s0(dateSetter);
+                        composerImpl.updateRememberedValue(dateSetter);
                     }
-                    composerImpl.v(false);
+                    composerImpl.end(false);
                     Function1 onDateSet = (Function1) dateSetter;
-                    composerImpl.f0(1157296644);
-                    boolean dismissChanged = composerImpl.g(onDismiss);
-                    Object dismissClick = composerImpl.G();
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean dismissChanged = composerImpl.changed(onDismiss);
+                    Object dismissClick = composerImpl.rememberedValue();
                     if (dismissChanged || dismissClick == empty) {
                         dismissClick = new ClickLambda(onDismiss, 8);
-                        composerImpl.s0(dismissClick);
+                        composerImpl.updateRememberedValue(dismissClick);
                     }
-                    composerImpl.v(false);
+                    composerImpl.end(false);
                     Function0 onDismissClick = (Function0) dismissClick;
                     Function1 dateCallback = (Function1) startDate;
-                    composerImpl.f0(511388516);
-                    boolean inputsChanged = composerImpl.g(dateCallback) | composerImpl.g(dateHolder);
-                    Object confirm = composerImpl.G();
+                    composerImpl.startReplaceableGroup(511388516);
+                    boolean inputsChanged = composerImpl.changed(dateCallback) | composerImpl.changed(dateHolder);
+                    Object confirm = composerImpl.rememberedValue();
                     if (inputsChanged || confirm == empty) {
                         confirm = new SelectedDateCallback(dateCallback, dateHolder, 1);
-                        composerImpl.s0(confirm);
+                        composerImpl.updateRememberedValue(confirm);
                     }
-                    composerImpl.v(false);
+                    composerImpl.end(false);
                     CalendarSections.weekSection(null, localDate, dateFilter, onDateSet, onDismissClick, (Function0) confirm, composerImpl, (flags >> 9 & 896) | 64, 1);
                 }
-                ((ComposerImpl) composer).v(false);
+                ((ComposerImpl) composer).end(false);
                 return;
             }
             case 1: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Z();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                r3_2 localShapes = p2_2.a_3;
+                ProvidableCompositionLocal localShapes = ShapesKt.LocalShapes;
                 // Wraps a new $set 0 instance built from the same fields, so the surface and the
                 // calendar share one date holder and one set of callbacks.
-                o3_2.a(null, ((o2_2) ((ComposerImpl) composer).m(localShapes)).d, 0L, 0L, androidx.compose.material3.a_2.a, 0.0f,
-                        k_2.g0(composer, 1747896106,
-                        new CalendarSectionContent(this.isRange, (Function1) locale, (j1_2) dismissValue, this.onDismissAction, this.flags, (Function1) startDate, 0)),
+                SurfaceKt.Surface(null, ((Shapes) ((ComposerImpl) composer).consume(localShapes)).large, 0L, 0L, DatePickerDefaults.TonalElevation, 0.0f,
+                        ComposableLambdaKt.composableLambda(composer, 1747896106,
+                        new CalendarSectionContent(this.isRange, (Function1) locale, (MutableState) dismissValue, this.onDismissAction, this.flags, (Function1) startDate, 0)),
                         composer, 12582912, 109);
                 return;
             }
             default: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Z();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Locale dateLocale = (Locale) locale;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.f0(-492369756);
-                Object remembered = composerImpl.G();
+                composerImpl.startReplaceableGroup(-492369756);
+                Object remembered = composerImpl.rememberedValue();
                 // The formatter is built only while the slot is empty, so the locale seen first is
                 // kept on later passes.
                 if (remembered == empty) {
                     // "d MMM yyyy" prints 5 March 2024 as "5 Mar 2024" in an English locale.
                     remembered = DateTimeFormatter.ofPattern("d MMM yyyy", dateLocale);
-                    composerImpl.s0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.v(false);
+                composerImpl.end(false);
                 DateTimeFormatter formatter = (DateTimeFormatter) remembered;
-                s4_2 colors = k_2.G1(((i0_2) composerImpl.m(j0_2.a_3)).b(), composerImpl, 30);
+                TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getSurface(), composerImpl, 30);
                 // PickerContent gets both dates and the formatter; TopBarLambda gets the dismiss
                 // action, flags and isRange.
-                x_2.b(k_2.g0(composerImpl, 1296736202, new PickerContent((LocalDate) startDate, (LocalDate) dismissValue, formatter, 3)), null,
-                        null, k_2.g0(composerImpl, 1623350719, new TopBarLambda(onDismiss, flags, isRange)), null, colors, composerImpl, 3078, 86);
+                AppBarKt.TopAppBar(ComposableLambdaKt.composableLambda(composerImpl, 1296736202, new PickerContent((LocalDate) startDate, (LocalDate) dismissValue, formatter, 3)), null,
+                        null, ComposableLambdaKt.composableLambda(composerImpl, 1623350719, new TopBarLambda(onDismiss, flags, isRange)), null, colors, composerImpl, 3078, 86);
                 return;
             }
         }
