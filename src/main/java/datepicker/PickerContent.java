@@ -13,8 +13,8 @@ import app.calendar.ui.DisplayRoutine;
 import app.calendar.ui.DisplayRoutineItem;
 import app.ui.preview.CompositionLocal;
 import app.ui.preview.MutableState;
-import app.ui.preview.Composer;
-import app.ui.preview.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import callbacks.StateUpdateCallback;
 import kotlin.collections.MapsKt;
@@ -26,8 +26,7 @@ import markers.EmptyMarker;
 import picker.PickerSavedState;
 import picker.PickerState;
 import saveable.SaverScope;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import com.rendox.routinetracker.R;
 
@@ -135,22 +134,22 @@ public final class PickerContent extends Lambda
             case 2: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                Modifier2 modifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion);
                 float padding = 12;
                 // 10 start, 12 top, 8 end, 12 bottom.
-                Modifier2 paddedModifier = PaddingKt.padding(modifier, 10, padding, 8, padding);
+                Modifier paddedModifier = PaddingKt.padding(modifier, 10, padding, 8, padding);
                 DisplayRoutineItem.render(paddedModifier, (DisplayRoutine) firstDayOfWeek, (Function0) isExpandedState, (Function0) onEvent, composer, 64, 0);
                 break;
             }
             default: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -169,7 +168,7 @@ public final class PickerContent extends Lambda
                     String formatted = currentDate.format(formatter);
                     dateString = formatted;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 Checks.checkNotNullExpressionValue("if (currentDate == today\u2026                        }", dateString);
                 TextKt.Text(dateString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
                 break;

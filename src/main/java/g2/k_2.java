@@ -2,7 +2,9 @@ package g2;
 
 import android.content.Context;
 
-import app.ui.preview.c0_2;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 
 /**
  * Supplies a fresh layout node for an embedded view, passing the context, view factory,
@@ -11,11 +13,11 @@ import app.ui.preview.c0_2;
 public final class k_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context q;
     public final kotlin.jvm.functions.Function1 r;
-    public final c0_2 s;
-    public final p0.j_2 t;
+    public final CompositionContext s;
+    public final SaveableStateRegistry t;
     public final int u;
 
-    public k_2(Context context, kotlin.jvm.functions.Function1 viewFactory, h0.k_2 compositionContext, p0.j_2 saveableRegistry, int key) {
+    public k_2(Context context, kotlin.jvm.functions.Function1 viewFactory, CompositionContext compositionContext, SaveableStateRegistry saveableRegistry, int key) {
         super(0);
         q = context;
         r = viewFactory;
@@ -26,7 +28,7 @@ public final class k_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
 
     @Override
     public final Object invoke() {
-        // Each call makes a new m_2 and returns only its layout node.
-        return new m_2(q, r, s, t, u).getLayoutNode();
+        // Each call makes a new ViewFactoryHolder and returns only its layout node.
+        return new ViewFactoryHolder(q, r, s, t, u).getLayoutNode();
     }
 }

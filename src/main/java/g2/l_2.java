@@ -4,6 +4,8 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+
 import kotlin.Unit;
 
 /**
@@ -12,9 +14,9 @@ import kotlin.Unit;
  */
 public final class l_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int q;
-    public final m_2 r;
+    public final ViewFactoryHolder r;
 
-    public l_2(m_2 holder, int id) {
+    public l_2(ViewFactoryHolder holder, int id) {
         super(0);
         q = id;
         r = holder;
@@ -22,26 +24,26 @@ public final class l_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
 
     public final void a() {
         int id = this.q;
-        m_2 holder = this.r;
+        ViewFactoryHolder holder = this.r;
         switch (id) {
             case 1:
                 {
-                    // The release block runs on the view first, and only then is m_2.k called on
+                    // The release block runs on the view first, and only then is its saveable state unregistered from
                     // the holder; the order is kept as written.
-                    View view = holder.K;
+                    View view = holder.typedView;
                     holder.getReleaseBlock().invoke(view);
-                    m_2.k(holder);
+                    ViewFactoryHolder.unregisterSaveableState(holder);
                     return;
                 }
             case 2:
                 {
-                    View view = holder.K;
+                    View view = holder.typedView;
                     holder.getResetBlock().invoke(view);
                     return;
                 }
             default:
                 {
-                    View view = holder.K;
+                    View view = holder.typedView;
                     holder.getUpdateBlock().invoke(view);
                     return;
                 }
@@ -58,7 +60,7 @@ public final class l_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     SparseArray<Parcelable> array = new SparseArray<>();
                     // A fresh array is filled on every call and returned to the caller; the holder
                     // keeps no reference to it.
-                    r.K.saveHierarchyState(array);
+                    r.typedView.saveHierarchyState(array);
                     return array;
                 }
             case 1:

@@ -32,7 +32,7 @@ public final class AppBarKt {
         ((ComposerImpl) composer).emitWithContent(new LayoutNode("TopAppBar"), (c, ch) -> {
             title.invoke(c, 0);
             if (actions != null) {
-                actions.invoke(null, c, 0);
+                actions.invoke(RowScope.Instance, c, 0);
             }
             return Unit.INSTANCE;
         });

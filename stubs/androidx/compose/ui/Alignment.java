@@ -19,4 +19,13 @@ public class Alignment {
             super(name);
         }
     }
+
+    // Agenda: the horizontal alignment of its columns.
+    public static final Horizontal Start = new Horizontal("Start");
+
+    public static final class Horizontal extends Alignment {
+        Horizontal(String name) {
+            super(name);
+        }
+    }
 }

@@ -47,4 +47,13 @@ public final class Checks {
     public static String getStringResource(int id, Composer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getString(id);
     }
+
+    // Agenda: the top bar's title.
+    public static String stringResource(int id, Composer composer) {
+        return getStringResource(id, composer);
+    }
+
+    public static boolean isSameDay(java.time.LocalDate first, java.time.LocalDate second) {
+        return areEqual(first, second);
+    }
 }

@@ -14,4 +14,15 @@ public final class Arrangement {
             this.name = name;
         }
     }
+
+    // Agenda: the vertical arrangement of its column.
+    public static final Vertical Top = new Vertical("Top");
+
+    public static final class Vertical {
+        public final String name;
+
+        Vertical(String name) {
+            this.name = name;
+        }
+    }
 }

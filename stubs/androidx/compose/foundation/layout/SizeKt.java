@@ -18,4 +18,13 @@ public final class SizeKt {
     public static Modifier size(Modifier modifier, float size) {
         return modifier.with("size");
     }
+
+    // Agenda: the week strip's height and its unweighted weeks.
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier.with("height");
+    }
+
+    public static Modifier wrapContentWidth(Modifier modifier) {
+        return modifier.with("wrapContentWidth");
+    }
 }

@@ -11,4 +11,9 @@ public final class ClipKt {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return modifier.with("clip");
     }
+
+    // Agenda: the week strip's day cells.
+    public static Modifier clipToBounds(Modifier modifier) {
+        return modifier.with("clipToBounds");
+    }
 }

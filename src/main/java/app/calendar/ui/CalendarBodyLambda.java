@@ -2,45 +2,44 @@ package app.calendar.ui;
 
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.q0_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.habit.streak.VacationRowMapper;
 import app.schedule.Checks;
-
-import app.ui.preview.ComposableContentBlock;
-
-import composeutils.ComposeUtils;
-
-import constructors.ComposeConstructor;
-
-import app.ui.preview.a0_2;
-import app.ui.preview.v1_2;
-
-import invokers.ComposableInvoker;
 
 import java.time.LocalDate;
 
 import java.util.List;
 
-import k1.i0_2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import layouts.BoxHelper;
-import layouts.ColumnHelper;
-
-import modifiers.Modifier2;
-import modifiers.ModifierCompanion;
-
-import uiblocks.SetBlock;
-
-import uinode.ComposeNodeSetters;
-import uinode.ComposeUpdater;
+import composeutils.ComposeUtils;
 
 import utils.Utils;
 
@@ -72,117 +71,117 @@ public final class CalendarBodyLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.w0_2 paddingValues = (t.w0_2) obj;
-        h0.i_2 composer = (h0.i_2) obj2;
+        PaddingValues paddingValues = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Checks.checkNotNullParameter("paddingValues", paddingValues);
         // Compose only when the padding changed or the composer cannot skip
-        if ((((changedFlags & 14) == 0 ? changedFlags | (((a0_2) composer).g(paddingValues) ? 4 : 2) : changedFlags) & 91) != 18 || !((a0_2) composer).D()) {
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(companion)),
-                    androidx.compose.foundation.a_2.i(composer)), paddingValues);
+        if ((((changedFlags & 14) == 0 ? changedFlags | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : changedFlags) & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
+            Modifier companion = Modifier.Companion;
+            Modifier columnModifier = PaddingKt.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(companion)),
+                    ScrollKt.rememberScrollState(composer)), paddingValues);
             LocalDate startDate = this.$startDate;
             LocalDate endDate = this.$endDate;
             Function1 valueAlpha = this.$valueAlpha;
             Function1 dayLabel = this.$dayLabel;
-            a0_2 composerImpl = (a0_2) composer;
-            composerImpl.f0(-483455358);
-            i0_2 columnMeasurePolicy = ColumnHelper.columnMeasurePolicy(t.i_2.c, q.a_2.C, composerImpl);
-            composerImpl.f0(-1323940314);
-            int compositeKeyHash = composerImpl.N;
-            v1_2 compositionLocalScope = composerImpl.p();
-            ComposeConstructor composeConstructor = ComposeNodeSetters.constructor;
-            ComposableInvoker columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap compositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Function0 composeConstructor = ComposeUiNode.Constructor;
+            ComposableLambda columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             // Checked once here; the box below reuses this result instead of reading the applier
             // again.
-            boolean hasApplier = composerImpl.a instanceof h0.c_2;
+            boolean hasApplier = composerImpl.applier instanceof Applier;
             if (!hasApplier) {
-                ComposeUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.i0();
-            if (composerImpl.M) {
-                composerImpl.o(composeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(composeConstructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            Utils.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            SetBlock setLocals = ComposeNodeSetters.setResolvedCompositionLocals;
-            Utils.set(composerImpl, compositionLocalScope, setLocals);
-            SetBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composerImpl, compositionLocalScope, setLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when M is set or the stored value differs, so a reused
             // node skips the setter.
-            if (composerImpl.M || !Checks.areEqual(composerImpl.G(), Integer.valueOf(compositeKeyHash))) {
-                ComposeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                ComposeUiNode.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            ComposeUpdater.invokeContent(0, columnContent, new ComposableContentBlock(composerImpl), composerImpl, 2058660585);
+            LayoutKt.startContent(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             // calendarHeight sets the calendar's height and also feeds the portrait bottom spacer.
             float calendarHeight = 70;
-            Modifier2 calendarWidth = androidx.compose.foundation.layout.c_2.e(companion);
+            Modifier calendarWidth = SizeKt.fillMaxWidth(companion);
             float verticalPadding = 4;
-            Modifier2 calendarModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.r(calendarWidth, 0.0f,
-                    verticalPadding, 0.0f, verticalPadding, 5), calendarHeight);
+            Modifier calendarModifier = SizeKt.height(PaddingKt.padding(calendarWidth, 0.0f,
+                    verticalPadding, 0.0f, verticalPadding), calendarHeight);
             // One shift serves both calls. E.g. if $transparent >> 15 is 0xE380, the calendar gets
             // 0xE000 | 4664 and the items row gets 0x380 | 70.
             int shiftedFlags = this.$transparent >> 15;
             Utils.calendar(startDate, calendarModifier, endDate, endDate, valueAlpha, composerImpl, (57344 & shiftedFlags) | 4664, 0);
-            composerImpl.f0(-373031026);
+            composerImpl.startReplaceableGroup(-373031026);
             List dates = this.$dates;
-            // An empty $dates emits no row and builds no VacationRowMapper.
+            // An empty $dates emits no row and builds no RoutineDateLambda.
             if (!dates.isEmpty()) {
-                VacationRowMapper rowMapper = new VacationRowMapper(startDate, 5, this.$content);
-                ComposeUtils.itemsRow(androidx.compose.foundation.layout.a_2.p(companion, 8, 0.0f, 2), dates, dayLabel, rowMapper, composerImpl, (shiftedFlags & 896) | 70, 0);
+                RoutineDateLambda rowMapper = new RoutineDateLambda(startDate, this.$content);
+                ComposeUtils.itemsRow(PaddingKt.padding(companion, 8, 0.0f), dates, dayLabel, rowMapper, composerImpl, (shiftedFlags & 896) | 70, 0);
             }
-            composerImpl.v(false);
-            composerImpl.f0(-1727844213);
+            composerImpl.end(false);
+            composerImpl.startReplaceableGroup(-1727844213);
             if (this.$showWeekRow) {
-                Modifier2 fillWidth = androidx.compose.foundation.layout.c_2.e(companion);
+                Modifier fillWidth = SizeKt.fillMaxWidth(companion);
                 Checks.checkNotNullParameter("<this>", fillWidth);
                 // Weight 1.0 passes this check; a weight of zero or less would throw here.
                 if (1.0f <= 0.0d) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                 }
                 // fill = true lets the box take the column's remaining height.
-                Modifier2 boxModifier = fillWidth.then(new LayoutWeightElement(1.0f, true));
-                s0.f_2 center = q.a_2.u;
-                composerImpl.f0(733328855);
-                i0_2 boxMeasurePolicy = BoxHelper.boxMeasurePolicy(center, false, composerImpl);
-                composerImpl.f0(-1323940314);
-                int boxKeyHash = composerImpl.N;
-                v1_2 boxLocalScope = composerImpl.p();
-                ComposableInvoker boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
+                Modifier boxModifier = fillWidth.then(new LayoutWeightElement(1.0f, true));
+                Alignment center = Alignment.Center;
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int boxKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap boxLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                ComposableLambda boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
                 if (!hasApplier) {
-                    ComposeUtils.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.i0();
-                if (composerImpl.M) {
-                    composerImpl.o(composeConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(composeConstructor);
                 } else {
-                    composerImpl.u0();
+                    composerImpl.useNode();
                 }
-                Utils.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-                Utils.set(composerImpl, boxLocalScope, setLocals);
-                if (composerImpl.M || !Checks.areEqual(composerImpl.G(), Integer.valueOf(boxKeyHash))) {
-                    ComposeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                Updater.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+                Updater.set(composerImpl, boxLocalScope, setLocals);
+                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    ComposeUiNode.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                ComposeUpdater.invokeContent(0, boxContent, new ComposableContentBlock(composerImpl), composerImpl, 2058660585);
+                LayoutKt.startContent(0, boxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
                 // Orientation 2 is landscape: no extra bottom space there
-                ComposeUtils.spacer(androidx.compose.foundation.layout.a_2.r(companion, 0.0f, 0.0f, 0.0f,
-                        ((Configuration) composerImpl.m(q0_2.a)).orientation == 2 ? 0 : 64 + calendarHeight, 7), composerImpl, 0, 0);
+                ComposeUtils.spacer(PaddingKt.padding(companion, 0.0f, 0.0f, 0.0f,
+                        ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation == 2 ? 0 : 64 + calendarHeight), composerImpl, 0, 0);
                 // These four calls pair with the box's opening calls above and must keep this
                 // count and order.
-                composerImpl.v(false);
-                composerImpl.v(true);
-                composerImpl.v(false);
-                composerImpl.v(false);
+                composerImpl.end(false);
+                composerImpl.end(true);
+                composerImpl.end(false);
+                composerImpl.end(false);
             }
             // Closes the column node; it runs whether or not the box branch ran.
-            ComposeUpdater.endNode(composerImpl, false, false, true, false);
-            composerImpl.v(false);
+            ComposeUiNode.endNode(composerImpl, false, false, true, false);
+            composerImpl.end(false);
         } else {
-            ((a0_2) composer).Z();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package app.calendar.ui;
 
-import androidx.compose.material3.y2_2;
-
-import app.textfield.ThemeAttrs;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import composeutils.ComposeUtils;
 
@@ -16,19 +17,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import modifiers.Modifier2;
-
 /**
  * Passes every captured value back to ComposeUtils.calendarContent. The int argument is read but
  * never used.
  */
 public final class CalendarLambda extends Lambda implements Function2 {
-    public final Modifier2 $onDateSelected;
+    public final Modifier $onDateSelected;
     public final LocalDate $minDate;
     public final List $days;
     public final LocalDate $maxDate;
     public final boolean $isRangeMode;
-    public final y2_2 $onDayClick;
+    public final SnackbarHostState $onDayClick;
     public final Function0 $onDismiss;
     public final Function1 $onDayLongClick;
     public final Function2 $content;
@@ -39,7 +38,7 @@ public final class CalendarLambda extends Lambda implements Function2 {
     public final int $$dirty;
     public final int $$dirty1;
 
-    public CalendarLambda(Modifier2 modifier, LocalDate minDate, List days, LocalDate maxDate, boolean isRangeMode, y2_2 colors, Function0 onDismiss, Function1 onDayLongClick, Function2 content, Function1 endDate, Function0 onAction, boolean enabled, int changed, int dirty, int dirty1) {
+    public CalendarLambda(Modifier modifier, LocalDate minDate, List days, LocalDate maxDate, boolean isRangeMode, SnackbarHostState colors, Function0 onDismiss, Function1 onDayLongClick, Function2 content, Function1 endDate, Function0 onAction, boolean enabled, int changed, int dirty, int dirty1) {
         super(2);
         this.$onDateSelected = modifier;
         this.$minDate = minDate;
@@ -60,12 +59,12 @@ public final class CalendarLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h0.i_2 composer = (h0.i_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on $$changed before updateChangedFlags, e.g. 6 becomes 7. $$dirty goes
         // through updateChangedFlags without that bit, and $$dirty1 is passed unchanged. The
         // argument order must match calendarContent's parameters.
-        ComposeUtils.calendarContent(this.$onDateSelected, this.$minDate, this.$days, this.$maxDate, this.$isRangeMode, this.$onDayClick, this.$onDismiss, this.$onDayLongClick, this.$content, this.$endDate, this.$onAction, this.$enabled, composer, ThemeAttrs.updateChangedFlags(this.$$changed | 1), ThemeAttrs.updateChangedFlags(this.$$dirty), this.$$dirty1);
+        ComposeUtils.calendarContent(this.$onDateSelected, this.$minDate, this.$days, this.$maxDate, this.$isRangeMode, this.$onDayClick, this.$onDismiss, this.$onDayLongClick, this.$content, this.$endDate, this.$onAction, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$dirty), this.$$dirty1);
         return Unit.INSTANCE;
     }
 }

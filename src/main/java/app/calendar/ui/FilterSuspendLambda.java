@@ -3,6 +3,7 @@ package app.calendar.ui;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,8 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 import routines.RoutineFilters;
-
-import utils.Utils;
 
 /**
  * I$0 chooses the body: 0 tests for an empty list, and any other value filters by status. The two
@@ -52,14 +51,14 @@ public final class FilterSuspendLambda extends SuspendLambda implements Function
         switch (this.I$0) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Utils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True only for an empty list with Z$0 false. An empty list with true gives false,
                 // and a non-empty list always gives false.
                 return Boolean.valueOf(!(!this.L$0.isEmpty() || this.Z$0));
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Utils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable items = this.L$0;
                 boolean includeAll = this.Z$0;
                 ArrayList filtered = new ArrayList();

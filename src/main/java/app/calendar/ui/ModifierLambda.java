@@ -1,6 +1,8 @@
 package app.calendar.ui;
 
-import app.textfield.ThemeAttrs;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import composeutils.ComposeUtils;
 
@@ -8,18 +10,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import modifiers.Modifier2;
-
 /**
  * Calls ComposeUtils.spacer again with the captured modifier and flags; the int argument is
  * unused.
  */
 public final class ModifierLambda extends Lambda implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public ModifierLambda(Modifier2 modifier2, int changed, int defaults) {
+    public ModifierLambda(Modifier modifier2, int changed, int defaults) {
         super(2);
         this.$modifier = modifier2;
         this.$$changed = changed;
@@ -28,10 +28,10 @@ public final class ModifierLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h0.i_2 composer = (h0.i_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // $$changed gets bit 0 set first, e.g. 0 becomes 1; $$default passes through as is.
-        ComposeUtils.spacer(this.$modifier, composer, ThemeAttrs.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ComposeUtils.spacer(this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

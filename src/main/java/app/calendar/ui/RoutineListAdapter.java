@@ -3,23 +3,22 @@ package app.calendar.ui;
 import app.schedule.Checks;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import datepicker.PickerContent;
-import g8.k_2;
-import o0.c_2;
-import y3.c0_2;
-import y3.y0_2;
 
 /**
  * Shows routines in ComposeView-backed holders. The given list is stored without copying, so its
  * later changes show up in the count and binds.
  */
-public final class RoutineListAdapter extends c0_2 {
+public final class RoutineListAdapter extends RecyclerView.Adapter {
     public final List<DisplayRoutine> routines;
     public final kotlin.jvm.functions.Function1 onRoutineClick;
     public final kotlin.jvm.functions.Function1 onCheckmarkClick;
@@ -34,13 +33,13 @@ public final class RoutineListAdapter extends c0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.routines.size();
     }
 
     @Override
-    public final void b(y0_2 holder, int position) {
-        c_2 content;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ComposableLambda content;
         RoutineViewHolder routineViewHolder = (RoutineViewHolder) holder;
         DisplayRoutine displayRoutine = this.routines.get(position);
         // New callbacks are made on every bind, so a recycled holder reports clicks for the
@@ -49,12 +48,12 @@ public final class RoutineListAdapter extends c0_2 {
         RoutineClickLambda checkmarkClick = new RoutineClickLambda(this, displayRoutine, 1);
         Checks.checkNotNullParameter("routine", displayRoutine);
         // Replaces the holder's previous content on every bind.
-        content = k_2.h0(-429833127, new PickerContent(displayRoutine, routineClick, checkmarkClick, 2), true);
+        content = ComposableLambdaKt.composableLambdaInstance(-429833127, new PickerContent(displayRoutine, routineClick, checkmarkClick, 2), true);
         routineViewHolder.composeView.setContent(content);
     }
 
     @Override
-    public final y0_2 c(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter("parent", parent);
         Context context = parent.getContext();
         Checks.checkNotNullExpressionValue("parent.context", context);

@@ -40,7 +40,6 @@ public final class IndexedLookupFunction extends Lambda implements Function1 {
             default:
                 {
                     int intValue = ((Number) obj).intValue();
-                    m4.c_2 logger = RowState.logger;
                     // The three dates are read on every call, so each result uses their values at
                     // that moment, not those at construction.
                     LocalDate startDateAdjusted = (LocalDate) model.startDateAdjusted.getValue();

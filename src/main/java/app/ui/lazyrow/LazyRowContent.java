@@ -7,11 +7,10 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
-import m1.b0_2;
-
 import kotlin.Unit;
 
-import u.x_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LazyRowContent extends Lambda implements Function1 {
     public final RowState state;
@@ -33,12 +32,12 @@ public final class LazyRowContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 lazyListScope = (x_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Checks.checkNotNullParameter("$this$LazyRow", lazyListScope);
         // weekCount is read each time this runs. It must not exceed the size of weeks, because
         // both the lookup and the item content call weeks.get with the same index.
-        b0_2.h(lazyListScope, ((Number) this.state.weekCount.getValue()).intValue(), new IndexedLookupFunction(this.state, 0),
-                g8.k_2.h0(-1973834753, new LazyRowItemsContent(this.state, this.weighted, this.header, this.stickyHeaderIndexOffset, this.footer, this.itemContent), true));
+        lazyListScope.items(((Number) this.state.weekCount.getValue()).intValue(), new IndexedLookupFunction(this.state, 0), null,
+                ComposableLambdaKt.composableLambdaInstance(-1973834753, new LazyRowItemsContent(this.state, this.weighted, this.header, this.stickyHeaderIndexOffset, this.footer, this.itemContent), true));
         return Unit.INSTANCE;
     }
 }

@@ -5,37 +5,40 @@ import app.schedule.Checks;
 import app.calendar.model.Week;
 import app.calendar.model.WeekDay;
 
-import b1.f0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import g8.k_2;
 import kotlin.jvm.internal.Lambda;
-
-import app.ui.preview.a0_2;
-import app.ui.preview.i_2;
-import app.ui.preview.t2_2;
-import app.ui.preview.v1_2;
 
 import java.util.List;
 
-import k1.i0_2;
-
-import m1.b0_2;
-import m1.g_2;
-import m1.h_2;
-
-import s0.j_2;
-
-import t.d1_2;
-import t.f1_2;
-import t.r_2;
-import t.x_2;
-import t.z_2;
-
 import kotlin.Unit;
-
-import wa.v_2;
 
 public final class LazyRowItemsContent extends Lambda implements Function4 {
     public final RowState state;
@@ -57,74 +60,73 @@ public final class LazyRowItemsContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        u.c_2 lazyItemScope = (u.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        i_2 composer = (i_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         Checks.checkNotNullParameter("$this$items", lazyItemScope);
         int dirty;
         // Bits 1–3 of changed describe the scope. When they are 0, the composer is asked: true
         // sets 4, false sets 2. Bits 4–6 do the same for the index, with 32 and 16.
         if ((changed & 0xe) == 0) {
-            dirty = (((a0_2) composer).g(lazyItemScope) ? 4 : 2) | changed;
+            dirty = (((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        a0_2 skippingComposer;
+        ComposerImpl skippingComposer;
         // Skip recomposition when the inputs are unchanged and the composer allows skipping
-        if ((((changed & 0x70) == 0 ? dirty | (((a0_2) composer).e(index) ? 32 : 16) : dirty) & 0x2db) == 146
-                && (skippingComposer = (a0_2) composer).D()) {
-            skippingComposer.Z();
+        if ((((changed & 0x70) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x2db) == 146
+                && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             // The index must lie within weeks; every item below is built from this one week.
             Week week = (Week) state.weeks.get(index);
-            j_2 companion = j_2.c;
+            Modifier companion = Modifier.Companion;
             boolean weighted = this.weighted;
-            s0.m_2 columnModifier;
+            Modifier columnModifier;
             if (weighted) {
-                columnModifier = androidx.compose.foundation.lazy.a_2.b(lazyItemScope);
+                columnModifier = lazyItemScope.fillParentMaxWidth(Modifier.Companion, 1.0f);
             } else {
-                columnModifier = androidx.compose.foundation.layout.a_2.z(companion);
+                columnModifier = SizeKt.wrapContentWidth(companion);
             }
             Checks.checkNotNullParameter("other", columnModifier);
-            a0_2 composerImpl = (a0_2) composer;
-            composerImpl.f0(-483455358);
-            i0_2 columnMeasurePolicy = x_2.a(t.i_2.c, q.a_2.C, composerImpl);
-            composerImpl.f0(-1323940314);
-            int columnKeyHash = composerImpl.N;
-            v1_2 columnLocalMap = composerImpl.p();
-            h_2.g.getClass();
-            p0.m_2 nodeConstructor = g_2.b;
-            o0.c_2 columnMaterialized = androidx.compose.ui.layout.a_2.n(columnModifier);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 nodeConstructor = ComposeUiNode.Constructor;
+            ComposableLambda columnMaterialized = LayoutKt.modifierMaterializerOf(columnModifier);
             // hasApplier is computed once and reused for the row and for every box, so all nested
             // nodes depend on this single test.
-            boolean hasApplier = composerImpl.a instanceof h0.c_2;
-            // This branch never completes normally: if k_2.W0() returns, throw null raises a
+            boolean hasApplier = composerImpl.applier instanceof Applier;
+            // This branch never completes normally: if invalidApplier returns, throw null raises a
             // NullPointerException.
             if (!hasApplier) {
-                k_2.W0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.i0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
-            f0_2 setMeasurePolicy = g_2.f;
-            v_2.e1(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            f0_2 setLocalMap = g_2.e;
-            v_2.e1(composerImpl, columnLocalMap, setLocalMap);
-            f0_2 setKeyHash = g_2.i;
-            if (composerImpl.M || !Checks.areEqual(composerImpl.G(), columnKeyHash)) {
-                b0_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composerImpl, columnLocalMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                ComposeUiNode.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            // The order is header, then a row with one box per day, then footer. Each f0 start
-            // opened here is closed by the v(false) and b0_2.r calls after the footer, so keep
+            // The order is header, then a row with one box per day, then footer. Each start
+            // opened here is closed by the end(false) and endNode calls after the footer, so keep
             // them paired when moving code.
-            b0_2.q(0, columnMaterialized, new t2_2(composerImpl), composerImpl, 2058660585);
-            z_2 columnScope = z_2.a;
-            composerImpl.f0(-158399378);
+            LayoutKt.startContent(0, columnMaterialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            ColumnScope columnScope = ColumnScope.Instance;
+            composerImpl.startReplaceableGroup(-158399378);
             Function4 header = this.header;
             int stickyHeaderIndexOffset = this.stickyHeaderIndexOffset;
             if (header != null) {
@@ -133,84 +135,83 @@ public final class LazyRowItemsContent extends Lambda implements Function4 {
                 // gives 0x386.
                 header.invoke(columnScope, week, composerImpl, stickyHeaderIndexOffset >> 15 & 0x380 | 6);
             }
-            composerImpl.v(false);
-            composerImpl.f0(693286680);
-            i0_2 rowMeasurePolicy = d1_2.a(t.i_2.a, q.a_2.z, composerImpl);
-            composerImpl.f0(-1323940314);
-            int rowKeyHash = composerImpl.N;
-            v1_2 rowLocalMap = composerImpl.p();
-            o0.c_2 rowMaterialized = androidx.compose.ui.layout.a_2.n(companion);
+            composerImpl.end(false);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambda rowMaterialized = LayoutKt.modifierMaterializerOf(companion);
             if (!hasApplier) {
-                k_2.W0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.i0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
-            v_2.e1(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            v_2.e1(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.M || !Checks.areEqual(composerImpl.G(), rowKeyHash)) {
-                b0_2.o(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            Updater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, rowLocalMap, setLocalMap);
+            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                ComposeUiNode.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            b0_2.q(0, rowMaterialized, new t2_2(composerImpl), composerImpl, 2058660585);
-            f1_2 rowScope = f1_2.a;
-            composerImpl.f0(-158399317);
+            LayoutKt.startContent(0, rowMaterialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            RowScope rowScope = RowScope.Instance;
+            composerImpl.startReplaceableGroup(-158399317);
             // An empty days list still emits the column, the empty row, the header and the footer.
             for (WeekDay weekDay : (List<WeekDay>) week.days) {
-                s0.m_2 cellModifier;
-                // Only weighted cells get the 1.0F factor from b0_2.D; otherwise the cell uses
+                Modifier cellModifier;
+                // Only weighted cells get the 1.0F factor from weight; otherwise the cell uses
                 // companion unchanged.
                 if (weighted) {
-                    cellModifier = b0_2.D(rowScope, companion, 1.0F);
+                    cellModifier = rowScope.weight(companion, 1.0F, true);
                 } else {
                     cellModifier = companion;
                 }
                 Checks.checkNotNullParameter("other", cellModifier);
-                s0.m_2 clippedModifier = androidx.compose.ui.draw.a_2.c(cellModifier);
-                composerImpl.f0(733328855);
-                i0_2 boxMeasurePolicy = r_2.c(q.a_2.r, false, composerImpl);
-                composerImpl.f0(-1323940314);
-                int boxKeyHash = composerImpl.N;
-                v1_2 boxLocalMap = composerImpl.p();
-                h_2.g.getClass();
-                p0.m_2 boxConstructor = g_2.b;
-                o0.c_2 boxMaterialized = androidx.compose.ui.layout.a_2.n(clippedModifier);
+                Modifier clippedModifier = ClipKt.clipToBounds(cellModifier);
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int boxKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Function0 boxConstructor = ComposeUiNode.Constructor;
+                ComposableLambda boxMaterialized = LayoutKt.modifierMaterializerOf(clippedModifier);
                 if (!hasApplier) {
-                    k_2.W0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.i0();
-                if (composerImpl.M) {
-                    composerImpl.o(boxConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(boxConstructor);
                 } else {
-                    composerImpl.u0();
+                    composerImpl.useNode();
                 }
-                v_2.e1(composerImpl, boxMeasurePolicy, g_2.f);
-                v_2.e1(composerImpl, boxLocalMap, g_2.e);
-                f0_2 boxSetKeyHash = g_2.i;
-                if (composerImpl.M || !Checks.areEqual(composerImpl.G(), boxKeyHash)) {
-                    b0_2.o(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
+                Updater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
+                Updater.set(composerImpl, boxLocalMap, ComposeUiNode.SetResolvedCompositionLocals);
+                Function2 boxSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    ComposeUiNode.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                 }
-                b0_2.q(0, boxMaterialized, new t2_2(composerImpl), composerImpl, 2058660585);
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                LayoutKt.startContent(0, boxMaterialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 // Item flags take bits 19–21 of the same int, for example 0x380000 gives 0x386.
                 Integer itemFlags = stickyHeaderIndexOffset >> 12 & 0x380 | 6;
                 itemContent.invoke(boxScope, weekDay, composerImpl, itemFlags);
-                b0_2.r(composerImpl, false, true, false, false);
+                ComposeUiNode.endNode(composerImpl, false, true, false, false);
             }
-            b0_2.r(composerImpl, false, false, true, false);
-            composerImpl.v(false);
-            composerImpl.f0(-1681578709);
+            ComposeUiNode.endNode(composerImpl, false, false, true, false);
+            composerImpl.end(false);
+            composerImpl.startReplaceableGroup(-1681578709);
             Function4 footer = this.footer;
             if (footer != null) {
                 // Footer flags take bits 25–27, for example 0x3800000 gives 0x386.
                 footer.invoke(columnScope, week, composerImpl, stickyHeaderIndexOffset >> 18 & 0x380 | 6);
             }
-            b0_2.r(composerImpl, false, false, true, false);
-            composerImpl.v(false);
+            ComposeUiNode.endNode(composerImpl, false, false, true, false);
+            composerImpl.end(false);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.calendar.weeks.WeekList;
 
 import kotlin.jvm.internal.Lambda;
 
-import u.w_2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 import kotlin.collections.CollectionsKt;
 
@@ -26,13 +26,13 @@ public final class SelectedItemLambda extends Lambda implements kotlin.jvm.funct
         RowState model = this.model;
         switch (variant) {
             case 0:
-                return (Week) model.weeks.get(model.listState.f());
+                return (Week) model.weeks.get(model.listState.getFirstVisibleItemIndex());
             default:
                 {
                     WeekList weeks = model.weeks;
-                    w_2 firstVisible = (w_2) CollectionsKt.firstOrNull(model.listState.h().h());
+                    LazyListItemInfo firstVisible = (LazyListItemInfo) CollectionsKt.firstOrNull(model.listState.getLayoutInfo().getVisibleItemsInfo());
                     // Falling back to index 0 still requires weeks to hold at least one week.
-                    return (Week) weeks.get(firstVisible != null ? firstVisible.a : 0);
+                    return (Week) weeks.get(firstVisible != null ? firstVisible.getIndex() : 0);
                 }
         }
     }

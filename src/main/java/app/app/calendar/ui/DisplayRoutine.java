@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import app.schedule.Checks;
 
-import m1.b0_2;
+import kotlinx.datetime.LocalTime;
 
 import status.RoutineStatus;
 
@@ -10,21 +10,20 @@ import status.RoutineStatus;
  * A routine as shown in the list. name and status must be non-null; completionTime may be null.
  */
 public final class DisplayRoutine {
-    public final eb.n_2 completionTime;
+    public final LocalTime completionTime;
     public final boolean hasGrayedOutLook;
     public final String name;
     public final float numOfTimesCompleted;
-    public final long id;
+    public final long routineId;
     public final boolean statusToggleIsDisabled;
     public final RoutineStatus status;
     public final int type;
 
-    public DisplayRoutine(String name, long id, RoutineStatus status, float numOfTimesCompleted, eb.n_2 completionTime, boolean hasGrayedOutLook, boolean statusToggleIsDisabled) {
+    public DisplayRoutine(String name, long routineId, RoutineStatus status, float numOfTimesCompleted, LocalTime completionTime, boolean hasGrayedOutLook, boolean statusToggleIsDisabled) {
         Checks.checkNotNullParameter("name", name);
-        a.b_2.P("type", 1);
         Checks.checkNotNullParameter("status", status);
         this.name = name;
-        this.id = id;
+        this.routineId = routineId;
         // type is always 1.
         this.type = 1;
         this.status = status;
@@ -46,7 +45,7 @@ public final class DisplayRoutine {
         if (!Checks.areEqual(this.name, other.name)) {
             return false;
         }
-        if (this.id != other.id || this.type != other.type || this.status != other.status) {
+        if (this.routineId != other.routineId || this.type != other.type || this.status != other.status) {
             return false;
         }
         // Float.compare makes NaN equal to NaN and keeps 0.0 and -0.0 apart, unlike ==.
@@ -56,10 +55,10 @@ public final class DisplayRoutine {
     @Override
     public final int hashCode() {
         int result = this.name.hashCode() * 31;
-        long idValue = this.id;
+        long idValue = this.routineId;
         // The id is folded to an int by xor of its halves: 0x100000002 gives 1 ^ 2 = 3.
-        int result2 = b0_2.i(this.numOfTimesCompleted, (this.status.hashCode() + ((o.j_2.f(this.type) + ((result + ((int) (idValue ^ (idValue >>> 32)))) * 31)) * 31)) * 31, 31);
-        eb.n_2 time = this.completionTime;
+        int result2 = (Float.hashCode(this.numOfTimesCompleted) + (this.status.hashCode() + ((Integer.hashCode(this.type) + ((result + ((int) (idValue ^ (idValue >>> 32)))) * 31)) * 31)) * 31) * 31;
+        LocalTime time = this.completionTime;
         // A null completionTime contributes 0.
         int result3 = (result2 + (time == null ? 0 : time.hashCode())) * 31;
         boolean grayedOut = this.hasGrayedOutLook;
@@ -76,6 +75,6 @@ public final class DisplayRoutine {
 
     @Override
     public final String toString() {
-        return "DisplayRoutine(name=" + this.name + ", id=" + this.id + ", type=" + b0_2.B(this.type) + ", status=" + this.status + ", numOfTimesCompleted=" + this.numOfTimesCompleted + ", completionTime=" + this.completionTime + ", hasGrayedOutLook=" + this.hasGrayedOutLook + ", statusToggleIsDisabled=" + this.statusToggleIsDisabled + ")";
+        return "DisplayRoutine(name=" + this.name + ", routineId=" + this.routineId + ", type=" + this.type + ", status=" + this.status + ", numOfTimesCompleted=" + this.numOfTimesCompleted + ", completionTime=" + this.completionTime + ", hasGrayedOutLook=" + this.hasGrayedOutLook + ", statusToggleIsDisabled=" + this.statusToggleIsDisabled + ")";
     }
 }

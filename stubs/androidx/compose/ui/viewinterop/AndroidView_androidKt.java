@@ -1,0 +1,59 @@
+// Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt: AndroidView makes its view once (through the
+// factory node g2.k_2), emits the node standing for it on every pass and runs the update block; the view is released
+// when the AndroidView leaves the composition.
+package androidx.compose.ui.viewinterop;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AndroidView_androidKt {
+    private AndroidView_androidKt() {
+    }
+
+    private static final class Held implements RememberObserver {
+        final ViewFactoryHolder holder;
+
+        Held(ViewFactoryHolder holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            new g2.l_2(holder, 1).invoke();
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    public static void AndroidView(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceableGroup(-1783766393);
+        Object held = impl.rememberedValue();
+        if (held == Composer.Empty) {
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            LayoutNode node = (LayoutNode) new g2.k_2(context, factory, null, impl.getComposition().registry, impl.compoundKeyHash).invoke();
+            held = new Held(((ViewFactoryHolder.Node) node).holder);
+            impl.updateRememberedValue(held);
+        }
+        ViewFactoryHolder holder = ((Held) held).holder;
+        LayoutNode node = holder.getLayoutNode();
+        node.modifier = modifier != null ? modifier : Modifier.Companion;
+        impl.emit(node);
+        holder.setUpdateBlock(update != null ? update : (Function1) view -> Unit.INSTANCE);
+        impl.endReplaceableGroup();
+    }
+}

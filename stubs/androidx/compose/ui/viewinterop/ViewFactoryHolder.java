@@ -1,0 +1,87 @@
+// Stand-in for androidx.compose.ui.viewinterop.ViewFactoryHolder: holds the view an AndroidView's factory made and the
+// node standing for it. After each update the view is measured and laid out at the screen's size, and the Compose
+// content of the ComposeViews inside it (a RecyclerView's rows, say) shows under that node.
+package androidx.compose.ui.viewinterop;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ViewFactoryHolder {
+    private static final Function1 NO_OP = view -> Unit.INSTANCE;
+
+    public final View typedView;
+    private final Node layoutNode = new Node(this);
+    private Function1 updateBlock = NO_OP;
+    private Function1 resetBlock = NO_OP;
+    private Function1 releaseBlock = NO_OP;
+
+    static final class Node extends LayoutNode {
+        final ViewFactoryHolder holder;
+
+        Node(ViewFactoryHolder holder) {
+            super("AndroidView");
+            this.holder = holder;
+        }
+    }
+
+    public ViewFactoryHolder(Context context, Function1 factory, CompositionContext parentContext, SaveableStateRegistry registry, int key) {
+        this.typedView = (View) factory.invoke(context);
+    }
+
+    public LayoutNode getLayoutNode() {
+        return layoutNode;
+    }
+
+    public Function1 getUpdateBlock() {
+        return updateBlock;
+    }
+
+    /** Runs the new update block on the view at once, then lays the view out. */
+    public void setUpdateBlock(Function1 block) {
+        updateBlock = block;
+        new g2.l_2(this, 3).invoke();
+        layOut();
+    }
+
+    public Function1 getResetBlock() {
+        return resetBlock;
+    }
+
+    public Function1 getReleaseBlock() {
+        return releaseBlock;
+    }
+
+    /** The view's hierarchy state (a SparseArray) is neither Parcelable nor Serializable, so nothing was registered. */
+    public static void unregisterSaveableState(ViewFactoryHolder holder) {
+    }
+
+    private void layOut() {
+        DisplayMetrics metrics = typedView.getResources().getDisplayMetrics();
+        typedView.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+        typedView.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+        layoutNode.children.clear();
+        addComposeContent(typedView);
+    }
+
+    private void addComposeContent(View view) {
+        if (view instanceof ComposeView) {
+            LayoutNode root = ((ComposeView) view).getRoot();
+            root.parent = layoutNode;
+            layoutNode.children.add(root);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                addComposeContent(group.getChildAt(i));
+            }
+        }
+    }
+}
