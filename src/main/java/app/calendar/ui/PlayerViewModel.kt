@@ -43,18 +43,18 @@ class PlayerViewModel(
 		loadingFlow
 	) { tracks, loading ->
 
-		tracks
+		if (loading) tracks else tracks.filter { routines.RoutineFilters.allowedStatuses.contains(it.status) }
 
 	}.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
 	/**
-	 * True only while ready is true and the list is non-empty.
+	 * True when the list is empty and no load is running (ready is true while loading).
 	 */
 	val shown = combine(
 		ready,
 		visibleTracks
 	) { ready, tracks ->
-		ready && tracks.isNotEmpty()
+		tracks.isEmpty() && !ready
 	}.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
 	/**
@@ -78,13 +78,29 @@ class PlayerViewModel(
 		val state: app.habit.progress.TrackState = theClient.fetchProgress(trackId, date, currentDate)
 		// A date strictly after currentTime counts as future; today does not.
 		return DisplayRoutine(
-			name = track.name,
-			routineId = trackId,
-			status = state.status,
-			completedToday = state.progress,
+			track.name,
+			trackId,
+			state.status,
+			state.progress,
 			null,
-			isOverdue = (TrackStatusSets.notOverdue.contains(state.status)).not(), // TODO Not mean not done necessarily
-			isFutureAndNoNeedComplete = date > currentTime.value
+			(TrackStatusSets.notOverdue.contains(state.status)).not(), // TODO Not mean not done necessarily
+			date > currentTime.value
 		)
+	}
+
+	/** The week strip: shows another date and loads its routines. */
+	fun onDateChange(date: LocalDate2) {
+		updatedAtFlow.value = date
+		viewModelScope.launch { TracksLoader(this@PlayerViewModel, date).invoke() }
+	}
+
+	/** The top bar's toggle: shows all routines, or only those RoutineFilters allows. */
+	fun onToggleVisibility() {
+		loadingFlow.value = !loadingFlow.value
+	}
+
+	/** A row's checkmark: marks the routine done on the shown date and refreshes its row. */
+	fun onCheckmarkClick(routineId: Long, date: LocalDate2) {
+		viewModelScope.launch { TrackRefresher(this@PlayerViewModel, routineId, TrackQuery(date)).invoke() }
 	}
 }

@@ -1,16 +1,16 @@
 package app.calendar.ui
 
-import androidx.compose.material3.y2_2
+import androidx.compose.material3.SnackbarHostState
 
 class QueryLoader(
-	private val repository : y2_2,
+	private val repository : SnackbarHostState,
 	private val query: String,
 ) {
 
 	/**
-	 * Passes the stored repository and query to y2_2.b; any result is dropped.
+	 * Shows the query as the snackbar message of the stored host state; any result is dropped.
 	 */
 	suspend operator fun invoke() {
-		y2_2.b(repository,  query)
+		repository.showSnackbar(query)
 	}
 }

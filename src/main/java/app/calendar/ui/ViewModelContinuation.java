@@ -5,15 +5,13 @@ import dates.LocalDate2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import routines.Request;
-
 /**
  * Holds loadTrack's state across suspension: L$0–L$2 keep values between resumptions, and label
  * records where to resume.
  */
 public final class ViewModelContinuation extends ContinuationImpl {
     public PlayerViewModel L$0;
-    public Request L$1;
+    public TrackItem L$1;
     public LocalDate2 L$2;
     public Object result;
     public int label;
@@ -30,6 +28,6 @@ public final class ViewModelContinuation extends ContinuationImpl {
         // Marks the call as a resumption of the suspended function
         this.label |= Integer.MIN_VALUE;
         // Re-enters loadTrack with this same continuation, so result and label stay visible to it.
-        return PlayerViewModel.loadTrack(this.this$0, null, null, this);
+        return this.this$0.loadTrack(null, null, this);
     }
 }

@@ -1,0 +1,74 @@
+package app.calendar.ui;
+
+import android.content.Context;
+
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.rendox.routinetracker.R;
+
+import composeutils.ComposeUtils;
+
+import datepicker.ValueHolder;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.LocalDate;
+
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * The agenda destination: the view model from Koin, its flows read as states, handed to calendarContent with the
+ * callbacks that write the shown date, the visibility flag and a routine's status; a pending error shows as a snackbar.
+ */
+public final class AgendaScreen {
+    private AgendaScreen() {
+    }
+
+    public static void agenda(Function1 onRoutineClick, Function0 onAddRoutineClick, Composer composer) {
+        composer.startReplaceableGroup(-1106335217);
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
+            held = KoinJavaComponent.get(PlayerViewModel.class);
+            composer.updateRememberedValue(held);
+        }
+        PlayerViewModel viewModel = (PlayerViewModel) held;
+        Object hostHeld = composer.rememberedValue();
+        if (hostHeld == Composer.Empty) {
+            hostHeld = new SnackbarHostState();
+            composer.updateRememberedValue(hostHeld);
+        }
+        SnackbarHostState snackbarHostState = (SnackbarHostState) hostHeld;
+        List routines = (List) SnapshotStateKt.collectAsState(viewModel.getVisibleTracks(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+        LocalDate shownDate = (LocalDate) SnapshotStateKt.collectAsState(viewModel.getUpdatedAt(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+        boolean allVisible = (Boolean) SnapshotStateKt.collectAsState(viewModel.getLoading(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+        boolean noRoutines = (Boolean) SnapshotStateKt.collectAsState(viewModel.getShown(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+        Object pending = SnapshotStateKt.collectAsState(viewModel.getPending(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+        String errorMessage = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(R.string.routine_status_change_error);
+        EffectsKt.LaunchedEffect(pending, (scope, continuation) -> pending instanceof ValueHolder
+                ? new QueryLoader(snackbarHostState, errorMessage).invoke((Continuation) continuation) : Unit.INSTANCE, composer, 0);
+        ComposeUtils.calendarContent(null, ConvertersKt.toJavaLocalDate(shownDate), routines,
+                ConvertersKt.toJavaLocalDate((LocalDate) viewModel.getCurrentTime().getValue()), allVisible, snackbarHostState, onAddRoutineClick,
+                onRoutineClick, (routineId, date) -> {
+                    viewModel.onCheckmarkClick((Long) routineId, ConvertersKt.toKotlinLocalDate((java.time.LocalDate) date));
+                    return Unit.INSTANCE;
+                }, date -> {
+                    viewModel.onDateChange(ConvertersKt.toKotlinLocalDate((java.time.LocalDate) date));
+                    return Unit.INSTANCE;
+                }, () -> {
+                    viewModel.onToggleVisibility();
+                    return Unit.INSTANCE;
+                }, noRoutines, composer, 0, 0, 0);
+        composer.endReplaceableGroup();
+    }
+}
