@@ -3,14 +3,119 @@ package domain
 import app.recurrence.WeekDayEntry
 import calendar.MonthAndDay
 import java.time.DayOfWeek
+import dates.DateRange
+import java.time.temporal.ChronoUnit
+import java.time.temporal.TemporalAdjusters
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.daysUntil
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toKotlinLocalDate
 
 /**
  * A habit's schedule. Each kind is stored as one scheduleEntity row whose type is the
  * model.ScheduleType constant of the same name; the values a kind's constructor leaves out keep
  * their defaults, because loadSchedule does not read them back.
  */
-sealed class Routine
+sealed class Routine {
+    fun getStart(): LocalDate = when (this) {
+        is EveryDaySchedule -> startDate
+        is WeeklyScheduleByDueDaysOfWeek -> startDate
+        is WeeklyScheduleByNumOfDueDays -> startDate
+        is MonthlyScheduleByDueDatesIndices -> startDate
+        is MonthlyScheduleByNumOfDueDays -> startDate
+        is AlternateDaysSchedule -> startDate
+        is CustomDateSchedule -> startDate
+        is AnnualScheduleByDueDates -> startDate
+        is AnnualScheduleByNumOfDueDays -> startDate
+    }
+
+    fun getEnd(): LocalDate? = when (this) {
+        is EveryDaySchedule -> endDate
+        is WeeklyScheduleByDueDaysOfWeek -> endDate
+        is WeeklyScheduleByNumOfDueDays -> endDate
+        is MonthlyScheduleByDueDatesIndices -> endDate
+        is MonthlyScheduleByNumOfDueDays -> endDate
+        is AlternateDaysSchedule -> endDate
+        is CustomDateSchedule -> endDate
+        is AnnualScheduleByDueDates -> endDate
+        is AnnualScheduleByNumOfDueDays -> endDate
+    }
+
+    /** A missed due day can be made up later (the backlogEnabled column). */
+    fun isFlexible(): Boolean = when (this) {
+        is EveryDaySchedule -> false
+        is WeeklyScheduleByDueDaysOfWeek -> backlogEnabled
+        is WeeklyScheduleByNumOfDueDays -> backlogEnabled
+        is MonthlyScheduleByDueDatesIndices -> backlogEnabled
+        is MonthlyScheduleByNumOfDueDays -> backlogEnabled
+        is AlternateDaysSchedule -> backlogEnabled
+        is CustomDateSchedule -> backlogEnabled
+        is AnnualScheduleByDueDates -> backlogEnabled
+        is AnnualScheduleByNumOfDueDays -> backlogEnabled
+    }
+
+    /** A due day is no longer due when done ahead (the cancelDuenessIfDoneAhead column). */
+    fun isCompletable(): Boolean = when (this) {
+        is EveryDaySchedule -> false
+        is WeeklyScheduleByDueDaysOfWeek -> repeatEnabled
+        is WeeklyScheduleByNumOfDueDays -> repeatEnabled
+        is MonthlyScheduleByDueDatesIndices -> repeatEnabled
+        is MonthlyScheduleByNumOfDueDays -> repeatEnabled
+        is AlternateDaysSchedule -> repeatEnabled
+        is CustomDateSchedule -> repeatEnabled
+        is AnnualScheduleByDueDates -> repeatEnabled
+        is AnnualScheduleByNumOfDueDays -> repeatEnabled
+    }
+}
+
+/**
+ * A schedule that runs in periods (a week, a month, a year, or the alternate-days cycle); the
+ * first period starts on the start date and runs to the end of its calendar period.
+ */
+sealed class BoundedRoutine : Routine() {
+    /** Whether the balance of done and due days is kept per period (periodSeparationEnabled). */
+    fun isBounded(): Boolean = when (this) {
+        is WeeklyScheduleByDueDaysOfWeek -> periodSeparationEnabled
+        is WeeklyScheduleByNumOfDueDays -> periodSeparationEnabled
+        is MonthlyScheduleByDueDatesIndices -> periodSeparationEnabled
+        is MonthlyScheduleByNumOfDueDays -> periodSeparationEnabled
+        is AlternateDaysSchedule -> periodSeparationEnabled
+        is AnnualScheduleByDueDates -> periodSeparationEnabled
+        is AnnualScheduleByNumOfDueDays -> periodSeparationEnabled
+    }
+
+    /** The period holding the date, or null outside the schedule's start and end. */
+    fun periodOf(date: LocalDate): DateRange? {
+        val start = getStart()
+        val end = getEnd()
+        if (date < start || (end != null && date > end)) return null
+        val j = date.toJavaLocalDate()
+        val first: java.time.LocalDate = when (this) {
+            is WeeklyScheduleByDueDaysOfWeek -> j.with(TemporalAdjusters.previousOrSame(startDayOfWeek ?: start.dayOfWeek))
+            is WeeklyScheduleByNumOfDueDays -> j.with(TemporalAdjusters.previousOrSame(startDayOfWeek ?: start.dayOfWeek))
+            is MonthlyScheduleByDueDatesIndices -> periodStart(j, ChronoUnit.MONTHS, startDayOfPeriod)
+            is MonthlyScheduleByNumOfDueDays -> periodStart(j, ChronoUnit.MONTHS, startDayOfPeriod)
+            is AnnualScheduleByDueDates -> periodStart(j, ChronoUnit.YEARS, startDayOfPeriod)
+            is AnnualScheduleByNumOfDueDays -> periodStart(j, ChronoUnit.YEARS, startDayOfPeriod)
+            is AlternateDaysSchedule -> j.minusDays(Math.floorMod(start.daysUntil(date), numOfDaysInPeriod).toLong())
+        }
+        val last = when (this) {
+            is WeeklyScheduleByDueDaysOfWeek, is WeeklyScheduleByNumOfDueDays -> first.plusDays(6)
+            is MonthlyScheduleByDueDatesIndices, is MonthlyScheduleByNumOfDueDays -> first.plusMonths(1).minusDays(1)
+            is AnnualScheduleByDueDates, is AnnualScheduleByNumOfDueDays -> first.plusYears(1).minusDays(1)
+            is AlternateDaysSchedule -> first.plusDays(numOfDaysInPeriod - 1L)
+        }.toKotlinLocalDate()
+        val from = maxOf(first.toKotlinLocalDate(), start)
+        return DateRange(from, if (end != null && end < last) end else last)
+    }
+
+    // Calendar months or years, or ones counted from the start date when startFromHabitStart.
+    private fun periodStart(j: java.time.LocalDate, unit: ChronoUnit, fromHabitStart: Boolean): java.time.LocalDate {
+        if (!fromHabitStart) return if (unit == ChronoUnit.MONTHS) j.withDayOfMonth(1) else j.withDayOfYear(1)
+        val s = getStart().toJavaLocalDate()
+        return s.plus(unit.between(s, j), unit)
+    }
+}
 
 data class EveryDaySchedule @JvmOverloads constructor(
     @JvmField val startDate: LocalDate,
@@ -25,7 +130,7 @@ data class WeeklyScheduleByDueDaysOfWeek @JvmOverloads constructor(
     @JvmField val startDate: LocalDate,
     @JvmField val endDate: LocalDate? = null,
     @JvmField val periodSeparationEnabled: Boolean = true,
-) : Routine()
+) : BoundedRoutine()
 
 data class WeeklyScheduleByNumOfDueDays @JvmOverloads constructor(
     @JvmField val numOfDueDays: Int,
@@ -36,7 +141,7 @@ data class WeeklyScheduleByNumOfDueDays @JvmOverloads constructor(
     @JvmField val periodSeparationEnabled: Boolean = true,
     @JvmField val backlogEnabled: Boolean = true,
     @JvmField val repeatEnabled: Boolean = true,
-) : Routine()
+) : BoundedRoutine()
 
 data class MonthlyScheduleByDueDatesIndices @JvmOverloads constructor(
     @JvmField val dueDates: List<Int>,
@@ -48,7 +153,7 @@ data class MonthlyScheduleByDueDatesIndices @JvmOverloads constructor(
     @JvmField val startDate: LocalDate,
     @JvmField val endDate: LocalDate? = null,
     @JvmField val periodSeparationEnabled: Boolean = true,
-) : Routine()
+) : BoundedRoutine()
 
 data class MonthlyScheduleByNumOfDueDays @JvmOverloads constructor(
     @JvmField val numOfDueDays: Int,
@@ -59,7 +164,7 @@ data class MonthlyScheduleByNumOfDueDays @JvmOverloads constructor(
     @JvmField val periodSeparationEnabled: Boolean = true,
     @JvmField val backlogEnabled: Boolean = true,
     @JvmField val repeatEnabled: Boolean = true,
-) : Routine()
+) : BoundedRoutine()
 
 data class AlternateDaysSchedule @JvmOverloads constructor(
     @JvmField val numOfDueDays: Int,
@@ -69,7 +174,7 @@ data class AlternateDaysSchedule @JvmOverloads constructor(
     @JvmField val startDate: LocalDate,
     @JvmField val endDate: LocalDate? = null,
     @JvmField val periodSeparationEnabled: Boolean = true,
-) : Routine()
+) : BoundedRoutine()
 
 data class CustomDateSchedule(
     @JvmField val dueDates: List<LocalDate>,
@@ -87,7 +192,7 @@ data class AnnualScheduleByDueDates @JvmOverloads constructor(
     @JvmField val startDate: LocalDate,
     @JvmField val endDate: LocalDate?,
     @JvmField val periodSeparationEnabled: Boolean = true,
-) : Routine()
+) : BoundedRoutine()
 
 data class AnnualScheduleByNumOfDueDays @JvmOverloads constructor(
     @JvmField val numOfDueDays: Int,
@@ -98,4 +203,4 @@ data class AnnualScheduleByNumOfDueDays @JvmOverloads constructor(
     @JvmField val periodSeparationEnabled: Boolean = true,
     @JvmField val backlogEnabled: Boolean = true,
     @JvmField val repeatEnabled: Boolean = true,
-) : Routine()
+) : BoundedRoutine()

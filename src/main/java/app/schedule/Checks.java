@@ -47,4 +47,9 @@ public final class Checks {
     public static String getStringResource(int id, Composer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getString(id);
     }
+
+    /** The period of a bounded schedule that holds the date (HabitStatusCalculator). */
+    public static dates.DateRange boundedRange(domain.BoundedRoutine routine, kotlinx.datetime.LocalDate date, Object unused) {
+        return routine.periodOf(date);
+    }
 }

@@ -3,18 +3,18 @@ package app.habit.progress;
 import app.calendar.CalendarUtilsKt;
 import app.schedule.Checks;
 import dates.DateRange;
+import dates.DateRanges;
 import dates.DateShift;
-import datetime.DatePeriod;
-import datetime.LocalDate2;
-import errors.HabitTypeException;
-import habits.BoundedRoutine;
+import domain.BoundedRoutine;
+import domain.Routine;
+import domain.YesNoHabit;
 import habits.Completion;
-import habits.Habit;
 import habits.HabitStatus;
-import habits.Routine;
 import habits.VacationPeriod;
-import ranges.DateRanges;
-import v4.DateMath;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.datetime.DatePeriod;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,17 +28,17 @@ public final class HabitStatusCalculator {
      * Start and end days are inclusive: only dates strictly before the start or after the end
      * return early.
      */
-    public static HabitStatus computeStatus(LocalDate2 validationDate, LocalDate2 today, Habit habit, List<Completion> completionHistory, List<VacationPeriod> vacationHistory) {
+    public static HabitStatus computeStatus(LocalDate validationDate, LocalDate today, YesNoHabit habit, List<Completion> completionHistory, List<VacationPeriod> vacationHistory) {
         Checks.checkNotNullParameter("validationDate", validationDate);
         Checks.checkNotNullParameter("today", today);
         Checks.checkNotNullParameter("habit", habit);
         Checks.checkNotNullParameter("completionHistory", completionHistory);
         Checks.checkNotNullParameter("vacationHistory", vacationHistory);
-        Routine routine = habit.routine;
+        Routine routine = habit.schedule;
         if (validationDate.compareTo(routine.getStart()) < 0) {
             return HabitStatus.NotStarted;
         }
-        LocalDate2 end = routine.getEnd();
+        LocalDate end = routine.getEnd();
         if (end != null && validationDate.compareTo(end) > 0) {
             return HabitStatus.Finished;
         }
@@ -46,27 +46,27 @@ public final class HabitStatusCalculator {
         // the balance.
         boolean completedToday = false;
         for (Completion completion : completionHistory) {
-            if (Checks.isSameDate(completion.date, today)) {
+            if (Checks.areEqual(completion.date, today)) {
                 completedToday = true;
                 break;
             }
         }
         // The balance ends the day before a past or current date; for a future date it ends today,
         // or yesterday when nothing was completed today
-        LocalDate2 balanceEnd;
+        LocalDate balanceEnd;
         if (validationDate.compareTo(today) <= 0) {
-            balanceEnd = DateMath.minusPeriod(validationDate, new DatePeriod(0, 0, 1, 3));
+            balanceEnd = LocalDateKt.minus(validationDate, new DatePeriod(0, 0, 1));
         } else if (completedToday) {
             balanceEnd = today;
         } else {
-            balanceEnd = DateMath.minusPeriod(today, new DatePeriod(0, 0, 1, 3));
+            balanceEnd = LocalDateKt.minus(today, new DatePeriod(0, 0, 1));
         }
         boolean bounded = routine instanceof BoundedRoutine;
         // Completed value minus due value over the balance range
         double balance;
         computeBalance:
         {
-            LocalDate2 balanceStart;
+            LocalDate balanceStart;
             // A bounded routine's balance counts only from the start of the bounded range
             // containing balanceEnd; if the validation date lies outside that range the balance is
             // 0.
@@ -99,7 +99,7 @@ public final class HabitStatusCalculator {
         // Only the first completion found for the date is used.
         Completion completionOnDate = null;
         for (Completion completion : completionHistory) {
-            if (Checks.isSameDate(completion.date, validationDate)) {
+            if (Checks.areEqual(completion.date, validationDate)) {
                 completionOnDate = completion;
                 break;
             }
@@ -160,7 +160,7 @@ public final class HabitStatusCalculator {
                             } else {
                                 boundedRange = null;
                             }
-                            LocalDate2 rangeStart;
+                            LocalDate rangeStart;
                             if (boundedRange != null) {
                                 rangeStart = boundedRange.start;
                             } else {
@@ -176,13 +176,13 @@ public final class HabitStatusCalculator {
                                 }
                             }
                             Iterator<Completion> earlierIterator = earlierCompletions.iterator();
-                            LocalDate2 earliest;
+                            LocalDate earliest;
                             if (!earlierIterator.hasNext()) {
                                 earliest = null;
                             } else {
                                 earliest = earlierIterator.next().date;
                                 while (earlierIterator.hasNext()) {
-                                    LocalDate2 date = earlierIterator.next().date;
+                                    LocalDate date = earlierIterator.next().date;
                                     if (earliest.compareTo(date) > 0) {
                                         earliest = date;
                                     }
@@ -195,10 +195,10 @@ public final class HabitStatusCalculator {
                                 break checkAlreadyCompleted;
                             }
                             // Walk back to the earliest completion and look for a surplus covering this date
-                            LocalDate2 day = DateMath.minusPeriod(validationDate, new DatePeriod(0, 0, 1, 3));
+                            LocalDate day = LocalDateKt.minus(validationDate, new DatePeriod(0, 0, 1));
                             double dueSum = 0.0;
                             double doneSum = 0.0;
-                            for (; day.compareTo(earliest) >= 0; day = DateMath.minusPeriod(day, new DatePeriod(0, 0, 1, 3))) {
+                            for (; day.compareTo(earliest) >= 0; day = LocalDateKt.minus(day, new DatePeriod(0, 0, 1))) {
                                 boolean dayOnVacation = false;
                                 for (VacationPeriod vacation : vacationHistory) {
                                     if (vacation.contains(day)) {
@@ -209,7 +209,7 @@ public final class HabitStatusCalculator {
                                 dueSum += (double) dueValue(habit, day, dayOnVacation);
                                 Completion completionOnDay = null;
                                 for (Completion completion : completionHistory) {
-                                    if (Checks.isSameDate(completion.date, day)) {
+                                    if (Checks.areEqual(completion.date, day)) {
                                         completionOnDay = completion;
                                         break;
                                     }
@@ -256,13 +256,13 @@ public final class HabitStatusCalculator {
                             boundedRange = null;
                         }
                         Iterator<Completion> completionIterator = completionHistory.iterator();
-                        LocalDate2 latest;
+                        LocalDate latest;
                         if (!completionIterator.hasNext()) {
                             latest = null;
                         } else {
                             latest = completionIterator.next().date;
                             while (completionIterator.hasNext()) {
-                                LocalDate2 date = completionIterator.next().date;
+                                LocalDate date = completionIterator.next().date;
                                 if (latest.compareTo(date) < 0) {
                                     latest = date;
                                 }
@@ -270,7 +270,7 @@ public final class HabitStatusCalculator {
                         }
                         // With no completions at all nothing can have made up this date.
                         if (latest != null) {
-                            LocalDate2 rangeEnd;
+                            LocalDate rangeEnd;
                             if (boundedRange != null) {
                                 rangeEnd = boundedRange.end;
                             } else {
@@ -281,7 +281,7 @@ public final class HabitStatusCalculator {
                             double dueSum = 0.0;
                             double doneSum = 0.0;
                             while (dayIterator.hasNext()) {
-                                LocalDate2 day = (LocalDate2) dayIterator.next();
+                                LocalDate day = (LocalDate) dayIterator.next();
                                 boolean dayOnVacation = false;
                                 for (VacationPeriod vacation : vacationHistory) {
                                     if (vacation.contains(day)) {
@@ -292,7 +292,7 @@ public final class HabitStatusCalculator {
                                 dueSum += (double) dueValue(habit, day, dayOnVacation);
                                 Completion completionOnDay = null;
                                 for (Completion completion : completionHistory) {
-                                    if (Checks.isSameDate(completion.date, day)) {
+                                    if (Checks.areEqual(completion.date, day)) {
                                         completionOnDay = completion;
                                         break;
                                     }
@@ -324,7 +324,7 @@ public final class HabitStatusCalculator {
                 Iterator<?> dayIterator = DateRanges.rangeOf(completedToday ? DateShift.shiftDays(today, 1) : today, validationDate).iterator();
                 offDays = 0.0;
                 while (dayIterator.hasNext()) {
-                    LocalDate2 day = (LocalDate2) dayIterator.next();
+                    LocalDate day = (LocalDate) dayIterator.next();
                     boolean dayOnVacation = false;
                     for (VacationPeriod vacation : vacationHistory) {
                         if (vacation.contains(day)) {
@@ -371,26 +371,26 @@ public final class HabitStatusCalculator {
     }
 
     // 1 when the routine is due on the date and the date is not a vacation day, else 0
-    public static float dueValue(Habit habit, LocalDate2 localDate, boolean onVacation) {
+    public static float dueValue(YesNoHabit habit, LocalDate localDate, boolean onVacation) {
         // A null habit fails this test and throws HabitTypeException.
-        if (habit instanceof Habit) {
+        if (habit instanceof YesNoHabit) {
             if (onVacation) {
                 return 0.0f;
             }
-            return CalendarUtilsKt.isDayMatchingRule(habit.routine, localDate) ? 1.0f : 0.0f;
+            return CalendarUtilsKt.isDayMatchingRule(habit.schedule, localDate) ? 1.0f : 0.0f;
         }
-        throw new HabitTypeException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
      * Counts the due days in the range that are not vacation days; an empty vacation list counts
      * every due day.
      */
-    public static double sumDueValues(Habit habit, DateRange dateRange, List<VacationPeriod> vacationHistory) {
+    public static double sumDueValues(YesNoHabit habit, DateRange dateRange, List<VacationPeriod> vacationHistory) {
         Iterator<?> iterator = dateRange.iterator();
         double total = 0.0;
         while (iterator.hasNext()) {
-            LocalDate2 date = (LocalDate2) iterator.next();
+            LocalDate date = (LocalDate) iterator.next();
             boolean onVacation = false;
             for (VacationPeriod vacation : vacationHistory) {
                 if (vacation.contains(date)) {

@@ -1,0 +1,53 @@
+@file:JvmName("CalendarUtilsKt")
+@file:JvmMultifileClass
+
+package app.calendar
+
+import app.schedule.ColumnKey
+import domain.AlternateDaysSchedule
+import domain.AnnualScheduleByDueDates
+import domain.AnnualScheduleByNumOfDueDays
+import domain.BoundedRoutine
+import domain.CustomDateSchedule
+import domain.EveryDaySchedule
+import domain.MonthlyScheduleByDueDatesIndices
+import domain.MonthlyScheduleByNumOfDueDays
+import domain.Routine
+import domain.WeeklyScheduleByDueDaysOfWeek
+import domain.WeeklyScheduleByNumOfDueDays
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.daysUntil
+import kotlinx.datetime.toJavaLocalDate
+
+/** Whether the schedule makes the date a due day; no day outside its start and end is. */
+fun isDayMatchingRule(routine: Routine, date: LocalDate): Boolean {
+    val end = routine.getEnd()
+    if (date < routine.getStart() || (end != null && date > end)) return false
+    val lengthOfMonth = date.toJavaLocalDate().lengthOfMonth()
+    return when (routine) {
+        is EveryDaySchedule -> true
+        is WeeklyScheduleByDueDaysOfWeek -> date.dayOfWeek in routine.dueDaysOfWeek
+        is MonthlyScheduleByDueDatesIndices -> date.dayOfMonth in routine.dueDates ||
+            (routine.useLastDayOfMonth && date.dayOfMonth == lengthOfMonth) ||
+            routine.weekDaysMonthRelated.any {
+                it.dayOfWeek == date.dayOfWeek && if (it.columnKey == ColumnKey.Last) {
+                    date.dayOfMonth + 7 > lengthOfMonth
+                } else {
+                    (date.dayOfMonth - 1) / 7 == it.columnKey.ordinal
+                }
+            }
+        is CustomDateSchedule -> date in routine.dueDates
+        is AnnualScheduleByDueDates -> routine.dueDates.any { it.month == date.month && it.day == date.dayOfMonth }
+        is AlternateDaysSchedule -> Math.floorMod(routine.startDate.daysUntil(date), routine.numOfDaysInPeriod) < routine.numOfDueDays
+        is WeeklyScheduleByNumOfDueDays -> isInFirstDays(routine, date, routine.numOfDueDays, routine.numOfDueDaysInFirstPeriod)
+        is MonthlyScheduleByNumOfDueDays -> isInFirstDays(routine, date, routine.numOfDueDays, routine.numOfDueDaysInFirstPeriod)
+        is AnnualScheduleByNumOfDueDays -> isInFirstDays(routine, date, routine.numOfDueDays, routine.numOfDueDaysInFirstPeriod)
+    }
+}
+
+// The by-number kinds are due on the first days of each period, as many as the period asks for.
+private fun isInFirstDays(routine: BoundedRoutine, date: LocalDate, num: Int, numInFirstPeriod: Int?): Boolean {
+    val period = routine.periodOf(date) ?: return false
+    val count = if (numInFirstPeriod != null && period.start == routine.getStart()) numInFirstPeriod else num
+    return period.start.daysUntil(date) < count
+}
