@@ -2,7 +2,7 @@ package app.habit.progress;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 import habits.Completion;
 
 /**
@@ -12,7 +12,7 @@ import habits.Completion;
 public final class CompletionContinuation extends ContinuationImpl {
     public CompletionSource savedSource;
     public Completion savedCompletion;
-    public LocalDate2 savedDate;
+    public LocalDate savedDate;
     public long savedArgument;
     public Object result;
     public int label;
@@ -24,7 +24,7 @@ public final class CompletionContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) throws DateOutOfRangeException, InvalidHabitException, HistoryMissingException {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         // recordCompletion is static, so the source is passed explicitly; the other arguments are

@@ -22,7 +22,7 @@ public final class ReviewContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) throws DateOutOfRangeException, InvalidHabitException, HistoryMissingException {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         // Arguments other than the continuation are zero or null; resumption relies on the saved

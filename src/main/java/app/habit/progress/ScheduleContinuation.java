@@ -2,7 +2,7 @@ package app.habit.progress;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import habits.Habit;
+import domain.YesNoHabit;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ScheduleContinuation extends ContinuationImpl {
     public ScheduleSource savedSource;
-    public Habit savedHabit;
+    public YesNoHabit savedHabit;
     public Object savedValue;
     public Iterable savedIterable;
     public List savedList;

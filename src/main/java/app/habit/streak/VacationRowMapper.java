@@ -7,12 +7,14 @@ import app.database.query.ColumnAdapter;
 import app.schedule.Checks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function13;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lambdas over a table's queries, picked by variant: 1 binds the ten placeholders of
+ * Lambdas over a table's queries, picked by variant: 0 maps a completionHistoryEntity row to the
+ * Function3 factory; 2 maps a vacationEntity row to a VacationPeriod; 1 binds the ten placeholders of
  * getVacationsInPeriod; 3 maps a scheduleEntity row to the Function13 factory; 4 maps a
  * weekDayMonthRelatedEntity row to the Function4 factory. Columns are decoded through the queries'
  * adapters.
@@ -32,6 +34,17 @@ public final class VacationRowMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object argument) {
         switch (variant) {
+            case 0: {
+                SqlCursor cursor = (SqlCursor) argument;
+                WeekDayAdapters adapters = (WeekDayAdapters) queries.adapters;
+                return ((Function3) captured).invoke(cursor.getLong(0), adapters.dateAdapter.decode(cursor.getLong(1)), cursor.getDouble(2));
+            }
+            case 2: {
+                SqlCursor cursor = (SqlCursor) argument;
+                DateRangeAdapters adapters = (DateRangeAdapters) queries.adapters;
+                return new habits.VacationPeriod((kotlinx.datetime.LocalDate) adapters.startDateAdapter.decode(cursor.getLong(1)),
+                        (kotlinx.datetime.LocalDate) decodeOrNull(adapters.endDateAdapter, cursor.getLong(2)));
+            }
             case 1: {
                 SqlPreparedStatement statement = (SqlPreparedStatement) argument;
                 Checks.checkNotNullParameter("$this$executeQuery", statement);

@@ -99,9 +99,6 @@ public class PreviewContent(public val variant: Int) : Function3<Any?, Any?, Any
         public val INSTANCE_22: PreviewContent = PreviewContent(22)
     }
 
-    public fun createDateRange(id: Long, startDate: eb.k_2, endDate: eb.k_2): DateRange =
-        DateRange(id, startDate, endDate)
-
     public fun drawButton(parameter1: t.e1_2, composer: i_2, changed: Int) {
         // Nothing changed since the last composition: skip this group
         if ((changed and 0x51) == 16) {
@@ -331,39 +328,6 @@ public class PreviewContent(public val variant: Int) : Function3<Any?, Any?, Any
             9, 10, 11, 12 -> {
                 drawIcon(parameter1 as s0.m_2, parameter2 as i_2, (parameter3 as Number).toInt())
                 Unit
-            }
-
-            // Numbers are read through Number, so an Int id is accepted and widened to Long.
-            13          -> createDateRange(
-                (parameter1 as Number).toLong(),
-                parameter2 as eb.k_2,
-                parameter3 as eb.k_2
-            )
-
-            15          -> createDateRange(
-                (parameter1 as Number).toLong(),
-                parameter2 as eb.k_2,
-                parameter3 as eb.k_2
-            )
-
-            14 -> {
-                val longValue: Long = (parameter1 as Number).toLong()
-                val updateScope: eb.k_2 = parameter2 as eb.k_2
-                val rebindable: eb.k_2 = parameter3 as eb.k_2
-                CashedStreakEntity(
-                    longValue, updateScope, rebindable
-                )
-            }
-
-            16 -> {
-                val longValue2: Long = (parameter1 as Number).toLong()
-                val updateScope2: eb.k_2 = parameter2 as eb.k_2
-                // Any Number is accepted here. A Double such as 0.1 is narrowed to the nearest
-                // Float and may lose precision.
-                val rebindable2: Float = (parameter3 as Number).toFloat()
-                CompletionHistoryEntity(
-                    longValue2, updateScope2, rebindable2
-                )
             }
 
             20 -> {
