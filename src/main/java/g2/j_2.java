@@ -24,7 +24,15 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 
+import app.habit.HabitStorageScope;
+import app.habit.streak.DatabaseConnection;
+import app.stats.repository.StreakRepository;
+import app.streak.StreakGateway;
 import content.ThemeContent;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -39,7 +47,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Shared instances of a merged lambda group, one field per id (the ids of 0 to 29 whose types
+ * Shared instances of a merged lambda group, one field per id (the ids of 0 to 26 whose types
  * arrive with later issues are in app.routine.ui.DispatchLambda). invoke picks the body by q;
  * ids whose body is composable content forward to a().
  */
@@ -54,6 +62,9 @@ public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final j_2 M = new j_2(21);
     public static final j_2 Q = new j_2(25);
     public static final j_2 R = new j_2(26);
+    public static final j_2 FIRST = new j_2(27);
+    public static final j_2 SECOND = new j_2(28);
+    public static final j_2 THIRD = new j_2(29);
     // Selects which of the merged lambda bodies this instance runs.
     public final int q;
 
@@ -340,6 +351,40 @@ public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
             case 26:
                 a((Composer) first, ((Number) second).intValue());
                 return unit;
+            case 27:
+                {
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
+                    Checks.checkNotNullParameter("$this$single", scope);
+                    Checks.checkNotNullParameter("it", parameters);
+                    DatabaseConnection database = (DatabaseConnection) scope.get(Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, null);
+                    // The dispatcher is requested with the "ioDispatcher" qualifier, while the
+                    // database is requested without one; the same pair is used for HabitGateway
+                    // below.
+                    StringQualifier qualifier = new StringQualifier("ioDispatcher");
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), qualifier, null);
+                    return new StreakRepository(database, dispatcher);
+                }
+            case 28:
+                {
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
+                    Checks.checkNotNullParameter("$this$single", scope);
+                    Checks.checkNotNullParameter("it", parameters);
+                    StreakRepository streakRepository = (StreakRepository) scope.get(Reflection.getOrCreateKotlinClass(StreakRepository.class), null, null);
+                    return new StreakGateway(streakRepository);
+                }
+            case 29:
+                {
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
+                    Checks.checkNotNullParameter("$this$single", scope);
+                    Checks.checkNotNullParameter("it", parameters);
+                    DatabaseConnection database = (DatabaseConnection) scope.get(Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, null);
+                    StringQualifier qualifier = new StringQualifier("ioDispatcher");
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), qualifier, null);
+                    return new HabitStorageScope(database, dispatcher);
+                }
             default:
                 return unit;
         }

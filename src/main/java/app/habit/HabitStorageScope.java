@@ -17,4 +17,9 @@ public final class HabitStorageScope implements HabitStorage {
         this.context = context;
         this.repository = repository;
     }
+
+    /** The habit store over a database, with the schedule repository of that database. */
+    public HabitStorageScope(DatabaseConnection database, CoroutineContext context) {
+        this(database, context, new HabitScheduleRepository(database, new DueDateWriter((app.database.HabitDatabase) database), new DatabaseHolder(database)));
+    }
 }

@@ -2,35 +2,26 @@ package app.rangeindex;
 
 import kotlin.collections.CollectionsKt;
 
+import app.calendar.CalendarUtilsKt;
 import app.habit.progress.HabitStatusCalculator;
 import app.schedule.Checks;
-
-
-import date.DateOffset;
-import date.LocalDate2;
-
-import daterange.DateMath;
-import daterange.LocalDateRange;
-import daterange.LocalDateRangeIterator;
-
-import frequency.FrequencyRules;
-
+import dates.DateRange;
+import dates.DateRanges;
+import dates.DateShift;
+import domain.BoundedRoutine;
+import domain.Routine;
+import domain.YesNoHabit;
+import habits.Completion;
+import habits.HabitStatus;
+import habits.HabitStatusSets;
+import habits.Streak;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-
-import model.CompletionRecord;
-import model.Frequency;
-import model.Habit;
-import model.HabitStatus;
-import model.HabitStatusSets;
-import model.PeriodicFrequency;
-import model.ScheduledPeriod;
-
-import shared.SharedFunctions;
-
-import v4.CornerTreatment;
+import kotlinx.datetime.DatePeriod;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateKt;
 
 /**
  * Calculates scheduled periods: date ranges around positive completions that are bounded by
@@ -56,7 +47,7 @@ public final class HabitPeriodCalculator {
      * @param period Only completions inside this range are considered.
      * @return List of scheduled periods.
      */
-    public final List calculateScheduledPeriods(LocalDate2 today, Habit habit, List completionHistory, List vacationHistory, LocalDateRange period) {
+    public final List calculateStreaks(LocalDate today, YesNoHabit habit, List completionHistory, List vacationHistory, DateRange period) {
         Checks.checkNotNull("today", today);
         Checks.checkNotNull("habit", habit);
         Checks.checkNotNull("completionHistory", completionHistory);
@@ -68,7 +59,7 @@ public final class HabitPeriodCalculator {
         Iterator it = completionHistory.iterator();
         while (it.hasNext()) {
             Object record = it.next();
-            if (period.contains(((CompletionRecord) record).date)) {
+            if (period.contains(((Completion) record).date)) {
                 inPeriodHistory.add(record);
             }
         }
@@ -77,40 +68,40 @@ public final class HabitPeriodCalculator {
             // callers must not add to it.
             return CollectionsKt.emptyList();
         }
-        Frequency rule = habit.frequency;
-        LocalDate2 localDateUntilToday = rule.getEndDate();
+        Routine rule = habit.schedule;
+        LocalDate localDateUntilToday = rule.getEnd();
         // The cap is the rule's end date if it falls before today, otherwise today. For example,
         // an end on the 10th with today the 15th gives a cap of the 10th.
         if (localDateUntilToday == null || localDateUntilToday.compareTo(today) >= 0) {
             localDateUntilToday = today;
         }
-        ArrayList<ScheduledPeriod> periods = new ArrayList<>();
-        ArrayList<LocalDate2> completionDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inPeriodHistory, 10));
+        ArrayList<Streak> periods = new ArrayList<>();
+        ArrayList<LocalDate> completionDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inPeriodHistory, 10));
         Iterator it2 = inPeriodHistory.iterator();
         while (it2.hasNext()) {
-            completionDates.add(((CompletionRecord) it2.next()).date);
+            completionDates.add(((Completion) it2.next()).date);
         }
-        for (LocalDate2 date : completionDates) {
+        for (LocalDate date : completionDates) {
             HabitStatusCalculator statusCalculator = this.habitRepository;
             Objects.requireNonNull(statusCalculator);
-            HabitStatus status = statusCalculator.computeStatus(date, today, habit, inPeriodHistory, vacationHistory);
+            HabitStatus status = HabitStatusCalculator.computeStatus(date, today, habit, inPeriodHistory, vacationHistory);
             // Only completions whose own status is positive start a period. The others are
             // skipped.
             if (HabitStatusSets.positiveStatuses.contains(status)) {
-                LocalDateRange scheduledPeriodOfRule;
+                DateRange scheduledPeriodOfRule;
                 // Only periodic rules that have a period give a rule period. Other rules search
                 // back as far as the rule's start date.
-                if (rule instanceof PeriodicFrequency && ((PeriodicFrequency) rule).hasPeriod()) {
-                    scheduledPeriodOfRule = Checks.findPeriod((PeriodicFrequency) rule, date, null);
+                if (rule instanceof BoundedRoutine && ((BoundedRoutine) rule).isBounded()) {
+                    scheduledPeriodOfRule = Checks.boundedRange((BoundedRoutine) rule, date, null);
                 } else {
                     scheduledPeriodOfRule = null;
                 }
-                LocalDate2 searchLowerBound;
+                LocalDate searchLowerBound;
                 if (scheduledPeriodOfRule == null || (searchLowerBound = scheduledPeriodOfRule.start) == null) {
-                    searchLowerBound = rule.getStartDate();
+                    searchLowerBound = rule.getStart();
                 }
                 // Walk back from the completion to the nearest failed due day.
-                LocalDate2 startDate = date;
+                LocalDate startDate = date;
                 // Steps back from the completion until a due day has failed. Passing the lower
                 // bound without a failure leaves startDate null.
                 while (true) {
@@ -119,16 +110,16 @@ public final class HabitPeriodCalculator {
                         startDate = null;
                         break;
                     }
-                    if (FrequencyRules.isDayMatchingRule(rule, startDate)) {
+                    if (CalendarUtilsKt.isDayMatchingRule(rule, startDate)) {
                         HabitStatusCalculator habitStatusCalculator = this.habitRepository;
                         Objects.requireNonNull(habitStatusCalculator);
-                        if (habitStatusCalculator.computeStatus(startDate, today, habit, inPeriodHistory, vacationHistory) == HabitStatus.Failed) {
+                        if (HabitStatusCalculator.computeStatus(startDate, today, habit, inPeriodHistory, vacationHistory) == HabitStatus.Failed) {
                             break;
                         }
                     }
-                    startDate = CornerTreatment.minusPeriod(startDate, new DateOffset(0, 0, 1, 3));
+                    startDate = LocalDateKt.minus(startDate, new DatePeriod(0, 0, 1));
                 }
-                LocalDate2 periodStart;
+                LocalDate periodStart;
                 // With no failure found, the period starts at the rule period's start, or at the
                 // rule start. Otherwise it starts the day after the failure, so a failure on the
                 // 3rd gives a start on the 4th.
@@ -136,36 +127,36 @@ public final class HabitPeriodCalculator {
                     if (scheduledPeriodOfRule != null) {
                         periodStart = scheduledPeriodOfRule.start;
                         if (periodStart == null) {
-                            periodStart = rule.getStartDate();
+                            periodStart = rule.getStart();
                         }
                     } else {
-                        periodStart = rule.getStartDate();
+                        periodStart = rule.getStart();
                     }
                 } else {
-                    periodStart = DateMath.plusDays(startDate, 1);
+                    periodStart = DateShift.shiftDays(startDate, 1);
                 }
                 // Walk forward from the completion to the next failed due day.
-                Iterator it3 = SharedFunctions.dateRange(date, localDateUntilToday).iterator();
-                LocalDate2 lastUncompletedDay;
+                Iterator it3 = DateRanges.rangeOf(date, localDateUntilToday).iterator();
+                LocalDate lastUncompletedDay;
                 while (true) {
-                    LocalDateRangeIterator itUntilToday = (LocalDateRangeIterator) it3;
+                    Iterator itUntilToday = it3;
                     if (!itUntilToday.hasNext()) {
                         lastUncompletedDay = null;
                         break;
                     }
-                    lastUncompletedDay = (LocalDate2) itUntilToday.next();
-                    if (!FrequencyRules.isDayMatchingRule(rule, lastUncompletedDay)) {
+                    lastUncompletedDay = (LocalDate) itUntilToday.next();
+                    if (!CalendarUtilsKt.isDayMatchingRule(rule, lastUncompletedDay)) {
                         continue;
                     }
                     HabitStatusCalculator habitStatusCalculator2 = this.habitRepository;
                     Objects.requireNonNull(habitStatusCalculator2);
-                    if (habitStatusCalculator2.computeStatus(lastUncompletedDay, today, habit, inPeriodHistory, vacationHistory) == HabitStatus.Failed) {
+                    if (HabitStatusCalculator.computeStatus(lastUncompletedDay, today, habit, inPeriodHistory, vacationHistory) == HabitStatus.Failed) {
                         break;
                     }
                 }
                 // True when a rule period exists and no failure falls inside it.
                 boolean outsideRulePeriod = scheduledPeriodOfRule != null && !(lastUncompletedDay != null && scheduledPeriodOfRule.contains(lastUncompletedDay));
-                LocalDate2 periodEnd;
+                LocalDate periodEnd;
                 if (scheduledPeriodOfRule != null) {
                     periodEnd = scheduledPeriodOfRule.end;
                 } else {
@@ -182,25 +173,25 @@ public final class HabitPeriodCalculator {
                         }
                     }
                     if (lastUncompletedDay != null) {
-                        periodEnd = CornerTreatment.minusPeriod(lastUncompletedDay, new DateOffset(0, 0, 1, 3));
+                        periodEnd = LocalDateKt.minus(lastUncompletedDay, new DatePeriod(0, 0, 1));
                     } else if (Checks.areEqual(localDateUntilToday, today)) {
                         HabitStatusCalculator habitStatusCalculator3 = this.habitRepository;
                         Objects.requireNonNull(habitStatusCalculator3);
-                        int ordinal = habitStatusCalculator3.computeStatus(today, today, habit, inPeriodHistory, vacationHistory).ordinal();
+                        int ordinal = HabitStatusCalculator.computeStatus(today, today, habit, inPeriodHistory, vacationHistory).ordinal();
                         // A status ordinal of 0 or 1 ends the period before today. Any other
                         // status includes today.
-                        periodEnd = (ordinal == 0 || ordinal == 1) ? CornerTreatment.minusPeriod(today, new DateOffset(0, 0, 1, 3)) : today;
+                        periodEnd = (ordinal == 0 || ordinal == 1) ? LocalDateKt.minus(today, new DatePeriod(0, 0, 1)) : today;
                     } else {
                         // The rule ended before today, so the period runs to the rule's end date.
                         periodEnd = localDateUntilToday;
                     }
                 }
-                ScheduledPeriod scheduledPeriod = new ScheduledPeriod(periodStart, periodEnd);
-                LocalDate2 newEnd = scheduledPeriod.endDate;
-                LocalDate2 newStart = scheduledPeriod.startDate;
+                Streak scheduledPeriod = new Streak(periodStart, periodEnd);
+                LocalDate newEnd = scheduledPeriod.endDate;
+                LocalDate newStart = scheduledPeriod.startDate;
                 boolean z = false;
                 if (!periods.isEmpty()) {
-                    for (ScheduledPeriod it5 : periods) {
+                    for (Streak it5 : periods) {
                         // A new period lying wholly inside an existing one is dropped. This way
                         // several completions in one stretch yield that stretch once.
                         if (it5.startDate.compareTo(newStart) <= 0 && it5.endDate.compareTo(newEnd) >= 0) {
@@ -210,25 +201,25 @@ public final class HabitPeriodCalculator {
                     }
                 }
                 if (!z) {
-                    ScheduledPeriod adjacentPeriod = null;
-                    Iterator<ScheduledPeriod> it6 = periods.iterator();
+                    Streak adjacentPeriod = null;
+                    Iterator<Streak> it6 = periods.iterator();
                     while (it6.hasNext()) {
-                        ScheduledPeriod next = it6.next();
+                        Streak next = it6.next();
                         // Merging happens only when an existing period ends exactly the day before
                         // the new start. Only the first such period found is merged.
-                        if (Checks.areEqual(DateMath.plusDays(next.endDate, 1), newStart)) {
+                        if (Checks.areEqual(DateShift.shiftDays(next.endDate, 1), newStart)) {
                             adjacentPeriod = next;
                             break;
                         }
                     }
                     if (adjacentPeriod != null) {
                         periods.remove(adjacentPeriod);
-                        LocalDate2 mergedStart = adjacentPeriod.startDate;
+                        LocalDate mergedStart = adjacentPeriod.startDate;
                         Checks.checkNotNull("startDate", mergedStart);
                         Checks.checkNotNull("endDate", newEnd);
                         // The merged period keeps the old start and the new end, so 1–5 followed
                         // by 6–9 becomes 1–9. It is appended at the end of the list.
-                        scheduledPeriod = new ScheduledPeriod(mergedStart, newEnd);
+                        scheduledPeriod = new Streak(mergedStart, newEnd);
                     }
                     periods.add(scheduledPeriod);
                 }

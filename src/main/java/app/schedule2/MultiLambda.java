@@ -2,64 +2,30 @@ package app.schedule2;
 
 import app.schedule.Checks;
 
-import app.habit.progress.HabitProgressRepository;
-import app.habit.progress.HabitProgressSource;
-import app.habit.progress.HabitStatusCalculator;
-
-import app.habit.cache.HabitCacheRepository;
-
+import app.cash.sqldelight.db.SqlCursor;
 import app.data.habit.DeleteHabitFunction;
 import app.data.habit.GetAllHabitsFunction;
 import app.data.habit.GetHabitByIdFunction;
 import app.data.habit.InsertHabitFunction;
-
-import app.rangeindex.HabitDataSource;
-import app.rangeindex.HabitPeriodCalculator;
-
 import app.di.GatewayQualifiers;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Lambda;
-
+import app.habit.cache.HabitCacheRepository;
+import app.habit.progress.HabitProgressRepository;
+import app.habit.progress.HabitProgressSource;
+import app.habit.progress.HabitStatusCalculator;
+import app.rangeindex.HabitPeriodCalculator;
+import app.routine.Declarations;
 import java.time.YearMonth;
-import java.util.concurrent.ConcurrentHashMap;
-
-import j.x2_2;
-
-import java.lang.reflect.Method;
-import java.util.Arrays;
-import java.util.Map;
-
-import la.y_2;
-
-import app.animation.l0_2;
-import app.animation.m0_2;
-import app.animation.t_2;
-
-import app.calendar.ui.PlayerViewModel;
-import app.calendar.ui.RoutineComposableLambda;
-
-import app.calendar3.CalendarViewModel;
-
-import q8.m1_2;
-import q8.r0_2;
-import q8.u1_2;
-import q8.v1_2;
-
 import kotlin.Unit;
-
-import v3.i0_2;
-import v3.o0_2;
-
-import w8.h1_2;
-import w8.w_2;
-
-import wa.v_2;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineDispatcher;
-
-import z8.a1_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One shared instance per kind 0 to 29. The kind alone picks the behaviour of every method, so
@@ -69,33 +35,12 @@ public final class MultiLambda extends Lambda implements Function1 {
     public static final MultiLambda LAMBDA_0 = new MultiLambda(0);
     public static final MultiLambda LAMBDA_1 = new MultiLambda(1);
     public static final MultiLambda LAMBDA_2 = new MultiLambda(2);
-    public static final MultiLambda LAMBDA_3 = new MultiLambda(3);
-    public static final MultiLambda LAMBDA_4 = new MultiLambda(4);
-    public static final MultiLambda LAMBDA_5 = new MultiLambda(5);
-    public static final MultiLambda LAMBDA_6 = new MultiLambda(6);
-    public static final MultiLambda LAMBDA_7 = new MultiLambda(7);
+    public static final MultiLambda HABIT_REMINDER = new MultiLambda(3);
+    public static final MultiLambda HABIT_ARCHIVE = new MultiLambda(4);
+    public static final MultiLambda HABIT_SYNC = new MultiLambda(5);
+    public static final MultiLambda HABIT_TABLE = new MultiLambda(6);
+    public static final MultiLambda HABIT_STATS = new MultiLambda(7);
     public static final MultiLambda LAMBDA_8 = new MultiLambda(8);
-    public static final MultiLambda LAMBDA_9 = new MultiLambda(9);
-    public static final MultiLambda LAMBDA_10 = new MultiLambda(10);
-    public static final MultiLambda LAMBDA_11 = new MultiLambda(11);
-    public static final MultiLambda LAMBDA_12 = new MultiLambda(12);
-    public static final MultiLambda LAMBDA_13 = new MultiLambda(13);
-    public static final MultiLambda LAMBDA_14 = new MultiLambda(14);
-    public static final MultiLambda LAMBDA_15 = new MultiLambda(15);
-    public static final MultiLambda LAMBDA_16 = new MultiLambda(16);
-    public static final MultiLambda LAMBDA_17 = new MultiLambda(17);
-    public static final MultiLambda LAMBDA_18 = new MultiLambda(18);
-    public static final MultiLambda LAMBDA_19 = new MultiLambda(19);
-    public static final MultiLambda LAMBDA_20 = new MultiLambda(20);
-    public static final MultiLambda LAMBDA_21 = new MultiLambda(21);
-    public static final MultiLambda LAMBDA_22 = new MultiLambda(22);
-    public static final MultiLambda LAMBDA_23 = new MultiLambda(23);
-    public static final MultiLambda LAMBDA_24 = new MultiLambda(24);
-    public static final MultiLambda LAMBDA_25 = new MultiLambda(25);
-    public static final MultiLambda LAMBDA_26 = new MultiLambda(26);
-    public static final MultiLambda LAMBDA_27 = new MultiLambda(27);
-    public static final MultiLambda LAMBDA_28 = new MultiLambda(28);
-    public static final MultiLambda LAMBDA_29 = new MultiLambda(29);
     /**
      * Fixed at construction. Each method switches on it, and a value with no matching case takes
      * that method's default branch.
@@ -118,10 +63,10 @@ public final class MultiLambda extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                d5.a_2 cursor = (d5.a_2) obj;
+                SqlCursor cursor = (SqlCursor) obj;
                 Checks.checkNotNullParameter("cursor", cursor);
                 // The value at index 0 is returned as read, with no conversion.
-                Long value = cursor.c(0);
+                Long value = cursor.getLong(0);
                 Checks.checkNotNull(value);
                 return value;
             case 1:
@@ -134,19 +79,19 @@ public final class MultiLambda extends Lambda implements Function1 {
             case 3:
                 // Kinds 3 to 7, 9 and 12 all go through registerModules, which picks the
                 // definitions to register by kind.
-                registerModules((sb.a_2) obj);
+                registerModules((Module) obj);
                 return unit;
             case 4:
-                registerModules((sb.a_2) obj);
+                registerModules((Module) obj);
                 return unit;
             case 5:
-                registerModules((sb.a_2) obj);
+                registerModules((Module) obj);
                 return unit;
             case 6:
-                registerModules((sb.a_2) obj);
+                registerModules((Module) obj);
                 return unit;
             case 7:
-                registerModules((sb.a_2) obj);
+                registerModules((Module) obj);
                 return unit;
             case 8:
                 // Kind 8 only passes the month to the check and then returns unit. The month
@@ -154,137 +99,9 @@ public final class MultiLambda extends Lambda implements Function1 {
                 YearMonth yearMonth = (YearMonth) obj;
                 Checks.checkNotNullParameter("it", yearMonth);
                 return unit;
-            case 9:
-                registerModules((sb.a_2) obj);
-                return unit;
-            case 10:
-                t_2 animatedContentScope = (t_2) obj;
-                // Both inner branches are identical, so kind 10 always returns l0_2.b.
-                switch (this.kind) {
-                    case 10:
-                        Checks.checkNotNullParameter("$this$composable", animatedContentScope);
-                        return l0_2.b;
-                    default:
-                        Checks.checkNotNullParameter("$this$composable", animatedContentScope);
-                        return l0_2.b;
-                }
-            case 11:
-                t_2 animatedContentScope2 = (t_2) obj;
-                switch (this.kind) {
-                    case 11:
-                        Checks.checkNotNullParameter("$this$composable", animatedContentScope2);
-                        return m0_2.b;
-                    default:
-                        Checks.checkNotNullParameter("$this$composable", animatedContentScope2);
-                        return m0_2.b;
-                }
-            case 12:
-                registerModules((sb.a_2) obj);
-                return unit;
-            case 13:
-                v3.g_2 navArgumentBuilder = (v3.g_2) obj;
-                Checks.checkNotNullParameter("$this$navArgument", navArgumentBuilder);
-                i0_2 navType = o0_2.d;
-                x2_2 navArgumentBuilder2 = navArgumentBuilder.a;
-                // getClass() throws NullPointerException if the builder's field is null, so a
-                // missing holder fails here before the assignment.
-                navArgumentBuilder2.getClass();
-                navArgumentBuilder2.c = navType;
-                return unit;
-            case 14:
-                t_2 animatedContentScope3 = (t_2) obj;
-                // The inner case 10 can never match kind 14, but the default does the same thing.
-                // Kind 14 therefore returns the same value as kind 10.
-                switch (this.kind) {
-                    case 10:
-                        Checks.checkNotNullParameter("$this$composable", animatedContentScope3);
-                        return l0_2.b;
-                    default:
-                        Checks.checkNotNullParameter("$this$composable", animatedContentScope3);
-                        return l0_2.b;
-                }
-            case 15:
-                t_2 animatedContentScope4 = (t_2) obj;
-                // The inner case 11 can never match kind 15, but the default does the same thing.
-                // Kind 15 therefore returns the same value as kind 11.
-                switch (this.kind) {
-                    case 11:
-                        Checks.checkNotNullParameter("$this$composable", animatedContentScope4);
-                        return m0_2.b;
-                    default:
-                        Checks.checkNotNullParameter("$this$composable", animatedContentScope4);
-                        return m0_2.b;
-                }
-            case 16:
-                Class cls = (Class) obj;
-                Checks.checkNotNullParameter("it", cls);
-                // Kinds 16 and 18 differ only in the boolean passed here: false for 16, true for
-                // 18. toKotlinType repeats this split.
-                return v_2.r0(q8.b_2.a(cls), false);
-            case 17:
-                Class cls2 = (Class) obj;
-                Checks.checkNotNullParameter("it", cls2);
-                // The class is ignored. Each call returns a new empty map, so no two calls share
-                // state.
-                return new ConcurrentHashMap();
-            case 18:
-                Class cls3 = (Class) obj;
-                Checks.checkNotNullParameter("it", cls3);
-                return v_2.r0(q8.b_2.a(cls3), true);
-            case 19:
-                Class cls4 = (Class) obj;
-                Checks.checkNotNullParameter("it", cls4);
-                return new q8.y_2(cls4);
-            case 20:
-                Class cls5 = (Class) obj;
-                Checks.checkNotNullParameter("it", cls5);
-                return new r0_2(cls5);
-            case 21:
-                Class<?> returnType = ((Method) obj).getReturnType();
-                Checks.checkNotNullExpressionValue("it.returnType", returnType);
-                // Kind 21 works on the method's return type. Kinds 22 and 27 work on the class
-                // they are given.
-                return c9.c_2.b(returnType);
-            case 22:
-                Class cls6 = (Class) obj;
-                Checks.checkNotNullExpressionValue("it", cls6);
-                return c9.c_2.b(cls6);
-            case 23:
-                w_2 functionDescriptor = (w_2) obj;
-                Checks.checkNotNullParameter("descriptor", functionDescriptor);
-                w9.k_2 descriptorRenderer = w9.k_2.e;
-                // The result is the rendered descriptor, then " | ", then the second value. For
-                // example: "<rendered> | <value>". Kind 24 does the same for a property.
-                return descriptorRenderer.w(functionDescriptor) + " | " + v1_2.c(functionDescriptor).a();
-            case 24:
-                w8.r0_2 propertyDescriptor = (w8.r0_2) obj;
-                Checks.checkNotNullParameter("descriptor", propertyDescriptor);
-                w9.k_2 descriptorRenderer2 = w9.k_2.e;
-                return descriptorRenderer2.w(propertyDescriptor) + " | " + v1_2.b(propertyDescriptor).a();
-            case 25:
-                return renderType((h1_2) obj);
-            case 26:
-                return renderType((h1_2) obj);
-            case 27:
-                Class cls7 = (Class) obj;
-                Checks.checkNotNullExpressionValue("it", cls7);
-                return c9.c_2.b(cls7);
-            case 28:
-                Map.Entry entry = (Map.Entry) obj;
-                Checks.checkNotNullParameter("entry", entry);
-                String str = (String) entry.getKey();
-                Object value2 = entry.getValue();
-                // The result has the form key=value. Arrays are expanded with Arrays.toString, so
-                // an int[]{1, 2} under "days" gives "days=[1, 2]". Object[] is expanded only one
-                // level deep, so nested arrays print as themselves. A non-String key throws
-                // ClassCastException. A null value fails every instanceof test and reaches
-                // toString(), which throws NullPointerException.
-                return str + "=" + (value2 instanceof boolean[] ? Arrays.toString((boolean[]) value2) : value2 instanceof char[] ? Arrays.toString((char[]) value2) : value2 instanceof byte[] ? Arrays.toString((byte[]) value2) : value2 instanceof short[] ? Arrays.toString((short[]) value2) : value2 instanceof int[] ? Arrays.toString((int[]) value2) : value2 instanceof float[] ? Arrays.toString((float[]) value2) : value2 instanceof long[] ? Arrays.toString((long[]) value2) : value2 instanceof double[] ? Arrays.toString((double[]) value2) : value2 instanceof Object[] ? Arrays.toString((Object[]) value2) : value2.toString());
             default:
-                // Reached by kind 29 and by any kind value not listed above.
-                w8.g_2 callableDescriptor = (w8.g_2) obj;
-                Checks.checkNotNullParameter("$this$makeKotlinParameterTypes", callableDescriptor);
-                return x9.h_2.e(callableDescriptor);
+                // Kinds 9 to 29 need screens and kotlin-reflect internals not built yet (MultiLambdaScreens).
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 
@@ -305,24 +122,24 @@ public final class MultiLambda extends Lambda implements Function1 {
         }
     }
 
-    public final void registerModules(sb.a_2 module) {
+    public final void registerModules(Module module) {
         switch (this.kind) {
             case 3:
                 Checks.checkNotNullParameter("$this$module", module);
                 // The three definitions are built in this order. module.a is read once and reused
                 // for all three, and module.b runs for each one only when module.a is true.
-                qb.c_2 factory = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitStatusCalculator.class), null, GatewayQualifiers.HABIT_STATUS_CALCULATOR, ob.b_2.Singleton), module);
-                boolean createdAtStart = module.a;
+                SingleInstanceFactory factory = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitStatusCalculator.class), null, GatewayQualifiers.HABIT_STATUS_CALCULATOR, Kind.Singleton, CollectionsKt.emptyList()), module);
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
-                    module.b(factory);
+                    module.prepareForCreationAtStart(factory);
                 }
-                qb.c_2 factory2 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitProgressSource.class), null, GatewayQualifiers.HABIT_PROGRESS_SOURCE, ob.b_2.Singleton), module);
+                SingleInstanceFactory factory2 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitProgressSource.class), null, GatewayQualifiers.HABIT_PROGRESS_SOURCE, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.b(factory2);
+                    module.prepareForCreationAtStart(factory2);
                 }
-                qb.c_2 factory3 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitProgressRepository.class), null, GatewayQualifiers.HABIT_PROGRESS_REPOSITORY, ob.b_2.Singleton), module);
+                SingleInstanceFactory factory3 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitProgressRepository.class), null, GatewayQualifiers.HABIT_PROGRESS_REPOSITORY, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
-                    module.b(factory3);
+                    module.prepareForCreationAtStart(factory3);
                     return;
                 }
                 return;
@@ -330,9 +147,9 @@ public final class MultiLambda extends Lambda implements Function1 {
                 Checks.checkNotNullParameter("$this$module", module);
                 // Kind 4 builds a single definition. module.b runs for it only when module.a is
                 // true.
-                qb.c_2 factory4 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitCacheRepository.class), null, GatewayQualifiers.HABIT_CACHE_REPOSITORY, ob.b_2.Singleton), module);
-                if (module.a) {
-                    module.b(factory4);
+                SingleInstanceFactory factory4 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitCacheRepository.class), null, GatewayQualifiers.HABIT_CACHE_REPOSITORY, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(factory4);
                     return;
                 }
                 return;
@@ -340,105 +157,45 @@ public final class MultiLambda extends Lambda implements Function1 {
                 Checks.checkNotNullParameter("$this$module", module);
                 // This is the only definition here that passes a named qualifier,
                 // "defaultDispatcher". All the others pass null.
-                qb.c_2 factory5 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new ub.a_2("defaultDispatcher"), GatewayQualifiers.DEFAULT_DISPATCHER, ob.b_2.Singleton), module);
-                if (module.a) {
-                    module.b(factory5);
+                SingleInstanceFactory factory5 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("defaultDispatcher"), GatewayQualifiers.DEFAULT_DISPATCHER, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(factory5);
                     return;
                 }
                 return;
             case 6:
                 Checks.checkNotNullParameter("$this$module", module);
-                qb.c_2 factory6 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsertHabitFunction.class), null, GatewayQualifiers.INSERT_HABIT_FUNCTION, ob.b_2.Singleton), module);
+                SingleInstanceFactory factory6 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsertHabitFunction.class), null, GatewayQualifiers.INSERT_HABIT_FUNCTION, Kind.Singleton, CollectionsKt.emptyList()), module);
                 // As in kind 3, module.a is read once and gates module.b for all four definitions.
-                boolean createdAtStart2 = module.a;
+                boolean createdAtStart2 = module.get_createdAtStart();
                 if (createdAtStart2) {
-                    module.b(factory6);
+                    module.prepareForCreationAtStart(factory6);
                 }
-                qb.c_2 factory7 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetHabitByIdFunction.class), null, GatewayQualifiers.GET_HABIT_BY_ID_FUNCTION, ob.b_2.Singleton), module);
+                SingleInstanceFactory factory7 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetHabitByIdFunction.class), null, GatewayQualifiers.GET_HABIT_BY_ID_FUNCTION, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart2) {
-                    module.b(factory7);
+                    module.prepareForCreationAtStart(factory7);
                 }
-                qb.c_2 factory8 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetAllHabitsFunction.class), null, GatewayQualifiers.GET_ALL_HABITS_FUNCTION, ob.b_2.Singleton), module);
+                SingleInstanceFactory factory8 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetAllHabitsFunction.class), null, GatewayQualifiers.GET_ALL_HABITS_FUNCTION, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart2) {
-                    module.b(factory8);
+                    module.prepareForCreationAtStart(factory8);
                 }
-                qb.c_2 factory9 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteHabitFunction.class), null, GatewayQualifiers.DELETE_HABIT_FUNCTION, ob.b_2.Singleton), module);
+                SingleInstanceFactory factory9 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteHabitFunction.class), null, GatewayQualifiers.DELETE_HABIT_FUNCTION, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart2) {
-                    module.b(factory9);
+                    module.prepareForCreationAtStart(factory9);
                     return;
                 }
                 return;
             case 7:
                 Checks.checkNotNullParameter("$this$module", module);
-                qb.c_2 factory10 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitPeriodCalculator.class), null, GatewayQualifiers.HABIT_PERIOD_CALCULATOR, ob.b_2.Singleton), module);
-                boolean createdAtStart3 = module.a;
+                SingleInstanceFactory factory10 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitPeriodCalculator.class), null, GatewayQualifiers.HABIT_PERIOD_CALCULATOR, Kind.Singleton, CollectionsKt.emptyList()), module);
+                boolean createdAtStart3 = module.get_createdAtStart();
                 if (createdAtStart3) {
-                    module.b(factory10);
-                }
-                qb.c_2 factory11 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitDataSource.class), null, GatewayQualifiers.HABIT_DATA_SOURCE, ob.b_2.Singleton), module);
-                if (createdAtStart3) {
-                    module.b(factory11);
-                    return;
+                    module.prepareForCreationAtStart(factory10);
                 }
                 return;
-            case 9:
-                Checks.checkNotNullParameter("$this$module", module);
-                // Kind 9 uses the Factory kind and hands the definition straight to module.a.
-                // Unlike the Singleton cases, there is no flag check and module.b is never called.
-                module.a(new qb.a_2(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, RoutineComposableLambda.PLAYER_VIEW_MODEL, ob.b_2.Factory)));
-                return;
-            // Reached by kind 12 from i0. It has the same shape as kind 9, but for
-            // CalendarViewModel.
             default:
-                Checks.checkNotNullParameter("$this$module", module);
-                module.a(new qb.a_2(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, RoutineComposableLambda.CALENDAR_VIEW_MODEL, ob.b_2.Factory)));
-                return;
-        }
-    }
-
-    /**
-     * Kinds 25 and 26 take identical paths. An item that is not an a1_2 throws ClassCastException.
-     */
-    public final CharSequence renderType(h1_2 renderableItem) {
-        switch (this.kind) {
-            case 25:
-                w9.k_2 descriptorRenderer = u1_2.a;
-                y_2 type = ((a1_2) renderableItem).b();
-                Checks.checkNotNullExpressionValue("it.type", type);
-                return u1_2.d(type);
-            default:
-                w9.k_2 descriptorRenderer2 = u1_2.a;
-                y_2 type2 = ((a1_2) renderableItem).b();
-                Checks.checkNotNullExpressionValue("it.type", type2);
-                return u1_2.d(type2);
-        }
-    }
-
-    /**
-     * Matches i0 kinds 16 and 18: kind 16 passes false, and every other kind passes true.
-     */
-    public final m1_2 toKotlinType(Class cls) {
-        switch (this.kind) {
-            case 16:
-                Checks.checkNotNullParameter("it", cls);
-                return v_2.r0(q8.b_2.a(cls), false);
-            default:
-                Checks.checkNotNullParameter("it", cls);
-                return v_2.r0(q8.b_2.a(cls), true);
-        }
-    }
-
-    /**
-     * Both branches are identical, so the result does not depend on the kind.
-     */
-    public final String javaName(Class cls) {
-        switch (this.kind) {
-            case 22:
-                Checks.checkNotNullExpressionValue("it", cls);
-                return c9.c_2.b(cls);
-            default:
-                Checks.checkNotNullExpressionValue("it", cls);
-                return c9.c_2.b(cls);
+                // Kinds 9 and 12 register view models of screens not built yet (MultiLambdaScreens).
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }

@@ -6,5 +6,5 @@ import app.schedule2.MultiLambda;
  * Built once at class load from the HABIT_REMINDER constant.
  */
 public abstract class HabitReminderPrefs {
-    public static final sb.a_2 store = c.a_2.S(MultiLambda.HABIT_REMINDER);
+    public static final org.koin.core.module.Module store = org.koin.dsl.ModuleDSLKt.module(false, MultiLambda.HABIT_REMINDER);
 }

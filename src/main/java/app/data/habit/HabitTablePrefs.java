@@ -6,5 +6,5 @@ import app.schedule2.MultiLambda;
  * Built once at class load from the HABIT_TABLE constant.
  */
 public abstract class HabitTablePrefs {
-    public static final sb.a_2 store = c.a_2.S(MultiLambda.HABIT_TABLE);
+    public static final org.koin.core.module.Module store = org.koin.dsl.ModuleDSLKt.module(false, MultiLambda.HABIT_TABLE);
 }

@@ -2,34 +2,39 @@ package app.habit.setup;
 
 import app.schedule.Checks;
 
-import app.completion.CompletionRepository;
-import app.completion.data.CompletionGateway;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 import app.data.SuspendRunner;
 import app.di.GatewayQualifiers;
-import app.dispatch.IoDispatcherHolder;
-import app.duedate.DueDateRepository;
 import app.habit.DatabaseHolder;
+import app.habit.DueDateWriter;
 import app.habit.HabitScheduleRepository;
+import app.habit.HabitStorageScope;
 import app.habit.ScheduleGateway;
-import app.habit.ScheduleRepository;
-import app.habit.data.HabitGateway;
-import app.habit.data.HabitRepository;
+import app.habit.progress.CompletionSource;
+import app.habit.progress.ScheduleSource;
+import app.habit.progress.StatusSource;
 import app.habit.streak.DatabaseConnection;
 import app.routine.Declarations;
-import app.routine.ui.DispatchLambda;
 import app.stats.repository.AppDefaultModule;
-import app.store.ScheduleStore;
-import app.streak.StreakRepository;
-import app.streak.data.StreakGateway;
+import app.stats.repository.StreakRepository;
+import app.cash.sqldelight.db.SqlDriver;
+import app.streak.StreakGateway;
 import app.vacation.VacationGateway;
+import g2.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import app.schedule.e_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import qb.c_2;
 import kotlin.Unit;
-import v3.h0_2;
-import v3.t0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import repository.CompletionRepository;
 
 // One class for many small lambdas; the variant picks which body runs.
 public final class SetupAction extends Lambda implements Function1 {
@@ -150,14 +155,14 @@ public final class SetupAction extends Lambda implements Function1 {
      * This mirrors i0 variants 1, 2 and 4 without the cast. The default branch does what variant 4
      * does, and it also catches any variant other than 1 and 2.
      */
-    public final void navigate(h0_2 $this$navigateToAgenda) {
+    public final void navigate(NavOptionsBuilder $this$navigateToAgenda) {
         switch (this.variant) {
             case 1:
                 Checks.checkNotNullParameter("$this$navigateToAgenda", $this$navigateToAgenda);
 
-                // popUpToRoot is the shared variant-0 instance, whose i0 body sets the popUpTo
-                // flag a to true.
-                $this$navigateToAgenda.a(SetupAction.popUpToRoot);
+                // popUpToRoot is the shared variant-0 instance, whose invoke body sets the popUpTo
+                // flag inclusive to true.
+                $this$navigateToAgenda.popUpTo("agenda_route", SetupAction.popUpToRoot);
                 return ;
 
             case 2:
@@ -165,19 +170,19 @@ public final class SetupAction extends Lambda implements Function1 {
                 // parameter.
                 Checks.checkNotNullParameter("$this$navigateToRoutineDetails", $this$navigateToAgenda);
 
-                $this$navigateToAgenda.b = true;
+                $this$navigateToAgenda.launchSingleTop = true;
                 return ;
 
             default:
                 Checks.checkNotNullParameter("$this$navigateToAgenda", $this$navigateToAgenda);
 
-                $this$navigateToAgenda.a(SetupAction.navigateToAgendaDefault);
+                $this$navigateToAgenda.popUpTo("agenda_route", SetupAction.navigateToAgendaDefault);
                 return ;
 
         }// end switch
     }
     // Registers singleton definitions; when the module creates at start, each one is also queued for eager creation.
-    public final void defineModule(sb.a_2 $this$module) {
+    public final void defineModule(Module $this$module) {
         // These case numbers must match the i0 cases that call this method. Variant 23 has no case
         // here and lands in default, which registers AppDefaultModule. Within a case, definitions
         // reach b in the order they are declared.
@@ -187,16 +192,16 @@ public final class SetupAction extends Lambda implements Function1 {
 
                 // Variant 5, the registerGatewayModule field, registers StreakRepository and
                 // StreakGateway; what each case registers is set here, not by the field name.
-                c_2 streakRepository = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(StreakRepository.class), null, DispatchLambda.FIRST, ob.b_2.Singleton), $this$module);
+                SingleInstanceFactory streakRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreakRepository.class), null, j_2.FIRST, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.a) {
-                    $this$module.b(streakRepository);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.prepareForCreationAtStart(streakRepository);
                 }
 
-                c_2 streakGateway = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(StreakGateway.class), null, DispatchLambda.SECOND, ob.b_2.Singleton), $this$module);
+                SingleInstanceFactory streakGateway = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreakGateway.class), null, j_2.SECOND, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.a) {
-                    $this$module.b(streakGateway);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.prepareForCreationAtStart(streakGateway);
                 }
 
                 return ;
@@ -206,16 +211,16 @@ public final class SetupAction extends Lambda implements Function1 {
 
                 // Variant 6, the registerRepositoryModule field, registers HabitGateway and
                 // CompletionGateway.
-                c_2 habitGateway = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(HabitGateway.class), null, DispatchLambda.THIRD, ob.b_2.Singleton), $this$module);
+                SingleInstanceFactory habitGateway = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HabitStorageScope.class), null, j_2.THIRD, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.a) {
-                    $this$module.b(habitGateway);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.prepareForCreationAtStart(habitGateway);
                 }
 
-                c_2 completionGateway = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(CompletionGateway.class), null, GatewayQualifiers.completionGateway, ob.b_2.Singleton), $this$module);
+                SingleInstanceFactory completionGateway = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StatusSource.class), null, GatewayQualifiers.completionGateway, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.a) {
-                    $this$module.b(completionGateway);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.prepareForCreationAtStart(completionGateway);
                 }
 
                 return ;
@@ -223,10 +228,10 @@ public final class SetupAction extends Lambda implements Function1 {
             case 7:
                 Checks.checkNotNullParameter("$this$module", $this$module);
 
-                c_2 completionRepository = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(CompletionRepository.class), null, GatewayQualifiers.completionRepository, ob.b_2.Singleton), $this$module);
+                SingleInstanceFactory completionRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CompletionSource.class), null, GatewayQualifiers.completionRepository, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.a) {
-                    $this$module.b(completionRepository);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.prepareForCreationAtStart(completionRepository);
                 }
 
                 return ;
@@ -234,10 +239,10 @@ public final class SetupAction extends Lambda implements Function1 {
             case 8:
                 Checks.checkNotNullParameter("$this$module", $this$module);
 
-                c_2 suspendRunner = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(SuspendRunner.class), null, GatewayQualifiers.suspendRunner, ob.b_2.Singleton), $this$module);
+                SingleInstanceFactory suspendRunner = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SuspendRunner.class), null, GatewayQualifiers.suspendRunner, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.a) {
-                    $this$module.b(suspendRunner);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.prepareForCreationAtStart(suspendRunner);
                 }
 
                 return ;
@@ -245,16 +250,16 @@ public final class SetupAction extends Lambda implements Function1 {
             case 9:
                 Checks.checkNotNullParameter("$this$module", $this$module);
 
-                c_2 dueDateRepository = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(DueDateRepository.class), null, GatewayQualifiers.dueDateRepository, ob.b_2.Singleton), $this$module);
+                SingleInstanceFactory dueDateRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DueDateWriter.class), null, GatewayQualifiers.dueDateRepository, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.a) {
-                    $this$module.b(dueDateRepository);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.prepareForCreationAtStart(dueDateRepository);
                 }
 
-                c_2 vacationGateway = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(VacationGateway.class), null, GatewayQualifiers.vacationGateway, ob.b_2.Singleton), $this$module);
+                SingleInstanceFactory vacationGateway = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VacationGateway.class), null, GatewayQualifiers.vacationGateway, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.a) {
-                    $this$module.b(vacationGateway);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.prepareForCreationAtStart(vacationGateway);
                 }
 
                 return ;
@@ -262,10 +267,10 @@ public final class SetupAction extends Lambda implements Function1 {
             case 20:
                 Checks.checkNotNullParameter("$this$module", $this$module);
 
-                c_2 habitRepository = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(HabitRepository.class), null, GatewayQualifiers.habitRepository, ob.b_2.Singleton), $this$module);
+                SingleInstanceFactory habitRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CompletionRepository.class), null, GatewayQualifiers.habitRepository, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.a) {
-                    $this$module.b(habitRepository);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.prepareForCreationAtStart(habitRepository);
                 }
 
                 return ;
@@ -273,28 +278,28 @@ public final class SetupAction extends Lambda implements Function1 {
             case 21:
                 Checks.checkNotNullParameter("$this$module", $this$module);
 
-                c_2 scheduleRepository = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(ScheduleRepository.class), null, GatewayQualifiers.scheduleRepository, ob.b_2.Singleton), $this$module);
+                SingleInstanceFactory scheduleRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScheduleSource.class), null, GatewayQualifiers.scheduleRepository, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.a) {
-                    $this$module.b(scheduleRepository);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.prepareForCreationAtStart(scheduleRepository);
                 }
 
-                c_2 databaseHolder = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, GatewayQualifiers.databaseHolder, ob.b_2.Singleton), $this$module);
+                SingleInstanceFactory databaseHolder = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, GatewayQualifiers.databaseHolder, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.a) {
-                    $this$module.b(databaseHolder);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.prepareForCreationAtStart(databaseHolder);
                 }
 
-                c_2 habitScheduleRepository = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(HabitScheduleRepository.class), null, GatewayQualifiers.habitScheduleRepository, ob.b_2.Singleton), $this$module);
+                SingleInstanceFactory habitScheduleRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HabitScheduleRepository.class), null, GatewayQualifiers.habitScheduleRepository, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.a) {
-                    $this$module.b(habitScheduleRepository);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.prepareForCreationAtStart(habitScheduleRepository);
                 }
 
-                c_2 scheduleGateway = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(ScheduleGateway.class), null, GatewayQualifiers.scheduleGateway, ob.b_2.Singleton), $this$module);
+                SingleInstanceFactory scheduleGateway = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScheduleGateway.class), null, GatewayQualifiers.scheduleGateway, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.a) {
-                    $this$module.b(scheduleGateway);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.prepareForCreationAtStart(scheduleGateway);
                 }
 
                 return ;
@@ -305,23 +310,23 @@ public final class SetupAction extends Lambda implements Function1 {
                 // This is the only non-null qualifier in this class. IoDispatcherHolder is
                 // registered under "ioDispatcher", so any lookup by that name has to use the same
                 // string.
-                ub.a_2 ioDispatcherQualifier = new ub.a_2("ioDispatcher");
-                c_2 ioDispatcherHolder = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(IoDispatcherHolder.class), ioDispatcherQualifier, GatewayQualifiers.ioDispatcher, ob.b_2.Singleton), $this$module);
+                StringQualifier ioDispatcherQualifier = new StringQualifier("ioDispatcher");
+                SingleInstanceFactory ioDispatcherHolder = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), ioDispatcherQualifier, GatewayQualifiers.ioDispatcher, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.a) {
-                    $this$module.b(ioDispatcherHolder);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.prepareForCreationAtStart(ioDispatcherHolder);
                 }
 
-                c_2 scheduleStore = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(ScheduleStore.class), null, GatewayQualifiers.scheduleStore, ob.b_2.Singleton), $this$module);
+                SingleInstanceFactory scheduleStore = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SqlDriver.class), null, GatewayQualifiers.scheduleStore, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.a) {
-                    $this$module.b(scheduleStore);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.prepareForCreationAtStart(scheduleStore);
                 }
 
-                c_2 databaseConnection = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, GatewayQualifiers.databaseConnection, ob.b_2.Singleton), $this$module);
+                SingleInstanceFactory databaseConnection = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, GatewayQualifiers.databaseConnection, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.a) {
-                    $this$module.b(databaseConnection);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.prepareForCreationAtStart(databaseConnection);
                 }
 
                 return ;
@@ -329,10 +334,10 @@ public final class SetupAction extends Lambda implements Function1 {
             default:
                 Checks.checkNotNullParameter("$this$module", $this$module);
 
-                c_2 appDefaultModule = Declarations.declare(new ob.a_2(vb.a_2.e, Reflection.getOrCreateKotlinClass(AppDefaultModule.class), null, GatewayQualifiers.appDefaultModule, ob.b_2.Singleton), $this$module);
+                SingleInstanceFactory appDefaultModule = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppDefaultModule.class), null, GatewayQualifiers.appDefaultModule, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
-                if ($this$module.a) {
-                    $this$module.b(appDefaultModule);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.prepareForCreationAtStart(appDefaultModule);
                 }
 
                 return ;
@@ -357,17 +362,17 @@ public final class SetupAction extends Lambda implements Function1 {
         // any unlisted value go to emitEntity.
         switch (variant) {
             case 0: {
-                t0_2 $this$popUpTo = (t0_2) p1;
+                PopUpToBuilder $this$popUpTo = (PopUpToBuilder) p1;
                 // Only variants 0 and 3 reach here, so 0 takes the first branch and 3 the default.
                 // Both branches set the same flag, so the two variants behave alike.
                 switch (variant) {
                     case 0:
                         Checks.checkNotNullParameter("$this$popUpTo", $this$popUpTo);
-                        $this$popUpTo.a = true;
+                        $this$popUpTo.inclusive = true;
                         break;
                     default:
                         Checks.checkNotNullParameter("$this$popUpTo", $this$popUpTo);
-                        $this$popUpTo.a = true;
+                        $this$popUpTo.inclusive = true;
                         break;
                 }// end switch
                 return result;
@@ -376,59 +381,59 @@ public final class SetupAction extends Lambda implements Function1 {
             // navigateToAgendaDefault (variant 3). Those fields must stay in the 0 and 3 slots
             // that the popUpTo body above handles.
             case 1:
-                h0_2 $this$navigateToAgenda = (h0_2) p1;
+                NavOptionsBuilder $this$navigateToAgenda = (NavOptionsBuilder) p1;
 
                 Checks.checkNotNullParameter("$this$navigateToAgenda", $this$navigateToAgenda);
-                $this$navigateToAgenda.a(SetupAction.popUpToRoot);
+                $this$navigateToAgenda.popUpTo("agenda_route", SetupAction.popUpToRoot);
                 return result;
             case 2:
-                h0_2 $this$navigateToRoutineDetails = (h0_2) p1;
+                NavOptionsBuilder $this$navigateToRoutineDetails = (NavOptionsBuilder) p1;
 
                 Checks.checkNotNullParameter("$this$navigateToRoutineDetails", $this$navigateToRoutineDetails);
-                $this$navigateToRoutineDetails.b = true;
+                $this$navigateToRoutineDetails.launchSingleTop = true;
                 return result;
             case 3: {
-                t0_2 $this$popUpTo = (t0_2) p1;
+                PopUpToBuilder $this$popUpTo = (PopUpToBuilder) p1;
                 switch (variant) {
                     case 0:
                         Checks.checkNotNullParameter("$this$popUpTo", $this$popUpTo);
-                        $this$popUpTo.a = true;
+                        $this$popUpTo.inclusive = true;
                         break;
                     default:
                         Checks.checkNotNullParameter("$this$popUpTo", $this$popUpTo);
-                        $this$popUpTo.a = true;
+                        $this$popUpTo.inclusive = true;
                         break;
                 }// end switch
                 return result;
             }
             case 4:
-                h0_2 $this$navigateToAgendaAlt = (h0_2) p1;
+                NavOptionsBuilder $this$navigateToAgendaAlt = (NavOptionsBuilder) p1;
 
                 Checks.checkNotNullParameter("$this$navigateToAgenda", $this$navigateToAgendaAlt);
-                $this$navigateToAgendaAlt.a(SetupAction.navigateToAgendaDefault);
+                $this$navigateToAgendaAlt.popUpTo("agenda_route", SetupAction.navigateToAgendaDefault);
                 return result;
             case 5:
-                sb.a_2 $this$registerGatewayModule = (sb.a_2) p1;
+                Module $this$registerGatewayModule = (Module) p1;
 
                 defineModule($this$registerGatewayModule);
                 return result;
             case 6:
-                sb.a_2 $this$registerRepositoryModule = (sb.a_2) p1;
+                Module $this$registerRepositoryModule = (Module) p1;
 
                 defineModule($this$registerRepositoryModule);
                 return result;
             case 7:
-                sb.a_2 $this$registerStreakModule = (sb.a_2) p1;
+                Module $this$registerStreakModule = (Module) p1;
 
                 defineModule($this$registerStreakModule);
                 return result;
             case 8:
-                sb.a_2 $this$registerCompletionModule = (sb.a_2) p1;
+                Module $this$registerCompletionModule = (Module) p1;
 
                 defineModule($this$registerCompletionModule);
                 return result;
             case 9:
-                sb.a_2 $this$registerVacationModule = (sb.a_2) p1;
+                Module $this$registerVacationModule = (Module) p1;
 
                 defineModule($this$registerVacationModule);
                 return result;
@@ -483,22 +488,22 @@ public final class SetupAction extends Lambda implements Function1 {
                 emitEntity(emitVacation);
                 return result;
             case 20:
-                sb.a_2 $this$registerHabitModule = (sb.a_2) p1;
+                Module $this$registerHabitModule = (Module) p1;
 
                 defineModule($this$registerHabitModule);
                 return result;
             case 21:
-                sb.a_2 $this$registerHabitModuleAlt = (sb.a_2) p1;
+                Module $this$registerHabitModuleAlt = (Module) p1;
 
                 defineModule($this$registerHabitModuleAlt);
                 return result;
             case 22:
-                sb.a_2 $this$registerIoModule = (sb.a_2) p1;
+                Module $this$registerIoModule = (Module) p1;
 
                 defineModule($this$registerIoModule);
                 return result;
             case 23:
-                sb.a_2 $this$registerDispatcherModule = (sb.a_2) p1;
+                Module $this$registerDispatcherModule = (Module) p1;
 
                 defineModule($this$registerDispatcherModule);
                 return result;

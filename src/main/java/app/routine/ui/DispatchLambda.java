@@ -76,7 +76,7 @@ import wa.v_2;
 
 /**
  * The bodies of the merged lambda group g2.j_2 whose types arrive with later issues (AndroidView plumbing, the
- * calendar and wizard savers, the date-picker contents, the streak and habit Koin definitions), under the names
+ * calendar and wizard savers, the date-picker contents, under the names
  * their callers use; same ids as in g2.j_2.
  */
 public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements Function2 {
@@ -97,9 +97,6 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
     public static final DispatchLambda N = new DispatchLambda(22);
     public static final DispatchLambda O = new DispatchLambda(23);
     public static final DispatchLambda SAVE_CONTENT = new DispatchLambda(24);
-    public static final DispatchLambda FIRST = new DispatchLambda(27);
-    public static final DispatchLambda SECOND = new DispatchLambda(28);
-    public static final DispatchLambda THIRD = new DispatchLambda(29);
     public final int q;
 
     public DispatchLambda(int id) {
@@ -313,40 +310,8 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             ((Boolean) pageState.periodSeparationEnabled.getValue()).booleanValue(), pageState.getCompletionOption(),
                             (PickerType) pageState.pickerType.getValue());
                 }
-            case 27:
-                {
-                    wb.a_2 scope = (wb.a_2) first;
-                    tb.a_2 parameters = (tb.a_2) second;
-                    Checks.checkNotNullParameter("$this$single", scope);
-                    Checks.checkNotNullParameter("it", parameters);
-                    DatabaseConnection database = (DatabaseConnection) scope.a(null, Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null);
-                    // The dispatcher is requested with the "ioDispatcher" qualifier, while the
-                    // database is requested without one; the same pair is used for HabitGateway
-                    // below.
-                    ub.a_2 qualifier = new ub.a_2("ioDispatcher");
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.a(null, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), qualifier);
-                    return new StreakRepository(database, dispatcher);
-                }
-            case 28:
-                {
-                    wb.a_2 scope = (wb.a_2) first;
-                    tb.a_2 parameters = (tb.a_2) second;
-                    Checks.checkNotNullParameter("$this$single", scope);
-                    Checks.checkNotNullParameter("it", parameters);
-                    StreakRepository streakRepository = (StreakRepository) scope.a(null, Reflection.getOrCreateKotlinClass(StreakRepository.class), null);
-                    return new StreakGateway(streakRepository);
-                }
             default:
-                {
-                    wb.a_2 scope = (wb.a_2) first;
-                    tb.a_2 parameters = (tb.a_2) second;
-                    Checks.checkNotNullParameter("$this$single", scope);
-                    Checks.checkNotNullParameter("it", parameters);
-                    DatabaseConnection database = (DatabaseConnection) scope.a(null, Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null);
-                    ub.a_2 qualifier = new ub.a_2("ioDispatcher");
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.a(null, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), qualifier);
-                    return new HabitGateway(database, dispatcher);
-                }
+                return unit;
         }
     }
 }

@@ -2,7 +2,6 @@ package app.stats.repository;
 
 import kotlin.ResultKt;
 
-import app.habit.setup.SetupAction;
 
 import app.habit.streak.CashedStreakBinder;
 
@@ -10,9 +9,9 @@ import app.habit.streak.HabitDatabase;
 
 import app.schedule.Checks;
 
-import sqldriver.QueryDriver;
+import app.cash.sqldelight.db.SqlDriver;
 
-import datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,13 +29,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that deletes the cached streaks of one habit lying wholly inside a period.
  */
-public final class DeleteStreaksForPeriod extends SuspendLambda implements Function2 {
+public final class DeleteStreaksForPeriod extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreakRepository repository;
     public final long habitId;
-    public final LocalDate2 periodStart;
-    public final LocalDate2 periodEnd;
+    public final LocalDate periodStart;
+    public final LocalDate periodEnd;
 
-    public DeleteStreaksForPeriod(StreakRepository repository, long habitId, LocalDate2 periodStart, LocalDate2 periodEnd, Continuation completion) {
+    public DeleteStreaksForPeriod(StreakRepository repository, long habitId, LocalDate periodStart, LocalDate periodEnd, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.habitId = habitId;
@@ -63,24 +62,24 @@ public final class DeleteStreaksForPeriod extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        HabitDatabase database = ((storage.DatabaseConnectionImpl) repository.database).habitDatabase;
+        HabitDatabase database = ((app.database.HabitDatabase) repository.database).streakQueries;
         long habitId = this.habitId;
         // getClass() only forces a NullPointerException when the database is null.
         database.getClass();
 
-        LocalDate2 periodStart = this.periodStart;
+        LocalDate periodStart = this.periodStart;
         Checks.checkNotNull("periodStart", periodStart);
-        LocalDate2 periodEnd = this.periodEnd;
+        LocalDate periodEnd = this.periodEnd;
         Checks.checkNotNull("periodEnd", periodEnd);
 
         Integer queryId = 1120862647;
         // A row is deleted only when periodStart <= startDate and endDate <= periodEnd; streaks
         // crossing either edge stay. The binder fills the three placeholders.
         CashedStreakBinder binder = new CashedStreakBinder(habitId, database, periodStart, periodEnd, 0);
-        ((QueryDriver) database.driver).execute(queryId, "DELETE FROM cashedStreakEntity\nWHERE habitId = ?\n    AND ? <= startDate AND endDate <= ?", binder);
+        ((SqlDriver) database.driver).execute(queryId, "DELETE FROM cashedStreakEntity\nWHERE habitId = ?\n    AND ? <= startDate AND endDate <= ?", 3, binder);
 
         // Notifies after the delete, under the same query id, so observers re-read the table.
-        database.notifyQueries(1120862647, SetupAction.emitCashedStreakAlt);
+        database.emit(1120862647, app.database.TableNotifiers.CASHED_STREAK_ENTITY);
         return Unit.INSTANCE;
     }
 }

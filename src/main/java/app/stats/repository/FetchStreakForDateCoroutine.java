@@ -8,15 +8,15 @@ import app.habit.streak.CashedPeriodQuery;
 
 import app.habit.streak.CashedStreakMapper;
 
-import app.habit.streak.DateRange;
+import app.habit.streak.CashedStreakEntity;
 
 import app.habit.streak.HabitDatabase;
 
 import app.schedule.Checks;
 
-import app.ui.preview.PreviewContent;
+import app.ui.preview.EntityFactory;
 
-import datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,12 +37,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body returning the single cached streak the period query finds for a date, or null
  * when none matches.
  */
-public final class FetchStreakForDateCoroutine extends SuspendLambda implements Function2 {
+public final class FetchStreakForDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreakRepository repository;
     public final long habitId;
-    public final LocalDate2 date;
+    public final LocalDate date;
 
-    public FetchStreakForDateCoroutine(StreakRepository repository, long habitId, LocalDate2 date, Continuation completion) {
+    public FetchStreakForDateCoroutine(StreakRepository repository, long habitId, LocalDate date, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.habitId = habitId;
@@ -66,25 +66,25 @@ public final class FetchStreakForDateCoroutine extends SuspendLambda implements 
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
-        HabitDatabase database = ((storage.DatabaseConnectionImpl) repository.database).habitDatabase;
+        HabitDatabase database = ((app.database.HabitDatabase) repository.database).streakQueries;
         long habitId = this.habitId;
         database.getClass();
-        LocalDate2 date = this.date;
+        LocalDate date = this.date;
         // The date must not be null; it is checked before the query is built.
         Checks.checkNotNull("dateInPeriod", date);
 
-        PreviewContent variant = PreviewContent.INSTANCE_15;
+        EntityFactory variant = EntityFactory.INSTANCE_15;
         CashedPeriodQuery query = new CashedPeriodQuery(database, habitId, date, new CashedStreakMapper(variant, database, 2));
 
         // Uses single-row mode directly instead of executeAsOne, so no row yields null rather than
         // a NullPointerException; two or more rows still throw IllegalStateException.
-        Object queryResult = query.execute(new CursorMapper(query, 1)).value;
+        Object queryResult = query.execute(new CursorMapper(query, 1)).getValue();
         // The mapper must produce a DateRange, or this cast fails.
-        DateRange resultRange = (DateRange) queryResult;
+        CashedStreakEntity resultRange = (CashedStreakEntity) queryResult;
 
         if (resultRange != null) {
             int MAX_BATCH = StreakRepository.MAX_BATCH;
-            streak = new Streak(resultRange.start, resultRange.end);
+            streak = new Streak(resultRange.startDate, resultRange.endDate);
         } else {
             streak = null;
         }

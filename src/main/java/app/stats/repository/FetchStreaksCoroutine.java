@@ -8,11 +8,11 @@ import app.habit.streak.CashedStreakMapper;
 
 import app.habit.streak.CashedStreakQuery;
 
-import app.habit.streak.DateRange;
+import app.habit.streak.CashedStreakEntity;
 
 import app.habit.streak.HabitDatabase;
 
-import app.ui.preview.PreviewContent;
+import app.ui.preview.EntityFactory;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 /**
  * Coroutine body returning every cached streak of one habit as a list of Streak.
  */
-public final class FetchStreaksCoroutine extends SuspendLambda implements Function2 {
+public final class FetchStreaksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreakRepository repository;
     public final long habitId;
 
@@ -57,20 +57,20 @@ public final class FetchStreaksCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        HabitDatabase database = ((storage.DatabaseConnectionImpl) repository.database).habitDatabase;
+        HabitDatabase database = ((app.database.HabitDatabase) repository.database).streakQueries;
         long habitId = this.habitId;
         // Fails fast with a NullPointerException if the habit database is null.
         database.getClass();
-        PreviewContent variant = PreviewContent.INSTANCE_13;
+        EntityFactory variant = EntityFactory.INSTANCE_13;
         CashedStreakQuery query = new CashedStreakQuery(database, habitId, new CashedStreakMapper(variant, database, 0), 0);
 
         // The list mode never yields null, so no rows gives an empty result list.
         Iterable streaks = query.executeAsList();
         ArrayList resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(streaks, 10));
         // Each row must map to a DateRange; another type fails here with ClassCastException.
-        for (DateRange range : (Iterable<? extends DateRange>) streaks) {
+        for (CashedStreakEntity range : (Iterable<? extends CashedStreakEntity>) streaks) {
             int MAX_BATCH = StreakRepository.MAX_BATCH;
-            resultList.add(new habits.Streak(range.start, range.end));
+            resultList.add(new habits.Streak(range.startDate, range.endDate));
         }
         return resultList;
     }

@@ -12,7 +12,7 @@ import app.habit.streak.CashedStreakQuery;
 
 import app.habit.streak.HabitDatabase;
 
-import app.ui.preview.PreviewContent;
+import app.ui.preview.EntityFactory;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Coroutine body mapping each cached streak row of one habit to a SummaryPeriod built from its
  * start and end dates.
  */
-public final class FetchSummaryCoroutine extends SuspendLambda implements Function2 {
+public final class FetchSummaryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreakRepository repository;
     public final long habitId;
 
@@ -57,10 +57,10 @@ public final class FetchSummaryCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        HabitDatabase database = ((storage.DatabaseConnectionImpl) repository.database).habitDatabase;
+        HabitDatabase database = ((app.database.HabitDatabase) repository.database).streakQueries;
         long habitId = this.habitId;
         database.getClass();
-        PreviewContent variant = PreviewContent.INSTANCE_14;
+        EntityFactory variant = EntityFactory.INSTANCE_14;
         // Mapper and query both use variant 1; each result is cast to CashedStreakEntity in the
         // loop, so a mapper returning another type fails there.
         CashedStreakQuery query = new CashedStreakQuery(database, habitId, new CashedStreakMapper(variant, database, 1), 1);
@@ -70,7 +70,7 @@ public final class FetchSummaryCoroutine extends SuspendLambda implements Functi
         ArrayList resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queryResults, 10));
         for (CashedStreakEntity entity : (Iterable<? extends CashedStreakEntity>) queryResults) {
             int MAX_BATCH = StreakRepository.MAX_BATCH;
-            resultList.add(new summary.SummaryPeriod(entity.startDate, entity.endDate));
+            resultList.add(new habits.Streak(entity.startDate, entity.endDate));
         }
         return resultList;
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineSupport;
+
 
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that writes streaks from the starts and ends lists inside one database block.
  */
-public final class SaveHabitStreaksCoroutine extends SuspendLambda implements Function2 {
+public final class SaveHabitStreaksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreakRepository repository;
     public final List starts;
     public final List ends;
@@ -58,7 +58,7 @@ public final class SaveHabitStreaksCoroutine extends SuspendLambda implements Fu
         StreakRepository repository = this.repository;
         // runWithDatabase receives the habit database and a lambda carrying both lists and the
         // repository.
-        CoroutineSupport.runWithDatabase(((storage.DatabaseConnectionImpl) repository.database).habitDatabase, new RoutineLambda(starts, repository, ends, 21));
+        ((app.database.HabitDatabase) repository.database).streakQueries.transaction(false, new RoutineLambda(starts, repository, ends, 21));
         return Unit.INSTANCE;
     }
 }

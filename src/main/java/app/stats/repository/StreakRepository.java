@@ -2,11 +2,11 @@ package app.stats.repository;
 
 import app.habit.streak.DatabaseConnection;
 
-import continuation.IoDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class StreakRepository implements AppDefaultModule {
     public final DatabaseConnection database;
-    public final IoDispatcherHolder context;
+    public final CoroutineDispatcher context;
     /**
      * Read into locals by the fetch coroutines.
      */
@@ -15,10 +15,9 @@ public final class StreakRepository implements AppDefaultModule {
     static {
         // Assigned once at class load, before any repository is constructed.
         MAX_BATCH = 0;
-        new setup.ModuleSetup(20, 0);
     }
 
-    public StreakRepository(DatabaseConnection database, IoDispatcherHolder context) {
+    public StreakRepository(DatabaseConnection database, CoroutineDispatcher context) {
         this.database = database;
         this.context = context;
     }

@@ -2,13 +2,20 @@ package com.rendox.routinetracker
 
 import android.app.Application
 import androidx.navigation.compose.o_2
+import app.data.habit.HabitArchivePrefs
+import app.data.habit.HabitReminderPrefs
+import app.data.habit.HabitStatsPrefs
+import app.data.habit.HabitSyncPrefs
+import app.data.habit.HabitTablePrefs
+import app.habit.setup.SetupAction
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Starts Koin with the program's modules and the application context.
+ * Starts Koin with the program's modules and the application context; the store's database opens
+ * on the app's SQLite file.
  */
 class RoutineTrackerApplication : Application() {
     override fun onCreate() {
@@ -18,6 +25,14 @@ class RoutineTrackerApplication : Application() {
         @Suppress("UNCHECKED_CAST")
         startKoin {
             modules(module(moduleDeclaration = o_2(this@RoutineTrackerApplication, 1) as (Module) -> Unit))
+            modules(
+                listOf(
+                    SetupAction.registerGatewayModule, SetupAction.registerRepositoryModule, SetupAction.registerStreakModule,
+                    SetupAction.registerCompletionModule, SetupAction.registerVacationModule, SetupAction.registerHabitModule,
+                    SetupAction.registerHabitModuleAlt, SetupAction.registerIoModule, SetupAction.registerDispatcherModule,
+                ).map { module(moduleDeclaration = it as (Module) -> Unit) },
+            )
+            modules(HabitReminderPrefs.store, HabitArchivePrefs.store, HabitSyncPrefs.store, HabitTablePrefs.store, HabitStatsPrefs.store)
         }
     }
 }

@@ -3,15 +3,7 @@ package app.habit.progress;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
-import app.data.habit.GetHabitByIdFunction;
 import app.data.habit.InsertHabitFunction;
-import app.database.HabitDatabase;
-import app.database.HabitDatabaseSchema;
-import app.habit.DatabaseHolder;
-import app.habit.DueDateWriter;
-import app.habit.HabitScheduleRepository;
-import app.habit.HabitStorageScope;
 import calendar.MonthAndDay;
 import domain.AlternateDaysSchedule;
 import domain.AnnualScheduleByDueDates;
@@ -32,13 +24,10 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.datetime.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import repository.CompletionRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class HabitProgressTest {
@@ -53,14 +42,12 @@ public class HabitProgressTest {
         return new LocalDate(2024, 3, dayOfMarch);
     }
 
+    // Koin as the Application started it under Robolectric.
     private void wire() {
-        HabitDatabase database = new HabitDatabase(new AndroidSqliteDriver(HabitDatabaseSchema.INSTANCE, RuntimeEnvironment.getApplication(), null));
-        CompletionRepository repository = new CompletionRepository(new HabitStorageScope(database, Dispatchers.getIO(),
-                new HabitScheduleRepository(database, new DueDateWriter(database), new DatabaseHolder(database))));
-        ScheduleSource schedules = new ScheduleSource(new GetHabitByIdFunction(repository), database);
-        progress = new HabitProgressSource(new StatusSource(schedules));
-        marks = new HabitProgressRepository(new CompletionSource(schedules, database));
-        insert = new InsertHabitFunction(repository);
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.get();
+        progress = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitProgressSource.class), null, null);
+        marks = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitProgressRepository.class), null, null);
+        insert = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsertHabitFunction.class), null, null);
     }
 
     private static Object run(Function1<kotlin.coroutines.Continuation<Object>, Object> call) throws InterruptedException {

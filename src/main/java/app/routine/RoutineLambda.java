@@ -1,0 +1,53 @@
+package app.routine;
+
+import app.cash.sqldelight.db.SqlDriver;
+import app.database.TableNotifiers;
+import app.habit.streak.CashedStreakBinder;
+import app.habit.streak.HabitDatabase;
+import app.schedule.Checks;
+import app.stats.repository.StreakRepository;
+import dates.DateRange;
+import habits.Streak;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Merged lambda; variant 21 is the streak-cache transaction body: each (habit id, streak) of the
+ * first list becomes a cashedStreakEntity row, each (habit id, period) of the second a
+ * streakCashedPeriodEntity row.
+ */
+public final class RoutineLambda extends Lambda implements Function1 {
+    public final List streaks;
+    public final StreakRepository repository;
+    public final List periods;
+    public final int variant;
+
+    public RoutineLambda(List streaks, StreakRepository repository, List periods, int variant) {
+        super(1);
+        this.streaks = streaks;
+        this.repository = repository;
+        this.periods = periods;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object transaction) {
+        Checks.checkNotNullParameter("$this$transaction", transaction);
+        HabitDatabase database = ((app.database.HabitDatabase) repository.database).streakQueries;
+        SqlDriver driver = database.driver;
+        for (Pair<Long, Streak> row : (List<Pair<Long, Streak>>) streaks) {
+            driver.execute(null, "INSERT INTO cashedStreakEntity\nVALUES (?, ?, ?)", 3,
+                    new CashedStreakBinder(row.getFirst(), database, row.getSecond().startDate, row.getSecond().endDate, 0));
+        }
+        for (Pair<Long, DateRange> row : (List<Pair<Long, DateRange>>) periods) {
+            driver.execute(null, "INSERT INTO streakCashedPeriodEntity\nVALUES (?, ?, ?)", 3,
+                    new CashedStreakBinder(row.getFirst(), database, row.getSecond().start, row.getSecond().end, 1));
+        }
+        database.emit(-1, TableNotifiers.CASHED_STREAK_ENTITY);
+        database.emit(-1, TableNotifiers.STREAK_CASHED_PERIOD_ENTITY);
+        return Unit.INSTANCE;
+    }
+}
