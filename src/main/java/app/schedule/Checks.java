@@ -56,4 +56,9 @@ public final class Checks {
     public static boolean isSameDay(java.time.LocalDate first, java.time.LocalDate second) {
         return areEqual(first, second);
     }
+
+    /** The period of a bounded schedule that holds the date (HabitStatusCalculator). */
+    public static dates.DateRange boundedRange(domain.BoundedRoutine routine, kotlinx.datetime.LocalDate date, Object unused) {
+        return routine.periodOf(date);
+    }
 }
