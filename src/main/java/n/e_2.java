@@ -166,8 +166,8 @@ public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     }
 
     /**
-     * Id 4 shows the captured String, id 5 resolves a label from the captured d6.d_2, and every
-     * other id uses the captured h0.j1_2 for a click handler.
+     * Id 4 shows the captured String and id 5 resolves a label from the captured d6.d_2 (the
+     * collapsing toolbar's actions, ids 7 and up, moved to app.animation.ComposeLambda).
      */
     public final void b(e1_2 scope, h0.i_2 composer, int changed) {
         int lambdaId = this.q;
@@ -187,7 +187,7 @@ public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 z1_2.b((String) captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070);
                 return;
-            case 5:
+            default:
                 {
                     Checks.checkNotNullParameter("$this$Button", scope);
                     if ((changed & 0x51) == 16) {
@@ -201,31 +201,6 @@ public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     r3_2 typographyLocal = u4_2.a_3;
                     q4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((t4_2) ((h0.a0_2) composer).m(typographyLocal)).i, composer, 0, 0, 65534);
-                    return;
-                }
-            default:
-                {
-                    Checks.checkNotNullParameter("$this$CollapsingToolbarLarge", scope);
-                    if ((changed & 0x51) == 16) {
-                        h0.a0_2 composerImpl = (h0.a0_2) composer;
-                        if (composerImpl.D()) {
-                            composerImpl.Z();
-                            return;
-                        }
-                    }
-                    h0.j1_2 state = (h0.j1_2) captured;
-                    h0.a0_2 composerImpl = (h0.a0_2) composer;
-                    composerImpl.f0(1157296644);
-                    boolean stateChanged = composerImpl.g(state);
-                    Object onClick = composerImpl.G();
-                    // The click handler is rebuilt only when state changes or the slot is still
-                    // empty, so the same handler is reused otherwise.
-                    if (stateChanged || onClick == n6.a_2.K) {
-                        onClick = new c6.b_2(state, 5);
-                        composerImpl.s0(onClick);
-                    }
-                    composerImpl.v(false);
-                    wa.v_2.B((kotlin.jvm.functions.Function0) onClick, null, false, null, null, q7.b_2.d, composerImpl, 196608, 30);
                     return;
                 }
         }

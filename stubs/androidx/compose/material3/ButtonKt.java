@@ -19,6 +19,6 @@ public final class ButtonKt {
         LayoutNode node = new LayoutNode("TextButton");
         node.onClick = onClick;
         node.enabled = enabled;
-        ((ComposerImpl) composer).emitWithContent(node, (c, ch) -> content.invoke(null, c, 0));
+        ((ComposerImpl) composer).emitWithContent(node, (c, ch) -> content.invoke(androidx.compose.foundation.layout.RowScope.Instance, c, 0));
     }
 }

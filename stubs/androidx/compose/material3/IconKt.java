@@ -19,4 +19,9 @@ public final class IconKt {
         }
         ((ComposerImpl) composer).emit(node);
     }
+
+    public static void Icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, Modifier modifier,
+            long tint, Composer composer, int changed, int defaults) {
+        Icon((Painter) null, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

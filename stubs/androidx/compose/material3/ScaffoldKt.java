@@ -14,7 +14,7 @@ public final class ScaffoldKt {
     private ScaffoldKt() {
     }
 
-    /** content gets the padding values (none here), the composer and the changed bits. */
+    /** content gets the padding values (all 0 here), the composer and the changed bits. */
     public static void Scaffold(Modifier modifier, Function2 topBar, Function2 floatingActionButton, Function2 snackbarHost, Function3 content, Composer composer, int changed) {
         LayoutNode node = new LayoutNode("Scaffold");
         if (modifier != null) {
@@ -27,7 +27,7 @@ public final class ScaffoldKt {
             if (floatingActionButton != null) {
                 floatingActionButton.invoke(c, 0);
             }
-            content.invoke(null, c, 0);
+            content.invoke(new androidx.compose.foundation.layout.PaddingValues(0, 0, 0, 0), c, 0);
             if (snackbarHost != null) {
                 snackbarHost.invoke(c, 0);
             }

@@ -7,4 +7,6 @@ public final class Typography {
     public final TextStyle titleSmall = new TextStyle("titleSmall");
     public final TextStyle bodyMedium = new TextStyle("bodyMedium");
     public final TextStyle bodySmall = new TextStyle("bodySmall");
+
+    public final TextStyle headlineMedium = new TextStyle("headlineMedium");
 }

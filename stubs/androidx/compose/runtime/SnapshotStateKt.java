@@ -47,4 +47,22 @@ public final class SnapshotStateKt {
             return "MutableState(" + value + ")";
         }
     }
+
+    // Agenda: a StateFlow read as a state, collected on the main dispatcher while the composition holds it.
+    public static State collectAsState(kotlinx.coroutines.flow.StateFlow flow, kotlin.coroutines.CoroutineContext context, Composer composer,
+            int changed, int defaults) {
+        composer.startReplaceableGroup(-1439883919);
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
+            held = mutableStateOf(flow.getValue());
+            composer.updateRememberedValue(held);
+        }
+        MutableState state = (MutableState) held;
+        EffectsKt.LaunchedEffect(flow, (scope, continuation) -> flow.collect((value, c) -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation), composer, 0);
+        composer.endReplaceableGroup();
+        return state;
+    }
 }

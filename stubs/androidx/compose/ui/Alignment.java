@@ -19,4 +19,14 @@ public class Alignment {
             super(name);
         }
     }
+
+    public static final Alignment CenterStart = new Alignment("CenterStart");
+    public static final Alignment CenterEnd = new Alignment("CenterEnd");
+    public static final Horizontal Start = new Horizontal("Start");
+
+    public static final class Horizontal extends Alignment {
+        Horizontal(String name) {
+            super(name);
+        }
+    }
 }

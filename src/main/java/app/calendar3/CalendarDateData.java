@@ -1,6 +1,6 @@
 package app.calendar3;
 
-import app.model.DayStatus;
+import habits.HabitStatus;
 
 import app.schedule.Checks;
 
@@ -9,12 +9,12 @@ import app.schedule.Checks;
  */
 public final class CalendarDateData {
 
-    public final DayStatus status;
+    public final HabitStatus status;
     public final boolean includedInStreak;
     public final float numOfTimesCompleted;
 
     public CalendarDateData(
-            DayStatus status,
+            HabitStatus status,
             boolean includedInStreak,
             float numOfTimesCompleted
     ) {

@@ -1,23 +1,21 @@
 package app.calendar3;
 
-import o0.c_2;
-
-import g8.k_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.preview.PreviewContent;
-import app.calendar.ui.RoutineComposableLambda;
 
 /**
  * Each lambda is built once when the class loads and is shared by every use. The numeric arguments
  * stay as given.
  */
 public abstract class CalendarKeys {
-    public static final c_2 dayCellLambda =
-            k_2.h0(66974433, PreviewContent.dayCellContent, false);
-    public static final c_2 headerLambda =
-            k_2.h0(755901390, PreviewContent.headerContent, false);
-    public static final c_2 titleLambda =
-            k_2.h0(-1058038828, RoutineComposableLambda.DeleteDialog, false);
-    public static final c_2 footerLambda =
-            k_2.h0(1674305610, RoutineComposableLambda.DeleteIcon, false);
+    public static final ComposableLambda dayCellLambda =
+            ComposableLambdaKt.composableLambdaInstance(66974433, PreviewContent.INSTANCE_21, false);
+    public static final ComposableLambda headerLambda =
+            ComposableLambdaKt.composableLambdaInstance(755901390, PreviewContent.INSTANCE_22, false);
+    public static final ComposableLambda titleLambda =
+            ComposableLambdaKt.composableLambdaInstance(-1058038828, DeleteDialogContent.DeleteDialog, false);
+    public static final ComposableLambda footerLambda =
+            ComposableLambdaKt.composableLambdaInstance(1674305610, DeleteDialogContent.DeleteIcon, false);
 }

@@ -6,13 +6,15 @@ import java.time.YearMonth;
 
 import java.util.Map;
 
-import app.collapsing.CollapsingToolbarScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.calendarview.CalendarComponents;
 
-import v4.CornerTreatment;
-
-import app.model.Habit;
+import domain.YesNoHabit;
 
 import app.schedule.Checks;
 
@@ -21,16 +23,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.ui.preview.a0_2;
-import app.ui.preview.i_2;
-import app.ui.preview.m1_2;
 
 /**
  * Scaffold body that shows the calendar for one habit. Receives the collapsing toolbar scope, the
  * composer and the changed bits.
  */
 public final class CalendarScreenLambda extends Lambda implements Function3 {
-    public final Habit habit;
+    public final YesNoHabit habit;
     public final Map completions;
     public final YearMonth month;
     public final int firstDay;
@@ -41,7 +40,7 @@ public final class CalendarScreenLambda extends Lambda implements Function3 {
     public final int extraFlags;
 
     public CalendarScreenLambda(
-            Habit habit,
+            YesNoHabit habit,
             Map completions,
             YearMonth month,
             int firstDay,
@@ -65,20 +64,20 @@ public final class CalendarScreenLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        CollapsingToolbarScope scope = (CollapsingToolbarScope) p1;
-        i_2 composer = (i_2) p2;
+        ColumnScope scope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
 
         // The scope parameter must not be null, even though only the composer is used below.
         Checks.checkNotNullParameter("$this$CollapsingToolbarScaffold", scope);
-        a0_2 composerImpl;
+        ComposerImpl composerImpl;
         // Skips when changed & 0x51 equals 0x10 and the composer allows skipping. Other bits of
         // changed do not affect this check.
-        if ((changed & 81) == 16 && (composerImpl = (a0_2) composer).D()) {
-            composerImpl.Z();
+        if ((changed & 81) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            m1_2 local = CornerTreatment.localValue;
-            Habit habit = this.habit;
+            ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.LocalConfiguration;
+            YesNoHabit habit = this.habit;
             // With no habit loaded, nothing is drawn in this body.
             if (habit != null) {
                 int shiftedFlags = this.flags >> 9;

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.calendarview.CalendarComponents;
+import kotlin.ResultKt;
 
-public final class DeleteHabitContinuation extends SuspendLambda implements Function1 {
+public final class DeleteHabitContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final Function0 callback;
 
     /**
@@ -39,7 +39,7 @@ public final class DeleteHabitContinuation extends SuspendLambda implements Func
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the callback, so a failure passed in as result is handled before callback is
         // invoked.
-        CalendarComponents.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.callback.invoke();
         return Unit.INSTANCE;
     }

@@ -2,38 +2,41 @@ package app.calendar3;
 
 import kotlin.Unit;
 
-import g8.a_2;
+import androidx.lifecycle.ViewModelKt;
+
+import habits.Completion;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function1;
 
-import app.model.Habit;
-
 import app.schedule.Checks;
-import app.calendar.CalendarUtilsKt;
-import app.textfield.ThemeAttrs;
 
 /**
- * Function reference to CalendarViewModel.onHabitComplete. It takes one Habit.CompletionRecord.
+ * Function reference to CalendarViewModel.onHabitComplete. It takes one Completion.
  */
-public final class HabitCompleteReference extends a_2 implements Function1 {
+public final class HabitCompleteReference extends AdaptedFunctionReference implements Function1 {
     public HabitCompleteReference(CalendarViewModel viewModel) {
-        super(1, viewModel, "onHabitComplete", "onHabitComplete(Lcom/rendox/routinetracker/core/model/Habit$CompletionRecord;)Lkotlinx/coroutines/Job;");
+        super(1, viewModel, CalendarViewModel.class, "onHabitComplete", "onHabitComplete(Lcom/rendox/routinetracker/core/model/Habit$CompletionRecord;)Lkotlinx/coroutines/Job;", 8);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        Habit.CompletionRecord record = (Habit.CompletionRecord) p1;
+        Completion record = (Completion) p1;
         // A null record throws here, before any coroutine is launched.
         Checks.checkNotNullParameter("p0", record);
-        CalendarViewModel viewModel = (CalendarViewModel) this.p;
+        CalendarViewModel viewModel = (CalendarViewModel) this.receiver;
         // Launches in the view model's scope and returns Unit at once. The job is neither returned
         // nor awaited.
-        CalendarUtilsKt.launch(
-                ThemeAttrs.viewModelScope(viewModel),
-                null,
-                0,
-                new HabitCompleteCoroutine(viewModel, record, null),
-                3
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(viewModel),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new HabitCompleteCoroutine(viewModel, record, null)
         );
         return Unit.INSTANCE;
     }

@@ -1,10 +1,13 @@
 package app.calendar3;
 
-import app.model.Habit;
+import domain.YesNoHabit;
 
 import app.animation.ComposeLambda;
 
-import g8.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -14,34 +17,30 @@ import kotlin.jvm.functions.Function2;
 
 import app.toolbar.ToolbarComponents;
 
-import app.screen.ScreenModel;
-import app.screen.ScreenModelImpl;
+import app.state.ToolbarState;
 
 import app.content.HabitContentLambda;
 
-import app.ui.preview.a0_2;
-import app.ui.preview.i_2;
-import app.ui.preview.j1_2;
 
 /**
  * Draws the top toolbar for a habit screen. The title comes from the habit; the two child slots
  * get onClick, count, label and state.
  */
 public final class HabitItemLambda extends Lambda implements Function2 {
-    public final Habit habit;
-    public final ScreenModel screenModel;
+    public final YesNoHabit habit;
+    public final ToolbarState screenModel;
     public final Function0 onClick;
     public final int count;
     public final String label;
-    public final j1_2 state;
+    public final MutableState state;
 
     public HabitItemLambda(
-            Habit habit,
-            ScreenModelImpl screenModel,
+            YesNoHabit habit,
+            ToolbarState screenModel,
             Function0 onClick,
             int count,
             String label,
-            j1_2 state) {
+            MutableState state) {
         super(2);
         this.habit = habit;
         this.screenModel = screenModel;
@@ -53,13 +52,13 @@ public final class HabitItemLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        i_2 composer = (i_2) p1;
-        a0_2 composerImpl;
+        Composer composer = (Composer) p1;
+        ComposerImpl composerImpl;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) p2).intValue() & 0xb) == 2 && (composerImpl = (a0_2) composer).D()) {
-            composerImpl.Z();
+        if ((((Number) p2).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Habit habitObj = this.habit;
+            YesNoHabit habitObj = this.habit;
             String habitName = habitObj != null ? habitObj.name : null;
             // A missing habit, or a habit without a name, shows an empty title rather than null.
             String title = habitName != null ? habitName : "";
@@ -70,12 +69,12 @@ public final class HabitItemLambda extends Lambda implements Function2 {
                     null,
                     title,
                     this.screenModel,
-                    k_2.g0(
+                    ComposableLambdaKt.composableLambda(
                             composer,
                             -1882938378,
                             new HabitContentLambda(this.onClick, this.count, this.label)
                     ),
-                    k_2.g0(
+                    ComposableLambdaKt.composableLambda(
                             composer,
                             -1990044883,
                             new ComposeLambda(7, this.state)

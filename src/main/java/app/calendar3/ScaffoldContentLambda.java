@@ -1,17 +1,17 @@
 package app.calendar3;
 
-import androidx.compose.material3.y2_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import java.time.YearMonth;
 
 import java.util.Map;
 
-import app.model.Habit;
+import domain.YesNoHabit;
 
 import app.calendar.CalendarUtilsKt;
-import app.textfield.ThemeAttrs;
-
-import app.ui.preview.i_2;
 
 import kotlin.Unit;
 
@@ -20,18 +20,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.Modifier2;
 
 /**
  * Runs CalendarScreenContent again with the arguments it was first called with. Each field maps to
  * the parameter of the same name, in the same order.
  */
 public final class ScaffoldContentLambda extends Lambda implements Function2 {
-    public final Modifier2 modifier;
-    public final Habit habit;
+    public final Modifier modifier;
+    public final YesNoHabit habit;
     public final Function0 onClick;
     public final Function0 onAction;
-    public final y2_2 state;
+    public final SnackbarHostState state;
     public final Map completions;
     public final YearMonth month;
     public final int flags;
@@ -47,11 +46,11 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
      * an argument in invoke, all in the same position.
      */
     public ScaffoldContentLambda(
-            Modifier2 modifier,
-            Habit habit,
+            Modifier modifier,
+            YesNoHabit habit,
             Function0 onClick,
             Function0 onAction,
-            y2_2 state,
+            SnackbarHostState state,
             Map completions,
             YearMonth month,
             int flags,
@@ -81,13 +80,13 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        i_2 composer = (i_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The first mask gets bit 0 set before updateChangedFlags. The second goes through
         // updateChangedFlags unchanged. changed2 is passed on as stored. The int in p2 is read and
         // then ignored.
-        int requiredChanged = ThemeAttrs.updateChangedFlags(this.changed | 1);
-        int requiredChanged1 = ThemeAttrs.updateChangedFlags(this.changed1);
+        int requiredChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int requiredChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         CalendarUtilsKt.CalendarScreenContent(
                 this.modifier,
                 this.habit,

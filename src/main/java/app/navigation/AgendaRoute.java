@@ -58,7 +58,7 @@ public final class AgendaRoute {
                 navController.navigate(AppNavigation.ADD_ROUTINE_ROUTE);
                 return Unit.INSTANCE;
             }, (icon, changed) -> {
-                IconKt.Icon(null, Checks.getStringResource(R.string.fab_icon_description, (Composer) icon), null, 0L,
+                IconKt.Icon((androidx.compose.ui.graphics.painter.Painter) null, Checks.getStringResource(R.string.fab_icon_description, (Composer) icon), null, 0L,
                         (Composer) icon, 0, 12);
                 return Unit.INSTANCE;
             }, (Composer) c, 0);

@@ -31,7 +31,10 @@ public final class AppNavigation {
                 AgendaRoute.agenda(navController, (Composer) c);
                 return Unit.INSTANCE;
             });
-            NavGraphBuilderKt.composable(graph, ROUTINE_DETAILS_ROUTE + "/{" + ROUTINE_ID + "}", (entry, c, ch) -> Unit.INSTANCE);
+            NavGraphBuilderKt.composable(graph, ROUTINE_DETAILS_ROUTE + "/{" + ROUTINE_ID + "}", (entry, c, ch) -> {
+                RoutineDetailsRoute.details(navController, (androidx.navigation.NavBackStackEntry) entry, (Composer) c);
+                return Unit.INSTANCE;
+            });
             NavGraphBuilderKt.composable(graph, ADD_ROUTINE_ROUTE, (entry, c, ch) -> Unit.INSTANCE);
             return Unit.INSTANCE;
         }, composer, 0, 0);

@@ -20,4 +20,9 @@ public final class ColumnKt {
         }
         ((ComposerImpl) composer).emitWithContent(node, (c, ch) -> content.invoke(null, c, 0));
     }
+
+    public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, Composer composer) {
+        return () -> "Column";
+    }
 }

@@ -18,4 +18,12 @@ public final class SizeKt {
     public static Modifier size(Modifier modifier, float size) {
         return modifier.with("size");
     }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier.with("height");
+    }
+
+    public static Modifier wrapContentSize(Modifier modifier) {
+        return modifier.with("wrapContentSize");
+    }
 }

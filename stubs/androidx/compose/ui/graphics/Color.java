@@ -7,4 +7,21 @@ public final class Color {
 
     public static final long Transparent = 0x00000000L;
     public static final long Black = 0xFF000000L;
+
+    /** A boxed colour, as a remember key. */
+    private long value;
+
+    public Color(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color && ((Color) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
 }

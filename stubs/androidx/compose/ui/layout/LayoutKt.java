@@ -46,4 +46,10 @@ public final class LayoutKt {
         impl.end(hash);
         impl.end(layout);
     }
+
+    /** startContent as the build outlines it in some layouts, with the composer given twice. */
+    public static void startContent(int changed, Function3 materializer, SkippableUpdater updater, Composer composer,
+            Composer composerImpl, int key) {
+        startContent(changed, materializer, updater, composerImpl, key);
+    }
 }

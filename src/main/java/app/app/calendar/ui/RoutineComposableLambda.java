@@ -51,8 +51,6 @@ public final class RoutineComposableLambda extends kotlin.jvm.internal.Lambda im
     public static final RoutineComposableLambda FAB_ICON = new RoutineComposableLambda(0);
     public static final RoutineComposableLambda CENTERED_BOX = new RoutineComposableLambda(1);
     public static final RoutineComposableLambda PLAYER_VIEW_MODEL_FACTORY = new RoutineComposableLambda(2);
-    public static final RoutineComposableLambda DELETE_DIALOG_TITLE = new RoutineComposableLambda(3);
-    public static final RoutineComposableLambda DELETE_ICON = new RoutineComposableLambda(4);
     public static final RoutineComposableLambda CALENDAR_VIEW_MODEL_FACTORY = new RoutineComposableLambda(5);
     public static final RoutineComposableLambda CONTEXT_TO_STRING = new RoutineComposableLambda(6);
     public static final RoutineComposableLambda CONTEXT_COMBINE = new RoutineComposableLambda(7);
@@ -123,7 +121,7 @@ public final class RoutineComposableLambda extends kotlin.jvm.internal.Lambda im
                 }
                 IconKt.Icon(g8.f_2.E(), g6.e_2.J0(R.string.fab_icon_description, composer), null, 0L, composer, 0, 12);
                 return;
-            case 1:
+            default:
                 {
                     if ((changed & 0xb) == 2) {
                         a0_2 composerImpl = (a0_2) composer;
@@ -174,64 +172,6 @@ public final class RoutineComposableLambda extends kotlin.jvm.internal.Lambda im
                     composerImpl.v(false);
                     return;
                 }
-            case 3:
-                if ((changed & 0xb) == 2) {
-                    a0_2 composerImpl = (a0_2) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Z();
-                        return;
-                    }
-                }
-                TextKt.Text(g6.e_2.J0(R.string.delete_habit_dialog_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return;
-            default:
-                {
-                    if ((changed & 0xb) == 2) {
-                        a0_2 composerImpl = (a0_2) composer;
-                        if (composerImpl.D()) {
-                            composerImpl.Z();
-                            return;
-                        }
-                    }
-                    // The delete icon vector is built once and cached.
-                    b1.f_2 deleteIcon = b1_2.e;
-                    // Built on first use and stored in b1_2.e; later calls reuse the same vector.
-                    if (deleteIcon == null) {
-                        // The path coordinates below are written in the 24 by 24 space set here.
-                        b1.e_2 builder = new b1.e_2("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                        int defaultColor = k0_2.a;
-                        j0_2 solidColor = new j0_2(x0.q_2.b);
-                        w1_2 pathBuilder = new w1_2();
-                        pathBuilder.i(6.0f, 19.0f);
-                        pathBuilder.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.f(8.0f);
-                        pathBuilder.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        // The z_2 nodes go straight into the node list a between builder calls, so
-                        // their place in the path depends on this exact order.
-                        z_2 arcTo = new z_2(7.0f);
-                        List nodes = pathBuilder.a;
-                        nodes.add(arcTo);
-                        pathBuilder.e(6.0f);
-                        pathBuilder.l(12.0f);
-                        pathBuilder.b();
-                        pathBuilder.i(19.0f, 4.0f);
-                        pathBuilder.f(-3.5f);
-                        pathBuilder.h(-1.0f, -1.0f);
-                        pathBuilder.f(-5.0f);
-                        pathBuilder.h(-1.0f, 1.0f);
-                        pathBuilder.e(5.0f);
-                        pathBuilder.l(2.0f);
-                        pathBuilder.f(14.0f);
-                        z_2 arcTo2 = new z_2(4.0f);
-                        nodes.add(arcTo2);
-                        pathBuilder.b();
-                        b1.e_2.c(builder, nodes, solidColor);
-                        deleteIcon = builder.d();
-                        b1_2.e = deleteIcon;
-                    }
-                    IconKt.Icon(deleteIcon, g6.e_2.J0(R.string.delete_habit_icon_description, composer), null, 0L, composer, 0, 12);
-                    return;
-                }
         }
     }
 
@@ -276,16 +216,10 @@ public final class RoutineComposableLambda extends kotlin.jvm.internal.Lambda im
                         Checks.checkNotNullParameter("it", params);
                         return new PlayerViewModel((GetAllHabitsUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(GetAllHabitsUseCase.class), null), (ProgressRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ProgressRepository.class), null), (ProgressCounter) scope.a(null, Reflection.getOrCreateKotlinClass(ProgressCounter.class), null));
                     }
-                case 3:
-                    Content((h0.i_2) first, ((Number) second).intValue());
-                    return unit;
                 case 1:
                     Content((h0.i_2) first, ((Number) second).intValue());
                     return unit;
                 case 0:
-                    Content((h0.i_2) first, ((Number) second).intValue());
-                    return unit;
-                case 4:
                     Content((h0.i_2) first, ((Number) second).intValue());
                     return unit;
                 case 6:

@@ -1,0 +1,123 @@
+package app.calendar3
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.habit.DeleteHabitFunction
+import app.data.habit.GetHabitByIdFunction
+import app.habit.HabitEntity
+import app.habit.progress.toHabit
+import domain.Routine
+import app.habit.progress.HabitProgressRepository
+import app.habit.progress.HabitProgressSource
+import domain.YesNoHabit
+import habits.Completion
+import habits.HabitStatusSets
+import java.time.YearMonth
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toKotlinLocalDate
+
+/**
+ * The routine details screen's state: the habit, each loaded day's status and streak membership
+ * (CalendarDateData, by date), the current and longest streak, and the month shown. Marks a day
+ * done or undone and deletes the habit. habitDataSource is taken as the factory hands it over.
+ */
+class CalendarViewModel(
+    private val routineId: Long,
+    private val getHabitById: GetHabitByIdFunction,
+    private val progressSource: HabitProgressSource,
+    private val progressRepository: HabitProgressRepository,
+    @Suppress("unused") private val habitDataSource: Any?,
+    private val deleteHabit: DeleteHabitFunction,
+) : ViewModel() {
+    @JvmField val habit = MutableStateFlow<YesNoHabit?>(null)
+    @JvmField val calendarDates = MutableStateFlow<Map<java.time.LocalDate, CalendarDateData>>(emptyMap())
+    @JvmField val currentStreak = MutableStateFlow(0)
+    @JvmField val longestStreak = MutableStateFlow(0)
+    @JvmField val displayedMonth = MutableStateFlow(YearMonth.now())
+    @JvmField @Volatile var loadedMonth: YearMonth? = null
+    /** Set once the habit is deleted: the screen then leaves. */
+    @JvmField val habitDeleted = MutableStateFlow(false)
+
+    init {
+        viewModelScope.launch { prefetchMonths(false) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(block: Any): Job = viewModelScope.launch(block = block as suspend CoroutineScope.() -> Unit)
+
+    fun onHabitComplete(record: Completion): Job = start(HabitCompleteCoroutine(this, record, null))
+
+    fun onDeleteHabit(): Job = start(DeleteHabitCoroutine(this, null))
+
+    fun onScrolledToNewMonth(newMonth: YearMonth) {
+        displayedMonth.value = newMonth
+        if (newMonth != loadedMonth) start(RefreshMonthsCoroutine(this, null))
+    }
+
+    /** Marks the day (a value above 0) or unmarks it (0), then reloads its month for the streaks. */
+    suspend fun completeHabit(record: Completion) {
+        progressRepository.fetchProgress(routineId, record, today())
+        loadMonth(YearMonth.from(record.date.toJavaLocalDate()), true)
+    }
+
+    suspend fun deleteHabit() {
+        suspendCoroutineUninterceptedOrReturn<Any?> { deleteHabit.invoke(routineId, it) }
+        habitDeleted.value = true
+    }
+
+    /** Loads the habit once and the month shown, unless it is loaded already (or force). */
+    suspend fun prefetchMonths(force: Boolean): Any? {
+        if (habit.value == null) {
+            val row = suspendCoroutineUninterceptedOrReturn<Any?> { getHabitById.invoke(routineId, it) } as Pair<*, *>
+            habit.value = toHabit(row.first as HabitEntity, row.second as Routine)
+        }
+        return loadMonth(displayedMonth.value, force)
+    }
+
+    /** Each day of the month: its status and progress, then the streaks over all loaded days. */
+    suspend fun loadMonth(month: YearMonth?, force: Boolean): Any? {
+        val shown = month ?: displayedMonth.value
+        if (!force && shown == loadedMonth) return null
+        val today = today()
+        val days = calendarDates.value.toMutableMap()
+        for (day in 1..shown.lengthOfMonth()) {
+            val date = shown.atDay(day)
+            val state = progressSource.fetchProgress(routineId, date.toKotlinLocalDate(), today)
+            days[date] = CalendarDateData(state.status, false, state.progress)
+        }
+        calendarDates.value = withStreaks(days, today.toJavaLocalDate())
+        loadedMonth = shown
+        return null
+    }
+
+    /** A streak is a run of days in a row that count as done; the current one ends today or yesterday. */
+    private fun withStreaks(days: Map<java.time.LocalDate, CalendarDateData>, today: java.time.LocalDate): Map<java.time.LocalDate, CalendarDateData> {
+        val result = sortedMapOf<java.time.LocalDate, CalendarDateData>()
+        var run = 0
+        var longest = 0
+        var previous: java.time.LocalDate? = null
+        for ((date, data) in days.toSortedMap()) {
+            val done = data.status in HabitStatusSets.positiveStatuses
+            run = if (done) (if (previous != null && previous.plusDays(1) == date) run + 1 else 1) else 0
+            previous = if (done) date else null
+            longest = maxOf(longest, run)
+            result[date] = CalendarDateData(data.status, done, data.numOfTimesCompleted)
+        }
+        var current = 0
+        var day = if (result[today]?.includedInStreak == true) today else today.minusDays(1)
+        while (result[day]?.includedInStreak == true) {
+            current++
+            day = day.minusDays(1)
+        }
+        currentStreak.value = current
+        longestStreak.value = longest
+        return result
+    }
+
+    private fun today() = java.time.LocalDate.now().toKotlinLocalDate()
+}
