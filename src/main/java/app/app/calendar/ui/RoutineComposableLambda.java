@@ -187,24 +187,24 @@ public final class RoutineComposableLambda extends kotlin.jvm.internal.Lambda im
 
                 case 5:
                     {
-                        wb.a_2 scope = (wb.a_2) first;
-                        tb.a_2 params = (tb.a_2) second;
+                        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) first;
+                        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) second;
                         Checks.checkNotNullParameter("$this$viewModel", scope);
                         Checks.checkNotNullParameter("parameters", params);
                         // The habit id must be among the parameters as a Long; without it o8.a_2
                         // is thrown, naming the missing type.
-                        Object value = params.c(Reflection.getOrCreateKotlinClass(Long.class));
+                        Object value = params.getOrNull(Reflection.getOrCreateKotlinClass(Long.class));
                         if (value == null) {
-                            throw new o8.a_2(3, "No value found for type '" + xb.a_2.a(Reflection.getOrCreateKotlinClass(Long.class)) + "'");
+                            throw new org.koin.core.error.DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(Long.class)) + "'");
                         } else {
                             long habitId = ((Number) value).longValue();
-                            GetHabitUseCase getHabitById = (GetHabitUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(GetHabitUseCase.class), null);
-                            HabitDataSource dataSource = (HabitDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(HabitDataSource.class), null);
-                            ProgressRepository progressRepo = (ProgressRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ProgressRepository.class), null);
-                            ProgressCounter progressCounter = (ProgressCounter) scope.a(null, Reflection.getOrCreateKotlinClass(ProgressCounter.class), null);
-                            DeleteHabitUseCase deleteHabit = (DeleteHabitUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(DeleteHabitUseCase.class), null);
-                            // The argument order differs from the lookup order: progressCounter
-                            // comes before progressRepo.
+                            app.data.habit.GetHabitByIdFunction getHabitById = (app.data.habit.GetHabitByIdFunction) scope.get(Reflection.getOrCreateKotlinClass(app.data.habit.GetHabitByIdFunction.class), null, null);
+                            HabitDataSource dataSource = (HabitDataSource) scope.get(Reflection.getOrCreateKotlinClass(HabitDataSource.class), null, null);
+                            app.habit.progress.HabitProgressRepository progressRepo = (app.habit.progress.HabitProgressRepository) scope.get(Reflection.getOrCreateKotlinClass(app.habit.progress.HabitProgressRepository.class), null, null);
+                            app.habit.progress.HabitProgressSource progressCounter = (app.habit.progress.HabitProgressSource) scope.get(Reflection.getOrCreateKotlinClass(app.habit.progress.HabitProgressSource.class), null, null);
+                            app.data.habit.DeleteHabitFunction deleteHabit = (app.data.habit.DeleteHabitFunction) scope.get(Reflection.getOrCreateKotlinClass(app.data.habit.DeleteHabitFunction.class), null, null);
+                            // The constructor takes the status source (progressCounter) before the
+                            // completion writer (progressRepo).
                             return new CalendarViewModel(habitId, getHabitById, progressCounter, progressRepo, dataSource, deleteHabit);
                         }
                     }
