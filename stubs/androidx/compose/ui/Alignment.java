@@ -21,6 +21,8 @@ public class Alignment {
     }
 
     // Agenda: the horizontal alignment of its columns.
+    public static final Alignment CenterStart = new Alignment("CenterStart");
+    public static final Alignment CenterEnd = new Alignment("CenterEnd");
     public static final Horizontal Start = new Horizontal("Start");
 
     public static final class Horizontal extends Alignment {

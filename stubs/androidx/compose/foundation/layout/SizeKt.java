@@ -27,4 +27,8 @@ public final class SizeKt {
     public static Modifier wrapContentWidth(Modifier modifier) {
         return modifier.with("wrapContentWidth");
     }
+
+    public static Modifier wrapContentSize(Modifier modifier) {
+        return modifier.with("wrapContentSize");
+    }
 }
