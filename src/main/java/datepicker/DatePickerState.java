@@ -1,14 +1,14 @@
 package datepicker;
 
-import androidx.navigation.compose.ComposeLambdaFactory;
+import androidx.navigation.compose.q_2;
 
-import app.routine.ui.DispatchLambda;
+import g2.j_2;
 import app.schedule.Checks;
-import app.ui.preview.SnapshotMutableState;
-import companion.SaverCompanion;
-import saveable.Saver;
-import shared.Utils;
-import snapshot.SnapshotState;
+import androidx.compose.runtime.MutableState;
+import companion.IndexedCompanion;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -17,61 +17,61 @@ import java.time.LocalTime;
 
 /**
  * Every field is snapshot state, so composables reading it see updates. Only startDate and
- * overallNumOfDays are checked for null. endDate, duration, time, flagValue, firstDayOfWeek and
+ * overallNumOfDays are checked for null. endDate, duration, time, backlogEnabled, weekStartDay and
  * pickerType may hold null.
  */
 public final class DatePickerState {
 
-    public static final SaverCompanion STATE_SAVER = new SaverCompanion(18, 0);
-    public static final Saver saver = Utils.createSaver(DispatchLambda.SAVE_CONTENT, ComposeLambdaFactory.tweakRoutineStateRestorer);
-    public final SnapshotMutableState startDate;
-    public final SnapshotMutableState endDate;
+    public static final IndexedCompanion STATE_SAVER = new IndexedCompanion(18, 0);
+    public static final Saver saver = ListSaverKt.listSaver(j_2.P, q_2.O);
+    public final MutableState startDate;
+    public final MutableState endDate;
     /**
      * Kept as text. DateChangeHandler recomputes it only when the end date is set.
      */
-    public final SnapshotMutableState overallNumOfDays;
-    public final SnapshotMutableState duration;
-    public final SnapshotMutableState time;
-    public final SnapshotMutableState showHeader;
-    public final SnapshotMutableState allowRange;
-    public final SnapshotMutableState flagValue;
-    public final SnapshotMutableState enabled;
+    public final MutableState overallNumOfDays;
+    public final MutableState duration;
+    public final MutableState time;
+    public final MutableState showHeader;
+    public final MutableState allowRange;
+    public final MutableState backlogEnabled;
+    public final MutableState overallNumOfDaysValid;
     /**
      * Null means no picker is chosen. Handlers reset it to null after storing a date.
      */
-    public final SnapshotMutableState pickerType;
-    public final SnapshotMutableState firstDayOfWeek;
-    public final SnapshotMutableState singleDate;
-    public final SnapshotMutableState open;
+    public final MutableState pickerType;
+    public final MutableState weekStartDay;
+    public final MutableState periodSeparationEnabled;
+    public final MutableState completingAheadEnabled;
     /**
      * Always starts null, whatever the constructor arguments.
      */
-    public final SnapshotMutableState pendingPicker;
+    public final MutableState pendingPicker;
 
     /**
-     * The parameter order differs from the field order: enabled comes fourth and pickerType last,
+     * The parameter order differs from the field order: overallNumOfDaysValid comes fourth and pickerType last,
      * so arguments must be passed by position with care.
      */
-    public DatePickerState(LocalDate startDate, LocalDate endDate, String overallNumOfDays, boolean enabled, Duration duration,
-                           LocalTime time, boolean showHeader, boolean allowRange, Boolean flagValue, DayOfWeek firstDayOfWeek,
-                           boolean singleDate, boolean open, PickerType pickerType) {
+    public DatePickerState(LocalDate startDate, LocalDate endDate, String overallNumOfDays, boolean overallNumOfDaysValid, Duration duration,
+                           LocalTime time, boolean showHeader, boolean allowRange, Boolean backlogEnabled, DayOfWeek weekStartDay,
+                           boolean periodSeparationEnabled, boolean completingAheadEnabled, PickerType pickerType) {
 
         Checks.checkNotNullParameter("startDate", startDate);
         Checks.checkNotNullParameter("overallNumOfDays", overallNumOfDays);
-        this.startDate = SnapshotState.mutableStateOf(startDate);
-        this.endDate = SnapshotState.mutableStateOf(endDate);
-        this.overallNumOfDays = SnapshotState.mutableStateOf(overallNumOfDays);
-        this.duration = SnapshotState.mutableStateOf(duration);
-        this.time = SnapshotState.mutableStateOf(time);
-        this.showHeader = SnapshotState.mutableStateOf(showHeader);
-        this.allowRange = SnapshotState.mutableStateOf(allowRange);
-        this.flagValue = SnapshotState.mutableStateOf(flagValue);
-        this.enabled = SnapshotState.mutableStateOf(enabled);
-        this.pickerType = SnapshotState.mutableStateOf(pickerType);
-        this.firstDayOfWeek = SnapshotState.mutableStateOf(firstDayOfWeek);
-        this.singleDate = SnapshotState.mutableStateOf(singleDate);
-        this.open = SnapshotState.mutableStateOf(open);
-        this.pendingPicker = SnapshotState.mutableStateOf(null);
+        this.startDate = SnapshotStateKt.mutableStateOf(startDate);
+        this.endDate = SnapshotStateKt.mutableStateOf(endDate);
+        this.overallNumOfDays = SnapshotStateKt.mutableStateOf(overallNumOfDays);
+        this.duration = SnapshotStateKt.mutableStateOf(duration);
+        this.time = SnapshotStateKt.mutableStateOf(time);
+        this.showHeader = SnapshotStateKt.mutableStateOf(showHeader);
+        this.allowRange = SnapshotStateKt.mutableStateOf(allowRange);
+        this.backlogEnabled = SnapshotStateKt.mutableStateOf(backlogEnabled);
+        this.overallNumOfDaysValid = SnapshotStateKt.mutableStateOf(overallNumOfDaysValid);
+        this.pickerType = SnapshotStateKt.mutableStateOf(pickerType);
+        this.weekStartDay = SnapshotStateKt.mutableStateOf(weekStartDay);
+        this.periodSeparationEnabled = SnapshotStateKt.mutableStateOf(periodSeparationEnabled);
+        this.completingAheadEnabled = SnapshotStateKt.mutableStateOf(completingAheadEnabled);
+        this.pendingPicker = SnapshotStateKt.mutableStateOf(null);
     }
 
     /**
@@ -90,12 +90,12 @@ public final class DatePickerState {
         return (LocalDate) endDate.getValue();
     }
 
-    public final boolean isEnabled() {
-        return (Boolean) enabled.getValue();
+    public final boolean isOverallNumOfDaysValid() {
+        return (Boolean) overallNumOfDaysValid.getValue();
     }
 
-    public final boolean isOpen() {
-        return (Boolean) open.getValue();
+    public final boolean isCompletingAheadEnabled() {
+        return (Boolean) completingAheadEnabled.getValue();
     }
 
     public final LocalDate getStartDate() {
@@ -104,5 +104,14 @@ public final class DatePickerState {
 
     public final void setPickerType(PickerType type) {
         pickerType.setValue(type);
+    }
+
+    public final boolean isEndDateEnabled() {
+        return getEndDate() != null;
+    }
+
+    /** The tweak step is valid unless an end date is set with an invalid overall number of days. */
+    public final boolean isValid() {
+        return !isEndDateEnabled() || isOverallNumOfDaysValid();
     }
 }

@@ -24,6 +24,20 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 
+import app.routine2.RoutineEditorState;
+
+import datepicker.DatePickerState;
+import datepicker.PickerType;
+
+import habit.settings.ActivityRestState;
+import habit.settings.DaysOfMonthState;
+import habit.settings.DaysOfWeekState;
+import habit.settings.HabitEditorState;
+import habit.settings.SimpleDueState;
+
+import routinetype.RoutineType;
+import routinetype.RoutineTypeState;
+
 import content.ThemeContent;
 
 import kotlin.Unit;
@@ -32,6 +46,10 @@ import kotlin.jvm.functions.Function2;
 
 import theme.ThemeComposables;
 
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -48,10 +66,17 @@ public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final j_2 y = new j_2(7);
     public static final j_2 z = new j_2(8);
     public static final j_2 C = new j_2(11);
+    public static final j_2 D = new j_2(12);
+    public static final j_2 E = new j_2(13);
+    public static final j_2 F = new j_2(14);
+    public static final j_2 G = new j_2(15);
+    public static final j_2 H = new j_2(16);
     public static final j_2 I = new j_2(17);
     public static final j_2 J = new j_2(18);
     public static final j_2 K = new j_2(19);
+    public static final j_2 L = new j_2(20);
     public static final j_2 M = new j_2(21);
+    public static final j_2 P = new j_2(24);
     public static final j_2 Q = new j_2(25);
     public static final j_2 R = new j_2(26);
     // Selects which of the merged lambda bodies this instance runs.
@@ -322,6 +347,52 @@ public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
             case 11:
                 a((Composer) first, ((Number) second).intValue());
                 return unit;
+            case 12:
+                {
+                    SaverScope saverScope = (SaverScope) first;
+                    RoutineTypeState pageState = (RoutineTypeState) second;
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("chooseRoutineTypePageState", pageState);
+                    // Only the routine type id is saved, not the RoutineType object itself.
+                    return Checks.listOf(((RoutineType) pageState.routineType.getValue()).id);
+                }
+            case 13:
+                {
+                    SaverScope saverScope = (SaverScope) first;
+                    ActivityRestState pickerState = (ActivityRestState) second;
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("customSchedulePickerState", pickerState);
+                    // The day fields are saved as raw strings along with their two validity flags,
+                    // so text that is not valid survives a save.
+                    return Checks.listOf(pickerState.isEnabled(), (String) pickerState.numOfActivityDays.getValue(), (String) pickerState.numOfRestDays.getValue(),
+                            ((Boolean) pickerState.activityDaysValid.getValue()).booleanValue(), ((Boolean) pickerState.restDaysValid.getValue()).booleanValue());
+                }
+            case 14:
+                {
+                    SaverScope saverScope = (SaverScope) first;
+                    HabitEditorState pickerState = (SimpleDueState) second;
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("everyDaySchedulePickerState", pickerState);
+                    return Checks.listOf(pickerState.isEnabled());
+                }
+            case 15:
+                {
+                    SaverScope saverScope = (SaverScope) first;
+                    DaysOfMonthState pickerState = (DaysOfMonthState) second;
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("monthlySchedulePickerState", pickerState);
+                    return Checks.listOf(pickerState.getNumOfDueDays(), pickerState.getSpecificDaysOfMonth(), pickerState.isMonthEnabled(),
+                            pickerState.isEnabled(), pickerState.isRepeatEnabled());
+                }
+            case 16:
+                {
+                    SaverScope saverScope = (SaverScope) first;
+                    DaysOfWeekState pickerState = (DaysOfWeekState) second;
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("weeklySchedulePickerState", pickerState);
+                    return Checks.listOf(pickerState.getNumOfDueDays(), pickerState.getSpecificDaysOfWeek(), pickerState.isEnabled(),
+                            pickerState.isRepeatEnabled());
+                }
             case 17:
                 a((Composer) first, ((Number) second).intValue());
                 return unit;
@@ -331,9 +402,34 @@ public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
             case 19:
                 a((Composer) first, ((Number) second).intValue());
                 return unit;
+            case 20:
+                {
+                    SaverScope saverScope = (SaverScope) first;
+                    RoutineEditorState screenState = (RoutineEditorState) second;
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("setGoalScreenState", screenState);
+                    return Checks.listOf((String) screenState.routineName.getValue(), (String) screenState.routineDescription.getValue(),
+                            screenState.isValid());
+                }
             case 21:
                 a((Composer) first, ((Number) second).intValue());
                 return unit;
+            case 24:
+                {
+                    SaverScope saverScope = (SaverScope) first;
+                    DatePickerState pageState = (DatePickerState) second;
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("tweakRoutinePageState", pageState);
+                    // Thirteen values in a fixed order. Some are read through getters and others
+                    // straight from state holders, and the list keeps the boxed Boolean for
+                    // backlogEnabled but unboxes periodSeparationEnabled.
+                    return Checks.listOf(pageState.getStartDate(), pageState.getEndDate(), (String) pageState.overallNumOfDays.getValue(),
+                            pageState.isOverallNumOfDaysValid(), (Duration) pageState.duration.getValue(),
+                            (LocalTime) pageState.time.getValue(), pageState.isShowHeader(), pageState.isAllowRange(),
+                            (Boolean) pageState.backlogEnabled.getValue(), (DayOfWeek) pageState.weekStartDay.getValue(),
+                            ((Boolean) pageState.periodSeparationEnabled.getValue()).booleanValue(), pageState.isCompletingAheadEnabled(),
+                            (PickerType) pageState.pickerType.getValue());
+                }
             case 25:
                 a((Composer) first, ((Number) second).intValue());
                 return unit;

@@ -223,4 +223,9 @@ public class ComposerImpl implements Composer {
     public final Composition getComposition() {
         return composition;
     }
+
+    /** The composer of the pass running now (a composed modifier's factory composes with it). */
+    public static ComposerImpl current() {
+        return current;
+    }
 }

@@ -11,4 +11,15 @@ public interface Alignment {
             this.name = name;
         }
     }
+
+    Horizontal Start = new Horizontal("Start");
+    Horizontal CenterHorizontally = new Horizontal("CenterHorizontally");
+
+    final class Horizontal {
+        public final String name;
+
+        Horizontal(String name) {
+            this.name = name;
+        }
+    }
 }

@@ -4,11 +4,11 @@ import app.schedule.Checks;
 
 import habit.settings.ActivityRestState;
 import habit.settings.HabitEditorState;
-import habit.settings.MonthlyState;
+import habit.settings.DaysOfMonthState;
 import habit.settings.SimpleDueState;
-import habit.settings.WeeklyState;
+import habit.settings.DaysOfWeekState;
 
-import g8.f_2;
+import app.common.ScheduleType;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,11 +17,11 @@ import java.util.NoSuchElementException;
 public final class ScheduleState {
     public final ActivityRestState alternateDaysState;
     public final SimpleDueState everyDayState;
-    public final MonthlyState monthlyState;
+    public final DaysOfMonthState monthlyState;
     public final List pickers;
-    public final WeeklyState weeklyState;
+    public final DaysOfWeekState weeklyState;
 
-    public ScheduleState(SimpleDueState everyDaySchedulePickerState, WeeklyState weeklyState, MonthlyState monthlyState, ActivityRestState alternateDaysSchedulePickerState) {
+    public ScheduleState(SimpleDueState everyDaySchedulePickerState, DaysOfWeekState weeklyState, DaysOfMonthState monthlyState, ActivityRestState alternateDaysSchedulePickerState) {
         Checks.checkNotNullParameter("everyDaySchedulePickerState", everyDaySchedulePickerState);
         Checks.checkNotNullParameter("weeklySchedulePickerState", weeklyState);
         Checks.checkNotNullParameter("monthlySchedulePickerState", monthlyState);
@@ -37,17 +37,17 @@ public final class ScheduleState {
 
     /**
      * The every-day picker never counts here. Weekly or monthly count when the picker is enabled
-     * and its enabledState is true. Alternate days counts when enabled unless both activity and
-     * rest are on.
+     * and its due-day count shows an error. Alternate days counts when enabled unless both activity
+     * and rest days are valid. True means the schedule step cannot go on.
      */
-    public final boolean hasAnySelection() {
+    public final boolean isEmpty() {
         boolean result = true;
-        WeeklyState weeklyState = this.weeklyState;
-        if (!weeklyState.isEnabled() || !((Boolean) weeklyState.enabledState.getValue()).booleanValue()) {
-            MonthlyState monthlyState = this.monthlyState;
-            if (!monthlyState.isEnabled() || !((Boolean) monthlyState.enabledState.getValue()).booleanValue()) {
+        DaysOfWeekState weeklyState = this.weeklyState;
+        if (!weeklyState.isEnabled() || !((Boolean) weeklyState.dueDaysErrorVisible.getValue()).booleanValue()) {
+            DaysOfMonthState monthlyState = this.monthlyState;
+            if (!monthlyState.isEnabled() || !((Boolean) monthlyState.dueDaysErrorVisible.getValue()).booleanValue()) {
                 ActivityRestState alternateState = this.alternateDaysState;
-                if (!alternateState.isEnabled() || (((Boolean) alternateState.activityEnabled.getValue()).booleanValue() && ((Boolean) alternateState.restEnabled.getValue()).booleanValue())) {
+                if (!alternateState.isEnabled() || (((Boolean) alternateState.activityDaysValid.getValue()).booleanValue() && ((Boolean) alternateState.restDaysValid.getValue()).booleanValue())) {
                     result = false;
                 }
             }
@@ -76,7 +76,7 @@ public final class ScheduleState {
      * Enables each picker whose schedule equals the argument and disables all others. A schedule
      * matching no picker leaves every picker disabled.
      */
-    public final void applyToAll(f_2 schedule) {
+    public final void applyToAll(ScheduleType schedule) {
         Iterator it = this.pickers.iterator();
         while (it.hasNext()) {
             HabitEditorState next = (HabitEditorState) it.next();

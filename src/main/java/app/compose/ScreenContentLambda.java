@@ -1,74 +1,41 @@
 package app.compose;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.c2_2;
-import androidx.compose.material3.q4_2;
-import androidx.compose.material3.t4_2;
-import androidx.compose.material3.u4_2;
-import androidx.compose.material3.y2_2;
-import androidx.compose.ui.platform.AndroidComposeView;
-import androidx.compose.ui.platform.l2_2;
-import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.y0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
-import align.Alignments;
-import arrange.Arrangement;
-import arrange.BoxLayout;
-import arrange.ColumnLayout;
-import arrange.PaddingValues;
 import kotlin.Unit;
-import buttons.ActionButtons;
-import compat.ComposeCompat;
 import components.UiComponents;
-import composable.ComposableLambda;
-import composer.ComposerConstants;
-import content.ContentColors;
-import content.EmptyMarker;
-import content.PaddedContentLambda;
-import draw.DrawLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import geometry.Size;
-import graphics.Color;
 import habit.HabitWizardState;
 import habit.WizardActionLambda;
-import layout.MeasurePolicy;
-import layout.SubcomposeLayoutState;
 import modifiers.ModifierLambda;
-import navigation.NavBackStackEntry;
-import navigation.NavDestination;
-import node.ComposeUiNode;
-import node.NodeGroups;
-import node.NodeProperties;
-import node.Owner;
-import prefetch.Prefetcher;
 import res.AppLocals;
 import res.TextResource;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.ProvidedValue;
-import runtime.SkippableUpdater;
-import runtime.State;
-import saveable.NodeFactory;
-import saveable.SaveableStateHolder;
-import saveable.SaveableStateHolderImpl;
-import selection.SelectionManager;
-import setters.KeyHashSetter;
-import support.Composables;
 import kotlin.jvm.internal.Lambda;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import units.Density;
-import units.LayoutDirection;
-import updater.Updater;
 import app.schedule.Checks;
-import vector.ImageVector;
 import wizard.WizardNavigation;
 
 import java.time.DayOfWeek;
@@ -77,7 +44,8 @@ import java.time.temporal.WeekFields;
 import java.util.Locale;
 
 /**
- * Composable lambda shared by several call sites; {@code index} selects the body.
+ * Composable lambda shared by several call sites; {@code index} selects the body (the bodies other than 10, the
+ * wizard, are in ScreenContentLambdaRest until their issues).
  */
 public final class ScreenContentLambda extends Lambda implements Function2
 {
@@ -159,8 +127,8 @@ public final class ScreenContentLambda extends Lambda implements Function2
      */
     public final void render(Composer composer, int flags)
     {
-        HorizontalAlignment start = Alignments.start;
-        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        Alignment.Horizontal start = Alignment.Start;
+        Modifier modifierCompanion = Modifier.Companion;
         Integer zero = 0;
         int index = this.index;
         int changed = this.changed;
@@ -170,156 +138,6 @@ public final class ScreenContentLambda extends Lambda implements Function2
         
         switch (index)
         {
-            case 0:
-                // Setting bit 0 of the changed flags forces the callee to recompose rather than
-                // skip, as a restart from the runtime must.
-                Prefetcher.lazyLayoutPrefetcher
-                        ((PrefetchState)arg1, (ItemContentFactory)arg2, (SubcomposeLayoutState)arg3, composer,
-                         ComposeCompat.updateChangedFlags(changed | 1));
-                return;
-            
-            case 1:
-                ((LazySaveableStateHolder)arg1).saveableStateProvider
-                        (arg2, (Function2)arg3, composer, ComposeCompat.updateChangedFlags(changed | 1));
-                return;
-            
-            case 2:
-                UiComponents.selectionArea
-                        ((Modifier)arg1, (SelectionManager)arg2, (Function2)arg3, composer,
-                         ComposeCompat.updateChangedFlags(changed | 1));
-                return;
-            
-            case 3:
-                // Skipping is allowed only when the flags report no argument changes and the
-                // composer is skipping; skipToGroupEnd keeps the slot table in step.
-                if ((flags & 0xb) == 2)
-                {
-                    ComposerImpl composerImpl = (ComposerImpl)composer;
-                    if (composerImpl.getSkipping())
-                    {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // The State is read during composition, so a new colour value recomposes this
-                // provider.
-                UiComponents.compositionLocalProvider
-                        (new ProvidedValue[]{ContentColors.localContentColor.provides
-                                (Color.box(((Color)((State)arg1).getValue()).value))},
-                         Composables.composableLambda(composer, -1699085201,
-                                                      new PaddedContentLambda((PaddingValues)arg2, (Function3)arg3, changed, 1)),
-                         composer, 56);
-                return;
-            
-            case 4:
-            {
-                if ((flags & 0xb) == 2)
-                {
-                    ComposerImpl composerImpl = (ComposerImpl)composer;
-                    if (composerImpl.getSkipping())
-                    {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                Modifier container = androidx.compose.ui.layout.a_2.l(modifierCompanion, "Container");
-                long size = ((Size)((MutableState)arg1).getValue()).packedValue;
-                PaddingValues padding = (PaddingValues)arg2;
-                float cutoutPadding = c2_2.a_3;
-                Checks.checkNotNullParameter("$this$outlineCutout", container);
-                Checks.checkNotNullParameter("paddingValues", padding);
-                Modifier outlined = androidx.compose.ui.draw.a_2.f(container, new DrawLambda(size, padding, 4));
-                Function2 content = (Function2)arg3;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                
-                // Box layout node
-                composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, true, composer);
-                composerImpl.startReplaceableGroup(-1323940314);
-                Density density = (Density)composerImpl.consume(androidx.compose.ui.platform.j1_2.e);
-                LayoutDirection layoutDirection
-                        = (LayoutDirection)composerImpl.consume(androidx.compose.ui.platform.j1_2.k);
-                o2_2 viewConfiguration = (o2_2)composerImpl.consume(androidx.compose.ui.platform.j1_2.p);
-                ComposeUiNode.companion.getClass();
-                NodeFactory constructor = NodeProperties.constructor;
-                ComposableLambda skippableUpdate = androidx.compose.ui.layout.a_2.m(outlined);
-                // This branch never falls through: if invalidApplier returns, throw null still
-                // raises a NullPointerException.
-                if (!(composerImpl.applier instanceof Applier))
-                {
-                    Composables.invalidApplier();
-                    throw null;
-                }
-                composerImpl.startReusableNode();
-                // A fresh node is created on first insertion; on recomposition the node already in
-                // the slot is reused.
-                if (composerImpl.inserting)
-                {
-                    composerImpl.createNode(constructor);
-                }
-                else
-                {
-                    composerImpl.useNode();
-                }
-                composerImpl.reusing = false;
-                // Updater.set writes a property only when the value differs from the one stored,
-                // so unchanged properties cost no node update.
-                Updater.set(composer, measurePolicy, NodeProperties.setMeasurePolicy);
-                Updater.set(composer, density, NodeProperties.setDensity);
-                Updater.set(composer, layoutDirection, NodeProperties.setLayoutDirection);
-                Updater.set(composer, viewConfiguration, NodeProperties.setViewConfiguration);
-                composerImpl.enableReusing();
-                skippableUpdate.invoke(new SkippableUpdater(composer), composer, zero);
-                composerImpl.startReplaceableGroup(2058660585);
-                // Moves bits 22 to 24 of changed into bits 1 to 3, the content's first slot; for
-                // example 0x800000 >> 21 & 0xe gives 4.
-                content.invoke(composer, changed >> 21 & 0xe);
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
-                composerImpl.end(false);
-                return;
-            }
-            
-            case 5:
-            {
-                Checks.checkNotNullParameter("nc", composer);
-                ((ComposableLambda)arg1).call(arg2, arg3, composer, ComposeCompat.updateChangedFlags(changed) | 1);
-                return;
-            }
-            
-            case 6:
-                ((SaveableStateHolderImpl)arg1).saveableStateProvider
-                        (arg2, (Function2)arg3, composer, ComposeCompat.updateChangedFlags(changed | 1));
-                return;
-            
-            case 7:
-                if ((flags & 0xb) == 2)
-                {
-                    ComposerImpl composerImpl = (ComposerImpl)composer;
-                    if (composerImpl.getSkipping())
-                    {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                androidx.compose.ui.platform.j1_2.a
-                        ((AndroidComposeView)arg1, (y0_2)arg2, (Function2)arg3, composer,
-                         changed << 3 & 0x380 | 0x48);
-                return;
-            
-            case 8:
-                androidx.compose.ui.platform.j1_2.a
-                        ((Owner)arg1, (l2_2)arg2, (Function2)arg3, composer,
-                         ComposeCompat.updateChangedFlags(changed | 1));
-                return;
-            
-            case 9:
-                ComposeCompat.localOwnersProvider
-                        ((NavBackStackEntry)arg1, (SaveableStateHolder)arg2, (Function2)arg3, composer,
-                         ComposeCompat.updateChangedFlags(changed | 1));
-                return;
-            
             case 10:
             {
                 if ((flags & 0xb) == 2)
@@ -331,24 +149,23 @@ public final class ScreenContentLambda extends Lambda implements Function2
                         return;
                     }
                 }
-                Modifier modifier = androidx.compose.foundation.layout.a_2.k
-                        (androidx.compose.foundation.layout.c_2.d((Modifier)arg1));
+                Modifier modifier = WindowInsetsPadding_androidKt.imePadding
+                        (SizeKt.fillMaxSize((Modifier)arg1));
                 HabitWizardState state = (HabitWizardState)arg2;
-                y2_2 snackbarHostState = (y2_2)arg3;
+                SnackbarHostState snackbarHostState = (SnackbarHostState)arg3;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 
                 // Column layout node
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, start, composerImpl);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                ComposeUiNode.companion.getClass();
-                NodeFactory constructor = NodeProperties.constructor;
-                ComposableLambda skippableUpdate = androidx.compose.ui.layout.a_2.n(modifier);
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Function0 constructor = ComposeUiNode.Constructor;
+                ComposableLambda skippableUpdate = LayoutKt.modifierMaterializerOf(modifier);
                 if (!(composerImpl.applier instanceof Applier))
                 {
-                    Composables.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -360,14 +177,14 @@ public final class ScreenContentLambda extends Lambda implements Function2
                 {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, measurePolicy, NodeProperties.setMeasurePolicy);
-                Updater.set(composerImpl, localMap, NodeProperties.setCompositionLocalMap);
-                KeyHashSetter setKeyHash = NodeProperties.setCompositeKeyHash;
+                Updater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The composite key hash is written on insertion, or when it differs from the hash
                 // remembered in the slot.
                 if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), compositeKeyHash))
                 {
-                    NodeGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                    ComposeUiNode.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
                 skippableUpdate.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
                 composerImpl.startReplaceableGroup(2058660585);
@@ -394,11 +211,11 @@ public final class ScreenContentLambda extends Lambda implements Function2
                         = WeekFields.of((Locale)composerImpl.consume(AppLocals.localLocale)).getFirstDayOfWeek();
                 // Moves bits 7 to 9 of changed, the slot of the third captured argument, down to
                 // bits 1 to 3.
-                ComposeCompat.snackbarHost(snackbarHostState, null, null, composerImpl, changed >> 6 & 0xe, 6);
-                Modifier barBase = androidx.compose.foundation.layout.a_2.k(modifierCompanion);
+                SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, composerImpl, changed >> 6 & 0xe, 6);
+                Modifier barBase = WindowInsetsPadding_androidKt.imePadding(modifierCompanion);
                 Checks.checkNotNullParameter("<this>", barBase);
-                Modifier barModifier = Composables.composed
-                        (barBase, androidx.compose.ui.platform.i0_2.A, new ModifierLambda(10));
+                Modifier barModifier = ComposedModifierKt.composed
+                        (barBase, InspectableValueKt.NoInspectorInfo, new ModifierLambda(10));
                 NavBackStackEntry entry = state.backStackEntry;
                 NavDestination destination;
                 String route;
@@ -424,7 +241,7 @@ public final class ScreenContentLambda extends Lambda implements Function2
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean stateChanged = composerImpl.changed(state);
                 Object firstAction = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Empty;
                 if (stateChanged || firstAction == empty)
                 {
                     firstAction = new androidx.activity.e0(2, state);
@@ -449,82 +266,10 @@ public final class ScreenContentLambda extends Lambda implements Function2
                         (barModifier, firstUpper, secondUpper, enabled, currentStep, stepCount, firstCallback,
                          (Function0)secondAction, composerImpl, 0, 0);
                 // Must balance the groups and the reusable node started for this column above.
-                NodeGroups.endGroups(composerImpl, false, true, false, false);
+                ComposeUiNode.endNode(composerImpl, false, true, false, false);
                 return;
             }
             
-            case 11:
-                ActionButtons.buttonRow
-                        ((Modifier)arg1, (Function0)arg2, (Function0)arg3, composer,
-                         ComposeCompat.updateChangedFlags(changed | 1));
-                return;
-            
-            default:
-            {
-                if ((flags & 0xb) == 2)
-                {
-                    ComposerImpl composerImpl = (ComposerImpl)composer;
-                    if (composerImpl.getSkipping())
-                    {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // Column padded by 16; the icon is 24 square and the icon and title each have 8 of
-                // bottom padding.
-                Modifier padded = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 16);
-                ImageVector icon = (ImageVector)arg1;
-                String title = (String)arg2;
-                String subtitle = (String)arg3;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                
-                // Column layout node
-                composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, start, composerImpl);
-                composerImpl.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                ComposeUiNode.companion.getClass();
-                NodeFactory constructor = NodeProperties.constructor;
-                ComposableLambda skippableUpdate = androidx.compose.ui.layout.a_2.n(padded);
-                if (!(composerImpl.applier instanceof Applier))
-                {
-                    Composables.invalidApplier();
-                    throw null;
-                }
-                composerImpl.startReusableNode();
-                if (composerImpl.inserting)
-                {
-                    composerImpl.createNode(constructor);
-                }
-                else
-                {
-                    composerImpl.useNode();
-                }
-                Updater.set(composerImpl, measurePolicy, NodeProperties.setMeasurePolicy);
-                Updater.set(composerImpl, localMap, NodeProperties.setCompositionLocalMap);
-                KeyHashSetter setKeyHash = NodeProperties.setCompositeKeyHash;
-                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), compositeKeyHash))
-                {
-                    NodeGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
-                }
-                skippableUpdate.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
-                composerImpl.startReplaceableGroup(2058660585);
-                float spacing = 8;
-                androidx.compose.material3.h1_2.a
-                        (icon, null,
-                         androidx.compose.foundation.layout.c_2.k
-                                 (androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0F, 0.0F, 0.0F, spacing, 7), 24),
-                         0L, composerImpl, 440, 8);
-                Modifier titleModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0F, 0.0F, 0.0F, spacing, 7);
-                CompositionLocal typography = u4_2.a_3;
-                q4_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                       ((t4_2)composerImpl.consume(typography)).e, composerImpl, changed >> 6 & 0xe | 0x30, 0, 65532);
-                q4_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                       ((t4_2)composerImpl.consume(typography)).k, composerImpl, changed >> 9 & 0xe, 0, 65534);
-                NodeGroups.endGroups(composerImpl, false, true, false, false);
-                return;
-            }
         }
     }
 }

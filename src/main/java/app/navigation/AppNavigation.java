@@ -32,7 +32,10 @@ public final class AppNavigation {
                 return Unit.INSTANCE;
             });
             NavGraphBuilderKt.composable(graph, ROUTINE_DETAILS_ROUTE + "/{" + ROUTINE_ID + "}", (entry, c, ch) -> Unit.INSTANCE);
-            NavGraphBuilderKt.composable(graph, ADD_ROUTINE_ROUTE, (entry, c, ch) -> Unit.INSTANCE);
+            NavGraphBuilderKt.composable(graph, ADD_ROUTINE_ROUTE, (entry, c, ch) -> {
+                wizard.WizardNavigation.addHabitWizard(navController, (Composer) c);
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }

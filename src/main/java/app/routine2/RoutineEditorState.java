@@ -4,25 +4,23 @@ import app.schedule.Checks;
 
 import androidx.navigation.compose.q_2;
 
-import app.routine.ui.DispatchLambda;
+import g2.j_2;
 
 
-import app.ui.preview.q1_2;
+import androidx.compose.runtime.MutableState;
 
-import n8.a0_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import p0.o_2;
+import androidx.compose.runtime.saveable.Saver;
 
-import shared.DefaultArgs;
 
-import wa.v_2;
+import androidx.compose.runtime.saveable.ListSaverKt;
 
 public final class RoutineEditorState {
-    public static final DefaultArgs defaultPadding = new DefaultArgs(17, 0);
-    public static final o_2 routineSaver;
-    public final q1_2 enabledState;
-    public final q1_2 descriptionState;
-    public final q1_2 routineNameState;
+    public static final Saver routineSaver;
+    public final MutableState nameValid;
+    public final MutableState routineDescription;
+    public final MutableState routineName;
 
     /**
      * Each argument is wrapped in its own holder, so name, description and the enabled flag change
@@ -30,18 +28,18 @@ public final class RoutineEditorState {
      */
     public RoutineEditorState(String routineName, String description, boolean isEnabled) {
         Checks.checkNotNullParameter("routineName", routineName);
-        routineNameState = a0_2.j1(routineName);
-        descriptionState = a0_2.j1(description);
-        enabledState = a0_2.j1(isEnabled);
+        this.routineName = SnapshotStateKt.mutableStateOf(routineName);
+        routineDescription = SnapshotStateKt.mutableStateOf(description);
+        nameValid = SnapshotStateKt.mutableStateOf(isEnabled);
     }
 
-    public final boolean isEnabled() {
-        return (Boolean) enabledState.getValue();
+    public final boolean isValid() {
+        return (Boolean) nameValid.getValue();
     }
 
     static {
         // Built once at class load and shared by every instance.
-        o_2 saver = v_2.V0(DispatchLambda.saveFunction, q_2.N);
+        Saver saver = ListSaverKt.listSaver(j_2.L, q_2.N);
         routineSaver = saver;
     }
 }

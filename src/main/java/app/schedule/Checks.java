@@ -47,4 +47,28 @@ public final class Checks {
     public static String getStringResource(int id, Composer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getString(id);
     }
+
+    /** "time" or "times", as the number of due days takes it. */
+    public static String getOrdinalLabel(int count, Composer composer) {
+        return getStringResource(count == 1 ? com.rendox.routinetracker.R.string.time : com.rendox.routinetracker.R.string.times, composer);
+    }
+
+    /** The days of the month 1 to 31 and its last day, each a chip that toggles on a click. */
+    public static void DaysOfMonthSelector(androidx.compose.ui.Modifier modifier, List selectedDays, boolean lastDaySelected,
+            kotlin.jvm.functions.Function1 onDayClick, kotlin.jvm.functions.Function0 onLastDayClick, Composer composer, int changed, int defaults) {
+        for (int day = 1; day <= 31; day++) {
+            int chosen = day;
+            chip(String.valueOf(day), selectedDays.contains(day), () -> onDayClick.invoke(chosen), composer);
+        }
+        chip(getStringResource(com.rendox.routinetracker.R.string.last_day_of_month, composer), lastDaySelected, onLastDayClick, composer);
+    }
+
+    /** A chip labelled with text. */
+    public static void chip(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer) {
+        androidx.compose.material3.FilterChipKt.FilterChip(selected, onClick, (c, ch) -> {
+            androidx.compose.material3.TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    (Composer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, composer, 0, 0);
+    }
 }

@@ -1,12 +1,13 @@
 package app.schedule;
 
-import app.common.ComposeHelpers;
-import app.routine.ui.DispatchLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import g2.j_2;
 
 /**
  * Two composable lambdas shared by every caller, each created once when the class loads.
  */
 public abstract class ScheduleComposables {
-    public static final o0.c_2 lambda1 = ComposeHelpers.composableLambdaInstance(1825010542, DispatchLambda.SCHEDULE_LAMBDA_1_BODY, false);
-    public static final o0.c_2 lambda2 = ComposeHelpers.composableLambdaInstance(348662437, DispatchLambda.SCHEDULE_LAMBDA_2_BODY, false);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1825010542, j_2.I, false);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(348662437, j_2.J, false);
 }

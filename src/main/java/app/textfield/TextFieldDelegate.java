@@ -2,38 +2,20 @@ package app.textfield;
 
 import kotlin.collections.CollectionsKt;
 
-import android.view.KeyCharacterMap;
-import android.view.KeyEvent;
 
 import app.schedule.Checks;
-import app.ui.preview.StateHolder;
-import app.routine.RoutineLambda;
-import app.calendar3.RefreshMonthsCoroutine;
-import app.calendar.CalendarUtilsKt;
 import app.routine2.RoutineEditorState;
-import app.calendar3.CalendarViewModel;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import editing.PreparedSelection;
-import editing.SelectionMemory;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import habit.settings.ActivityRestState;
 import habit.settings.DaysOfMonthState;
 import habit.settings.DaysOfWeekState;
 import datepicker.DatePickerState;
-import input.CommitText;
-import input.FieldValue;
-import input.OffsetMapper;
-import keyinput.KeyEventHolder;
-import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import textlayout.StyledText;
-import textlayout.TextLayout;
-import textlayout.TextSpan;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.time.YearMonth;
 
 import java.util.ArrayList;
 
@@ -59,12 +41,6 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
      */
     private static Class ownerClass(int viewModel) {
         switch (viewModel) {
-            case 0:
-                return KeyInputHandler.class;
-            case 1:
-                return ThemeAttrs.class ;
-            case 2:
-                return TextLayout.class ;
             case 3:
             case 4:
                 return ActivityRestState.class ;
@@ -83,21 +59,13 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
             case 14:
             case 15:
                 return DatePickerState.class ;
-            case 16:
-                return CalendarViewModel.class ;
             default:
-                return KeyInputHandler.class ;
+                return DatePickerState.class ;
         }
     }
 
     private static String methodName(int viewModel) {
         switch (viewModel) {
-            case 0:
-                return "process";
-            case 1:
-                return "getParagraphBoundary";
-            case 2:
-                return "getWordBoundary";
             case 3:
                 return "updateNumOfActivityDays";
             case 4:
@@ -124,10 +92,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 return "updateCompletingAheadEnabled";
             case 15:
                 return "updatePeriodSeparationEnabled";
-            case 16:
-                return "onScrolledToNewMonth";
             default:
-                return "process";
+                return "updatePeriodSeparationEnabled";
         }
     }
 
@@ -136,12 +102,6 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
      */
     private static String methodSignature(int viewModel) {
         switch (viewModel) {
-            case 0:
-                return "process-ZmokQxo(Landroid/view/KeyEvent;)Z";
-            case 1:
-                return "getParagraphBoundary(Ljava/lang/CharSequence;I)J";
-            case 2:
-                return "getWordBoundary--jx7JFs(I)J";
             case 3:
                 return "updateNumOfActivityDays(Ljava/lang/String;)V";
             case 4:
@@ -168,10 +128,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 return "updateCompletingAheadEnabled(Z)V";
             case 15:
                 return "updatePeriodSeparationEnabled(Z)V";
-            case 16:
-                return "onScrolledToNewMonth(Ljava/time/YearMonth;)V";
             default:
-                return "process-ZmokQxo(Landroid/view/KeyEvent;)Z";
+                return "updatePeriodSeparationEnabled(Z)V";
         }
     }
 
@@ -200,19 +158,19 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 daysOfWeekState.getClass();
                 // Edits a list built from the current selection, then publishes it through
                 // setValue as a new value.
-                ArrayList arrayList = (java.util.ArrayList) CollectionsKt.toMutableList(daysOfWeekState.getSelectedDays());
-                if (daysOfWeekState.getSelectedDays().contains(dayOfWeek)) {
+                ArrayList arrayList = (java.util.ArrayList) CollectionsKt.toMutableList(daysOfWeekState.getSpecificDaysOfWeek());
+                if (daysOfWeekState.getSpecificDaysOfWeek().contains(dayOfWeek)) {
                     arrayList.remove(dayOfWeek);
                 } else {
                     arrayList.add(dayOfWeek);
                 }
-                daysOfWeekState.selectedDays.setValue(arrayList);
+                daysOfWeekState.specificDaysOfWeek.setValue(arrayList);
                 // The due-day count is derived from the selection size after the toggle; three
                 // selected days give "3". Validation and the summary are refreshed afterwards so
                 // they see the new count.
-                daysOfWeekState.setNumOfDueDays(String.valueOf(daysOfWeekState.getSelectedDays().size()));
-                daysOfWeekState.refreshValidation();
-                daysOfWeekState.refreshSummary();
+                daysOfWeekState.setNumOfDueDays(String.valueOf(daysOfWeekState.getSpecificDaysOfWeek().size()));
+                daysOfWeekState.validateDueDays();
+                daysOfWeekState.updateDueDaysVisible();
                 break;
             default:
                 Checks.checkNotNullParameter("p0", dayOfWeek);
@@ -260,38 +218,6 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
     }
 
     /**
-     * Selector 1 returns the paragraph around index in the receiver text, with start and end
-     * packed into one long. Other selectors ask the TextLayout for the word boundary.
-     */
-    public final long findBoundary(int index) {
-        int selector = this.selector;
-        Object obj = this.receiver;
-        switch (selector) {
-            case 1:
-                CharSequence charSequence = (CharSequence) obj;
-                Checks.checkNotNullParameter("<this>", charSequence);
-                // Scanning starts at index - 1 and stops at 0 or just after a '\n'. In "ab\ncd",
-                // index 4 gives start 3; indexes 0 and 1 give start 0.
-                int start = index - 1;
-                // walk back until the character before start is a line break
-                while (true) {
-                    if (start > 0) {
-                        int newStart = start - 1;
-                        if (charSequence.charAt(newStart) != '\n') {
-                            start = newStart;
-                            continue;
-                        }
-                    } else {
-                        start = 0;
-                    }
-                    return Checks.packInts(start, ThemeAttrs.paragraphEnd(index, charSequence));
-                }
-            default:
-                return ((TextLayout) obj).wordBoundary(index);
-        }
-    }
-
-    /**
      * Length caps differ by selector: 3, 4 and 5 allow two characters, 7 allows one, and the
      * default allows four. Longer input is not stored, but validation still runs on the stored
      * value.
@@ -307,13 +233,13 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 ActivityRestState activityRestState = (ActivityRestState) obj;
                 activityRestState.getClass();
                 int length = text.length();
-                StateHolder activityDays = activityRestState.numOfActivityDays;
+                MutableState activityDays = activityRestState.numOfActivityDays;
                 // Over-length text is dropped, but validity is recomputed from the previous value.
                 // Typing "123" over "12" keeps "12" and its validity.
                 if (length <= 2) {
                     activityDays.setValue(text);
                 }
-                StateHolder activityDaysValid = activityRestState.activityDaysValid;
+                MutableState activityDaysValid = activityRestState.activityDaysValid;
                 try {
                     // Valid only for a positive integer. "0", "" and non-digit text all give
                     // false.
@@ -329,11 +255,11 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 ActivityRestState activityRestState2 = (ActivityRestState) obj;
                 activityRestState2.getClass();
                 int length2 = text.length();
-                StateHolder restDays = activityRestState2.numOfRestDays;
+                MutableState restDays = activityRestState2.numOfRestDays;
                 if (length2 <= 2) {
                     restDays.setValue(text);
                 }
-                StateHolder restDaysValid = activityRestState2.restDaysValid;
+                MutableState restDaysValid = activityRestState2.restDaysValid;
                 try {
                     valid = Integer.parseInt((String) restDays.getValue()) > 0 ? true : valid;
                     validValue = Boolean.valueOf(valid);
@@ -349,8 +275,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 if (text.length() <= 2) {
                     daysOfMonthState.setNumOfDueDays(text);
                 }
-                daysOfMonthState.refreshValidation();
-                daysOfMonthState.refreshSummary();
+                daysOfMonthState.validateDueDays();
+                daysOfMonthState.updateDueDaysVisible();
                 break;
             case 7:
                 Checks.checkNotNullParameter("p0", text);
@@ -359,19 +285,19 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 if (text.length() <= 1) {
                     daysOfWeekState.setNumOfDueDays(text);
                 }
-                daysOfWeekState.refreshValidation();
-                daysOfWeekState.refreshSummary();
+                daysOfWeekState.validateDueDays();
+                daysOfWeekState.updateDueDaysVisible();
                 break;
             case 9:
                 Checks.checkNotNullParameter("p0", text);
                 RoutineEditorState routineEditorState = (RoutineEditorState) obj;
                 routineEditorState.getClass();
-                StateHolder routineName = routineEditorState.routineName;
+                MutableState routineName = routineEditorState.routineName;
                 routineName.setValue(text);
                 // The name is valid whenever it is not exactly "". A name of spaces counts as
                 // valid.
                 boolean enabled = true ^ Checks.areEqual(routineName.getValue(), "");
-                StateHolder nameValid = routineEditorState.nameValid;
+                MutableState nameValid = routineEditorState.nameValid;
                 nameValid.setValue(Boolean.valueOf(enabled));
                 break;
             // Reached by selector 12, the overall day count.
@@ -380,7 +306,7 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 DatePickerState datePickerState = (DatePickerState) obj;
                 datePickerState.getClass();
                 int length3 = text.length();
-                StateHolder overallDays = datePickerState.overallNumOfDays;
+                MutableState overallDays = datePickerState.overallNumOfDays;
                 if (length3 <= 4) {
                     overallDays.setValue(text);
                 }
@@ -398,8 +324,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                     try {
                         LocalDate currentDueDate = datePickerState.getStartDate();
                         // The end date is inclusive of the start. A start on the 10th with text
-                        // "5" gives the 14th. The raw text is parsed here, not the stored value.
-                        LocalDate endDate = currentDueDate.plusDays(Integer.parseInt(text) - 1);
+                        // "5" gives the 14th. The stored value is parsed, as for validity.
+                        LocalDate endDate = currentDueDate.plusDays(Integer.parseInt((String) overallDays.getValue()) - 1);
                         datePickerState.endDate.setValue(endDate);
                     } catch (NumberFormatException e) {
                         // keep the previous end date while the text is not a number
@@ -411,117 +337,10 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        int i;
-        CommitText text;
         Unit unit = Unit.INSTANCE;
-        boolean handled = false;
         int selector = this.selector;
         Object obj2 = this.receiver;
         switch (selector) {
-            case 0:
-                KeyEvent keyEvent = ((KeyEventHolder) obj).nativeEvent;
-                Checks.checkNotNullParameter("p0", keyEvent);
-                KeyInputHandler keyInputHandler = (KeyInputHandler) obj2;
-                keyInputHandler.getClass();
-                // Only key-down events (action 0) carrying a non-control character produce text.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    i = 1;
-                } else {
-                    i = 0;
-                }
-                if (i != 0) {
-                    DeadKeyComposer deadKeyComposer = keyInputHandler.deadKeyComposer;
-                    deadKeyComposer.getClass();
-                    int unicodeChar = keyEvent.getUnicodeChar();
-                    Integer codePoint;
-                    // the top bit marks a dead key whose accent combines with the next character
-                    if ((Integer.MIN_VALUE & unicodeChar) != 0) {
-                        // Masking off the top bit keeps the accent. The dead key itself commits
-                        // nothing.
-                        deadKeyComposer.pendingAccent = Integer.valueOf(Integer.MAX_VALUE & unicodeChar);
-                        codePoint = null;
-                    } else {
-                        Integer num = deadKeyComposer.pendingAccent;
-                        if (num != null) {
-                            deadKeyComposer.pendingAccent = null;
-                            // getDeadChar returns 0 when the accent cannot combine. The plain
-                            // character is then typed and the accent dropped. The pending accent
-                            // is cleared either way.
-                            codePoint = Integer.valueOf(KeyCharacterMap.getDeadChar(num.intValue(), unicodeChar));
-                            if (codePoint.intValue() == 0) {
-                                codePoint = null;
-                            }
-                            if (codePoint == null) {
-                                codePoint = Integer.valueOf(unicodeChar);
-                            }
-                        } else {
-                            codePoint = Integer.valueOf(unicodeChar);
-                        }
-                    }
-                    if (codePoint != null) {
-                        int intValue = codePoint.intValue();
-                        StringBuilder sb = new StringBuilder();
-                        sb.appendCodePoint(intValue);
-                        Checks.checkNotNullExpressionValue("appendCodePointX", sb);
-                        String sb2 = sb.toString();
-                        Checks.checkNotNullExpressionValue("StringBuilder().appendCo\u2026ntX(codePoint).toString()", sb2);
-                        text = new CommitText(1, sb2);
-                    } else {
-                        text = null;
-                    }
-                } else {
-                    text = null;
-                }
-                SelectionMemory selectionMemory = keyInputHandler.selectionMemory;
-                boolean editable = keyInputHandler.editable;
-                if (text != null) {
-                    // Typed text in a non-editable field is neither applied nor reported as
-                    // handled. After typing, the cached selection position is reset.
-                    if (editable) {
-                        keyInputHandler.applyCommands(Checks.listOf(text));
-                        selectionMemory.cachedPosition = null;
-                        handled = true;
-                    }
-                } else if (androidx.compose.ui.input.key.a_2.c(keyEvent) == 2) {
-                    KeyCommand command = keyInputHandler.keyMapping.mapKeyEvent(keyEvent);
-                    // Commands that edit text are skipped when the field is not editable. Other
-                    // commands still run.
-                    if (command != null && (!command.editsText || editable)) {
-                        Ref.BooleanRef consumed = new Ref.BooleanRef();
-                        // consumed starts true, and the command lambda may clear it. Its final
-                        // value becomes the return value.
-                        consumed.element = true;
-                        RoutineLambda insByLogicOpr = new RoutineLambda(command, keyInputHandler, consumed, 12);
-                        LayoutResultProxy layoutResultProxy = keyInputHandler.state.getLayoutResult();
-                        OffsetMapper offsetMapper = keyInputHandler.offsetMapping;
-                        FieldValue currentValue = keyInputHandler.value;
-                        PreparedSelection preparedSelection = new PreparedSelection(currentValue, offsetMapper, layoutResultProxy, selectionMemory);
-                        insByLogicOpr.invoke(preparedSelection);
-                        boolean sameSelection = TextSpan.sameSpan(preparedSelection.selection, currentValue.selection);
-                        StyledText newText = preparedSelection.text;
-                        // onValueChange fires only when the text or the selection actually
-                        // changed.
-                        if (!sameSelection || !Checks.areEqual(newText, currentValue.text)) {
-                            long selection = preparedSelection.selection;
-                            FieldValue value = FieldValue.copy(preparedSelection.initialValue, newText, selection, 4);
-                            keyInputHandler.onValueChange.invoke(value);
-                        }
-                        HistoryManager historyManager = keyInputHandler.historyManager;
-                        if (historyManager != null) {
-                            // Any mapped command makes the next edit take a fresh history
-                            // snapshot.
-                            historyManager.forceNextSnapshot = true;
-                        }
-                        handled = consumed.element;
-                    }
-                }
-                return Boolean.valueOf(handled);
-            case 1:
-                long findBoundary = findBoundary(((Number) obj).intValue());
-                return new TextSpan(findBoundary);
-            case 2:
-                long findBoundary2 = findBoundary(((Number) obj).intValue());
-                return new TextSpan(findBoundary2);
             case 3:
                 handleTextInput((String) obj);
                 return unit;
@@ -534,10 +353,10 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
             case 6:
                 int intValue2 = ((Number) obj).intValue();
                 DaysOfMonthState daysOfMonthState = (DaysOfMonthState) obj2;
-                // Requires numOfDueDays to hold an integer; parseInt throws otherwise.
-                int parseInt = Integer.parseInt(daysOfMonthState.getNumOfDueDays());
-                ArrayList arrayList = (java.util.ArrayList) CollectionsKt.toMutableList(daysOfMonthState.getSelectedDays());
-                if (daysOfMonthState.getSelectedDays().contains(intValue2)) {
+                // The count follows the selection: the number of days selected before this tap.
+                int parseInt = daysOfMonthState.getSpecificDaysOfMonth().size();
+                ArrayList arrayList = (java.util.ArrayList) CollectionsKt.toMutableList(daysOfMonthState.getSpecificDaysOfMonth());
+                if (daysOfMonthState.getSpecificDaysOfMonth().contains(intValue2)) {
                     daysOfMonthState.setNumOfDueDays(String.valueOf(parseInt - 1));
                     // The Integer box makes this remove by value, not by index. For example, day 3
                     // removes the entry 3, not the fourth element.
@@ -546,9 +365,9 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                     daysOfMonthState.setNumOfDueDays(String.valueOf(parseInt + 1));
                     arrayList.add(Integer.valueOf(intValue2));
                 }
-                daysOfMonthState.selectedDays.setValue(arrayList);
-                daysOfMonthState.refreshValidation();
-                daysOfMonthState.refreshSummary();
+                daysOfMonthState.specificDaysOfMonth.setValue(arrayList);
+                daysOfMonthState.validateDueDays();
+                daysOfMonthState.updateDueDaysVisible();
                 return unit;
             case 7:
                 handleTextInput((String) obj);
@@ -574,29 +393,9 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
             case 14:
                 handleBooleanChange(((Boolean) obj).booleanValue());
                 return unit;
-            case 15:
+            default:
                 handleBooleanChange(((Boolean) obj).booleanValue());
                 return unit;
-            default:
-                YearMonth yearMonth = (YearMonth) obj;
-                Checks.checkNotNullParameter("p0", yearMonth);
-                CalendarViewModel calendarViewModel = (CalendarViewModel) obj2;
-                calendarViewModel.getClass();
-                // retry until the displayed month is swapped atomically
-                while (true) {
-                    // The retry loop ends once compareAndSet swaps in the new month. A refresh is
-                    // launched only after a successful swap, and only when the month differs from
-                    // loadedMonth.
-                    MutableStateFlow monthFlow = calendarViewModel.displayedMonth;
-                    Object value2 = monthFlow.getValue();
-                    YearMonth yearMonth2 = (YearMonth) value2;
-                    if (monthFlow.compareAndSet(value2, yearMonth)) {
-                        if (!Checks.areEqual(yearMonth, calendarViewModel.loadedMonth)) {
-                            CalendarUtilsKt.launch(ThemeAttrs.viewModelScope(calendarViewModel), null, 0, new RefreshMonthsCoroutine(calendarViewModel, null), 3);
-                        }
-                        return unit;
-                    }
-                }
         }
     }
 }

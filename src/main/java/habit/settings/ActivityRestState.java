@@ -2,46 +2,47 @@ package habit.settings;
 
 import androidx.navigation.compose.q_2;
 
-import app.routine.ui.DispatchLambda;
+import g2.j_2;
 
 import app.schedule.AlternateDaysScheduleType;
 import app.schedule.Checks;
+import app.textfield.TextFieldDelegate;
 
-import app.ui.preview.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
 import companion.IndexedCompanion;
 
-import saver.StateSaver;
+import androidx.compose.runtime.saveable.Saver;
 
-import scheduletype.ScheduleType;
+import app.common.ScheduleType;
 
-import shared.SharedFunctions;
+import androidx.compose.runtime.saveable.ListSaverKt;
 
-import state.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ActivityRestState extends HabitEditorState {
     public static final IndexedCompanion Companion = new IndexedCompanion(13, 0);
-    public static final StateSaver SAVER = SharedFunctions.createSaver(DispatchLambda.activityRestSaver, q_2.y);
-    public final MutableValueState activityEnabled;
-    public final MutableValueState numOfActivityDays;
-    public final MutableValueState numOfRestDays;
+    public static final Saver SAVER = ListSaverKt.listSaver(j_2.E, q_2.y);
+    public final MutableState activityDaysValid;
+    public final MutableState numOfActivityDays;
+    public final MutableState numOfRestDays;
     public final AlternateDaysScheduleType schedule;
-    public final MutableValueState restEnabled;
+    public final MutableState restDaysValid;
 
     /**
      * Both day counts are held as strings and must be non-null. They are checked before the
      * superclass constructor stores the enabled flag.
      */
-    public ActivityRestState(boolean enabled, String numOfActivityDays, String numOfRestDays, boolean restEnabled, boolean activityEnabled) {
+    public ActivityRestState(boolean enabled, String numOfActivityDays, String numOfRestDays, boolean activityDaysValid, boolean restDaysValid) {
+        super(enabled);
         Checks.checkNotNull("numOfActivityDays", numOfActivityDays);
         Checks.checkNotNull("numOfRestDays", numOfRestDays);
-        super(enabled);
         // The schedule is always the alternate-days singleton, whatever the counts.
         this.schedule = AlternateDaysScheduleType.INSTANCE;
-        this.numOfActivityDays = StateFactory.newState(numOfActivityDays);
-        this.numOfRestDays = StateFactory.newState(numOfRestDays);
-        this.activityEnabled = StateFactory.newState(Boolean.valueOf(activityEnabled));
-        this.restEnabled = StateFactory.newState(Boolean.valueOf(restEnabled));
+        this.numOfActivityDays = SnapshotStateKt.mutableStateOf(numOfActivityDays);
+        this.numOfRestDays = SnapshotStateKt.mutableStateOf(numOfRestDays);
+        this.activityDaysValid = SnapshotStateKt.mutableStateOf(Boolean.valueOf(activityDaysValid));
+        this.restDaysValid = SnapshotStateKt.mutableStateOf(Boolean.valueOf(restDaysValid));
     }
 
     @Override // habit.settings.HabitEditorState
@@ -52,7 +53,7 @@ public final class ActivityRestState extends HabitEditorState {
     @Override // habit.settings.HabitEditorState
     public final void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        this.activityEnabled.setValue(Boolean.TRUE);
-        this.restEnabled.setValue(Boolean.TRUE);
+        new TextFieldDelegate(3, this).invoke(numOfActivityDays.getValue());
+        new TextFieldDelegate(4, this).invoke(numOfRestDays.getValue());
     }
 }

@@ -2,39 +2,39 @@ package habit.settings;
 
 import androidx.navigation.compose.q_2;
 
-import app.routine.ui.DispatchLambda;
+import g2.j_2;
 
 import app.schedule.Checks;
 import app.schedule.MonthlyScheduleType;
 
-import app.ui.preview.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
 import companion.IndexedCompanion;
 
 import java.util.List;
 
-import saver.StateSaver;
+import androidx.compose.runtime.saveable.Saver;
 
-import scheduletype.ScheduleType;
+import app.common.ScheduleType;
 
-import shared.SharedFunctions;
+import androidx.compose.runtime.saveable.ListSaverKt;
 
-import state.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DaysOfMonthState extends DueDaysState {
     public static final IndexedCompanion Companion = new IndexedCompanion(15, 0);
-    public static final StateSaver SAVER = SharedFunctions.createSaver(DispatchLambda.daysOfMonthSaver, q_2.A);
-    public final MutableValueState monthEnabled;
+    public static final Saver SAVER = ListSaverKt.listSaver(j_2.G, q_2.A);
+    public final MutableState monthEnabled;
     public final MonthlyScheduleType schedule;
-    public final MutableValueState specificDaysOfMonth;
+    public final MutableState specificDaysOfMonth;
 
     public DaysOfMonthState(String numOfDueDays, List specificDaysOfMonth, boolean monthEnabled, boolean enabled, boolean repeatEnabled) {
+        super(numOfDueDays, enabled, repeatEnabled);
         Checks.checkNotNull("numOfDueDays", numOfDueDays);
         Checks.checkNotNull("specificDaysOfMonth", specificDaysOfMonth);
-        super(numOfDueDays, enabled, repeatEnabled);
         this.schedule = MonthlyScheduleType.INSTANCE;
-        this.specificDaysOfMonth = StateFactory.newState(specificDaysOfMonth);
-        this.monthEnabled = StateFactory.newState(Boolean.valueOf(monthEnabled));
+        this.specificDaysOfMonth = SnapshotStateKt.mutableStateOf(specificDaysOfMonth);
+        this.monthEnabled = SnapshotStateKt.mutableStateOf(Boolean.valueOf(monthEnabled));
         // Validation runs only after the superclass has stored numOfDueDays. It must come before
         // updateDueDaysVisible, which reads the stored result.
         validateDueDays();
@@ -68,9 +68,9 @@ public final class DaysOfMonthState extends DueDaysState {
             }
             // Stores true when the count lies in 1..31 inclusive. This is the value
             // updateDueDaysVisible inverts.
-            setDueDaysError(valid);
+            setDueDaysValid(valid);
         } catch (NumberFormatException e) {
-            setDueDaysError(false);
+            setDueDaysValid(false);
         }
     }
 }

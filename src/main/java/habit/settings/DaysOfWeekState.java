@@ -2,37 +2,37 @@ package habit.settings;
 
 import androidx.navigation.compose.q_2;
 
-import app.routine.ui.DispatchLambda;
+import g2.j_2;
 
 import app.schedule.Checks;
 import app.schedule.WeeklyScheduleType;
 
-import app.ui.preview.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
 import companion.IndexedCompanion;
 
 import java.util.List;
 
-import saver.StateSaver;
+import androidx.compose.runtime.saveable.Saver;
 
-import scheduletype.ScheduleType;
+import app.common.ScheduleType;
 
-import shared.SharedFunctions;
+import androidx.compose.runtime.saveable.ListSaverKt;
 
-import state.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DaysOfWeekState extends DueDaysState {
     public static final IndexedCompanion Companion = new IndexedCompanion(16, 0);
-    public static final StateSaver SAVER = SharedFunctions.createSaver(DispatchLambda.daysOfWeekSaver, q_2.B);
+    public static final Saver SAVER = ListSaverKt.listSaver(j_2.H, q_2.B);
     public final WeeklyScheduleType schedule;
-    public final MutableValueState specificDaysOfWeek;
+    public final MutableState specificDaysOfWeek;
 
     public DaysOfWeekState(String numOfDueDays, List specificDaysOfWeek, boolean enabled, boolean repeatEnabled) {
+        super(numOfDueDays, enabled, repeatEnabled);
         Checks.checkNotNull("numOfDueDays", numOfDueDays);
         Checks.checkNotNull("specificDaysOfWeek", specificDaysOfWeek);
-        super(numOfDueDays, enabled, repeatEnabled);
         this.schedule = WeeklyScheduleType.INSTANCE;
-        this.specificDaysOfWeek = StateFactory.newState(specificDaysOfWeek);
+        this.specificDaysOfWeek = SnapshotStateKt.mutableStateOf(specificDaysOfWeek);
         // Runs after the superclass stores numOfDueDays, and before updateDueDaysVisible, which
         // reads the stored result.
         validateDueDays();
@@ -61,9 +61,9 @@ public final class DaysOfWeekState extends DueDaysState {
                 valid = false;
             }
             // Stores true only for counts 1..7 inclusive.
-            setDueDaysError(valid);
+            setDueDaysValid(valid);
         } catch (NumberFormatException e) {
-            setDueDaysError(false);
+            setDueDaysValid(false);
         }
     }
 }

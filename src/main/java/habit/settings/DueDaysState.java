@@ -2,33 +2,33 @@ package habit.settings;
 
 import app.schedule.Checks;
 
-import app.ui.preview.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
-import state.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DueDaysState extends HabitEditorState {
-    public final MutableValueState dueDaysError;
-    public final MutableValueState dueDaysValid;
-    public final MutableValueState dueDaysVisible;
-    public final MutableValueState numOfDueDays;
-    public final MutableValueState repeatEnabled;
+    public final MutableState dueDaysValid;
+    public final MutableState dueDaysEnabled;
+    public final MutableState dueDaysErrorVisible;
+    public final MutableState numOfDueDays;
+    public final MutableState repeatEnabled;
 
     /**
      * The due-day count is kept as a string. Subclasses parse and range-check it themselves.
      */
     public DueDaysState(String numOfDueDays, boolean enabled, boolean repeatEnabled) {
         super(enabled);
-        this.numOfDueDays = StateFactory.newState(numOfDueDays);
+        this.numOfDueDays = SnapshotStateKt.mutableStateOf(numOfDueDays);
         Boolean bool = Boolean.TRUE;
-        this.dueDaysValid = StateFactory.newState(bool);
-        this.repeatEnabled = StateFactory.newState(Boolean.valueOf(repeatEnabled));
-        // dueDaysError holds the result of subclass validation, so true means the count passed. It
-        // starts true until a subclass validates.
-        this.dueDaysError = StateFactory.newState(bool);
-        this.dueDaysVisible = StateFactory.newState(Boolean.FALSE);
-        // Must run after repeatEnabled is stored. The count is marked valid only when repeat is
+        this.dueDaysEnabled = SnapshotStateKt.mutableStateOf(bool);
+        this.repeatEnabled = SnapshotStateKt.mutableStateOf(Boolean.valueOf(repeatEnabled));
+        // dueDaysValid holds the result of subclass validation. It starts true until a subclass
+        // validates.
+        this.dueDaysValid = SnapshotStateKt.mutableStateOf(bool);
+        this.dueDaysErrorVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+        // Must run after repeatEnabled is stored. The count field is enabled only when repeat is
         // off.
-        setDueDaysValid(!isRepeatEnabled());
+        setDueDaysEnabled(!isRepeatEnabled());
     }
 
     public final String getNumOfDueDays() {
@@ -48,17 +48,17 @@ public abstract class DueDaysState extends HabitEditorState {
         this.repeatEnabled.setValue(Boolean.valueOf(repeatEnabled));
     }
 
-    public final void setDueDaysError(boolean error) {
-        this.dueDaysError.setValue(Boolean.valueOf(error));
-    }
-
     public final void setDueDaysValid(boolean valid) {
         this.dueDaysValid.setValue(Boolean.valueOf(valid));
     }
 
+    public final void setDueDaysEnabled(boolean enabled) {
+        this.dueDaysEnabled.setValue(Boolean.valueOf(enabled));
+    }
+
     public final void updateDueDaysVisible() {
-        // Visible is the inverse of dueDaysError, so it is shown only after validation failed. It
+        // Visible is the inverse of dueDaysValid, so it is shown only after validation failed. It
         // must be called after validateDueDays.
-        this.dueDaysVisible.setValue(Boolean.valueOf(!((Boolean) this.dueDaysError.getValue()).booleanValue()));
+        this.dueDaysErrorVisible.setValue(Boolean.valueOf(!((Boolean) this.dueDaysValid.getValue()).booleanValue()));
     }
 }

@@ -1,20 +1,20 @@
 package habit.settings;
 
-import app.ui.preview.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
-import scheduletype.ScheduleType;
+import app.common.ScheduleType;
 
-import state.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Base editor state for one schedule type. Subclasses supply the schedule and may reset their own
  * flags when enabled changes.
  */
 public abstract class HabitEditorState {
-    public final MutableValueState enabledState;
+    public final MutableState enabledState;
 
     public HabitEditorState(boolean enabled) {
-        this.enabledState = StateFactory.newState(enabled);
+        this.enabledState = SnapshotStateKt.mutableStateOf(enabled);
     }
 
     public final boolean isEnabled() {

@@ -2,17 +2,17 @@ package habit.settings;
 
 import androidx.navigation.compose.q_2;
 
-import app.routine.ui.DispatchLambda;
+import g2.j_2;
 
 import app.schedule.EveryDayScheduleType;
 
 import companion.IndexedCompanion;
 
-import saver.StateSaver;
+import androidx.compose.runtime.saveable.Saver;
 
-import scheduletype.ScheduleType;
+import app.common.ScheduleType;
 
-import shared.SharedFunctions;
+import androidx.compose.runtime.saveable.ListSaverKt;
 
 /**
  * Editor state for the every-day schedule. It holds nothing beyond the enabled flag and always
@@ -20,7 +20,7 @@ import shared.SharedFunctions;
  */
 public final class SimpleDueState extends HabitEditorState {
     public static final IndexedCompanion Companion = new IndexedCompanion(14, 0);
-    public static final StateSaver SAVER = SharedFunctions.createSaver(DispatchLambda.everyDaySaver, q_2.z);
+    public static final Saver SAVER = ListSaverKt.listSaver(j_2.F, q_2.z);
     public final EveryDayScheduleType schedule;
 
     public SimpleDueState(boolean enabled) {

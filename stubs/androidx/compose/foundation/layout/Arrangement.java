@@ -14,4 +14,14 @@ public final class Arrangement {
             this.name = name;
         }
     }
+
+    public static final Vertical Top = new Vertical("Top");
+
+    public static final class Vertical {
+        public final String name;
+
+        Vertical(String name) {
+            this.name = name;
+        }
+    }
 }

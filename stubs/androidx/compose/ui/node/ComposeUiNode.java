@@ -39,4 +39,11 @@ public final class ComposeUiNode {
         impl.end(third);
         impl.end(fourth);
     }
+
+    /** The modifier materializer's call, then the content group (key) the layout's content runs in. */
+    public static void materialize(int changed, androidx.compose.runtime.internal.ComposableLambda materializer,
+            androidx.compose.runtime.SkippableUpdater updater, Composer composer, int key) {
+        materializer.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(key);
+    }
 }

@@ -88,15 +88,8 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
     public static final DispatchLambda w = new DispatchLambda(5);
     public static final DispatchLambda A = new DispatchLambda(9);
     public static final DispatchLambda B = new DispatchLambda(10);
-    public static final DispatchLambda D = new DispatchLambda(12);
-    public static final DispatchLambda activityRestSaver = new DispatchLambda(13);
-    public static final DispatchLambda everyDaySaver = new DispatchLambda(14);
-    public static final DispatchLambda daysOfMonthSaver = new DispatchLambda(15);
-    public static final DispatchLambda daysOfWeekSaver = new DispatchLambda(16);
-    public static final DispatchLambda saveFunction = new DispatchLambda(20);
     public static final DispatchLambda N = new DispatchLambda(22);
     public static final DispatchLambda O = new DispatchLambda(23);
-    public static final DispatchLambda SAVE_CONTENT = new DispatchLambda(24);
     public static final DispatchLambda FIRST = new DispatchLambda(27);
     public static final DispatchLambda SECOND = new DispatchLambda(28);
     public static final DispatchLambda THIRD = new DispatchLambda(29);
@@ -236,83 +229,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     return Checks.listOf(new Serializable[]{(LocalDate) weekState.b.getValue(), (LocalDate) weekState.c.getValue(),
                             ((a6.f_2) CollectionsKt.first(((a6.e_2) weekState.e.getValue()).p)).p, (DayOfWeek) weekState.d.getValue(), visibleItem});
                 }
-            case 12:
-                {
-                    p0.c_2 saverScope = (p0.c_2) first;
-                    ChooseRoutineTypePageState pageState = (ChooseRoutineTypePageState) second;
-                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
-                    Checks.checkNotNullParameter("chooseRoutineTypePageState", pageState);
-                    // Only the routine type id is saved, not the RoutineTypeValue object itself.
-                    return Checks.listOf(((RoutineTypeValue) pageState.routineType.getValue()).id);
-                }
-            case 13:
-                {
-                    p0.c_2 saverScope = (p0.c_2) first;
-                    CustomSchedulePickerState pickerState = (CustomSchedulePickerState) second;
-                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
-                    Checks.checkNotNullParameter("customSchedulePickerState", pickerState);
-                    // The day fields are saved as raw strings along with their two validity flags,
-                    // so text that is not valid survives a save.
-                    return Checks.listOf(pickerState.getSelection(), (String) pickerState.activityDays.getValue(), (String) pickerState.restDays.getValue(),
-                            ((Boolean) pickerState.activityDaysValid.getValue()).booleanValue(), ((Boolean) pickerState.restDaysValid.getValue()).booleanValue());
-                }
-            case 14:
-                {
-                    p0.c_2 saverScope = (p0.c_2) first;
-                    SchedulePickerState pickerState = (EveryDaySchedulePickerState) second;
-                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
-                    Checks.checkNotNullParameter("everyDaySchedulePickerState", pickerState);
-                    return Checks.listOf(pickerState.getSelection());
-                }
-            case 15:
-                {
-                    p0.c_2 saverScope = (p0.c_2) first;
-                    MonthlySchedulePickerState pickerState = (MonthlySchedulePickerState) second;
-                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
-                    Checks.checkNotNullParameter("monthlySchedulePickerState", pickerState);
-                    return Checks.listOf(pickerState.getSelectedDays(), pickerState.getMonthDayOptions(), pickerState.getWeekDayOptions(),
-                            pickerState.getSelection(), pickerState.getDueDateOptions());
-                }
-            case 16:
-                {
-                    p0.c_2 saverScope = (p0.c_2) first;
-                    WeeklySchedulePickerState pickerState = (WeeklySchedulePickerState) second;
-                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
-                    Checks.checkNotNullParameter("weeklySchedulePickerState", pickerState);
-                    return Checks.listOf(pickerState.getSelectedDays(), pickerState.getWeekDayOptions(), pickerState.getSelection(),
-                            pickerState.getDueDateOptions());
-                }
-            case 20:
-                {
-                    p0.c_2 saverScope = (p0.c_2) first;
-                    SetGoalScreenState screenState = (SetGoalScreenState) second;
-                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
-                    Checks.checkNotNullParameter("setGoalScreenState", screenState);
-                    return Checks.listOf((String) screenState.routineName.getValue(), (String) screenState.routineDescription.getValue(),
-                            screenState.getGoal());
-                }
             case 22:
                 a((h0.i_2) first, ((Number) second).intValue());
                 return unit;
             case 23:
                 a((h0.i_2) first, ((Number) second).intValue());
                 return unit;
-            case 24:
-                {
-                    p0.c_2 saverScope = (p0.c_2) first;
-                    TweakRoutinePageState pageState = (TweakRoutinePageState) second;
-                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
-                    Checks.checkNotNullParameter("tweakRoutinePageState", pageState);
-                    // Thirteen values in a fixed order. Some are read through getters and others
-                    // straight from state holders, and the list keeps the boxed Boolean for
-                    // backlogEnabled but unboxes periodSeparationEnabled.
-                    return Checks.listOf(pageState.getStartDate(), pageState.getEndDate(), (String) pageState.description.getValue(),
-                            pageState.getSessionDurationOption(), (Duration) pageState.sessionDuration.getValue(),
-                            (LocalTime) pageState.sessionTime.getValue(), pageState.getReminderOption(), pageState.getBacklogOption(),
-                            (Boolean) pageState.backlogEnabled.getValue(), (DayOfWeek) pageState.periodStartDay.getValue(),
-                            ((Boolean) pageState.periodSeparationEnabled.getValue()).booleanValue(), pageState.getCompletionOption(),
-                            (PickerType) pageState.pickerType.getValue());
-                }
             case 27:
                 {
                     wb.a_2 scope = (wb.a_2) first;

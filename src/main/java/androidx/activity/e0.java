@@ -1,0 +1,43 @@
+package androidx.activity;
+
+import habit.HabitWizardState;
+import habit.settings.DaysOfMonthState;
+import habit.settings.DueDaysState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Merged app click lambdas: 2 steps the wizard back, 3 switches the weekly or monthly picker between a number of days and
+ * chosen days of the month, 4 toggles the month's last day.
+ */
+public final class e0 extends kotlin.jvm.internal.Lambda implements Function0 {
+    public final int variant;
+    public final Object captured;
+
+    public e0(int variant, Object captured) {
+        super(0);
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (variant) {
+            case 2:
+                ((HabitWizardState) captured).navigateBack();
+                break;
+            case 3: {
+                DueDaysState state = (DueDaysState) captured;
+                state.setRepeatEnabled(!state.isRepeatEnabled());
+                state.setDueDaysEnabled(!state.isRepeatEnabled());
+                break;
+            }
+            default: {
+                DaysOfMonthState state = (DaysOfMonthState) captured;
+                state.monthEnabled.setValue(!state.isMonthEnabled());
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package routinetype;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.Saver;
+
+/**
+ * The routine type step: the type chosen, saved through g2.j_2 id 12 and restored by q_2 code 12.
+ */
+public final class RoutineTypeState {
+    public static final Saver SAVER = ListSaverKt.listSaver(g2.j_2.D, androidx.navigation.compose.q_2.x);
+    public final MutableState routineType;
+
+    public RoutineTypeState(RoutineType routineType) {
+        this.routineType = SnapshotStateKt.mutableStateOf(routineType);
+    }
+}

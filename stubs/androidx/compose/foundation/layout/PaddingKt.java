@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt: padding, kept by name.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+public final class PaddingKt {
+    private PaddingKt() {
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.with("padding");
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.material3.AlertDialog: a dialog node holding its title, text and buttons.
+package androidx.compose.material3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class AlertDialogKt {
+    private AlertDialogKt() {
+    }
+
+    public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
+            Function2 title, Function2 text, Composer composer, int changed, int defaults) {
+        LayoutNode node = new LayoutNode("AlertDialog");
+        ((ComposerImpl) composer).emitWithContent(node, (c, ch) -> {
+            for (Function2 part : new Function2[]{title, text, dismissButton, confirmButton}) {
+                if (part != null) {
+                    part.invoke(c, 0);
+                }
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}
