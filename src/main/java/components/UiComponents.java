@@ -33,7 +33,7 @@ public final class UiComponents {
         LayoutNode row = new LayoutNode(RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer).layoutName());
         row.modifier = modifier;
         impl.emitWithContent(row, (c, ch) -> {
-            ButtonKt.TextButton(onFirst, null, true, (scope, c2, ch2) -> {
+            ButtonKt.TextButton(onFirst, null, true, null, null, null, null, null, null, (scope, c2, ch2) -> {
                 text(firstLabel, (Composer) c2);
                 return Unit.INSTANCE;
             }, (Composer) c, 0, 0);

@@ -57,21 +57,27 @@ public final class HabitWizardState {
         this.scope = scope;
     }
 
-    private static Object saveable(Saver saver, Function0 init, Composer composer) {
-        return RememberSaveableKt.rememberSaveable(new Object[0], saver, null, init, composer, 0, 0);
+    /** Each value in a group of its own, so that each is saved under a key of its own. */
+    private static Object saveable(int key, Saver saver, Function0 init, Composer composer) {
+        composer.startReplaceableGroup(key);
+        Object value = RememberSaveableKt.rememberSaveable(new Object[0], saver, null, init, composer, 0, 0);
+        composer.endReplaceableGroup();
+        return value;
     }
 
     /** The wizard's state, its step states restored after recreation; appNavController is the program's. */
     public static HabitWizardState remember(NavHostController appNavController, Composer composer) {
         composer.startReplaceableGroup(-1930183432);
+        composer.startReplaceableGroup(-1);
         NavHostController navController = NavHostControllerKt.rememberNavController(composer);
-        RoutineTypeState type = (RoutineTypeState) saveable(RoutineTypeState.SAVER, () -> new RoutineTypeState(RoutineType.OnDate), composer);
-        RoutineEditorState goal = (RoutineEditorState) saveable(RoutineEditorState.routineSaver, () -> new RoutineEditorState("", null, false), composer);
-        SimpleDueState everyDay = (SimpleDueState) saveable(SimpleDueState.SAVER, () -> new SimpleDueState(true), composer);
-        DaysOfWeekState weekly = (DaysOfWeekState) saveable(DaysOfWeekState.SAVER, () -> new DaysOfWeekState("", List.of(), false, false), composer);
-        DaysOfMonthState monthly = (DaysOfMonthState) saveable(DaysOfMonthState.SAVER, () -> new DaysOfMonthState("", List.of(), false, false, false), composer);
-        ActivityRestState alternate = (ActivityRestState) saveable(ActivityRestState.SAVER, () -> new ActivityRestState(false, "", "", false, false), composer);
-        DatePickerState tweak = (DatePickerState) saveable(DatePickerState.saver, () -> new DatePickerState(LocalDate.now(), null, "", false, null, null,
+        composer.endReplaceableGroup();
+        RoutineTypeState type = (RoutineTypeState) saveable(1, RoutineTypeState.SAVER, () -> new RoutineTypeState(RoutineType.OnDate), composer);
+        RoutineEditorState goal = (RoutineEditorState) saveable(2, RoutineEditorState.routineSaver, () -> new RoutineEditorState("", null, false), composer);
+        SimpleDueState everyDay = (SimpleDueState) saveable(3, SimpleDueState.SAVER, () -> new SimpleDueState(true), composer);
+        DaysOfWeekState weekly = (DaysOfWeekState) saveable(4, DaysOfWeekState.SAVER, () -> new DaysOfWeekState("", List.of(), false, false), composer);
+        DaysOfMonthState monthly = (DaysOfMonthState) saveable(5, DaysOfMonthState.SAVER, () -> new DaysOfMonthState("", List.of(), false, false, false), composer);
+        ActivityRestState alternate = (ActivityRestState) saveable(6, ActivityRestState.SAVER, () -> new ActivityRestState(false, "", "", false, false), composer);
+        DatePickerState tweak = (DatePickerState) saveable(7, DatePickerState.saver, () -> new DatePickerState(LocalDate.now(), null, "", false, null, null,
                 false, false, true, null, true, true, null), composer);
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
         Object state = composer.rememberedValue();

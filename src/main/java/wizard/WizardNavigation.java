@@ -52,10 +52,10 @@ public final class WizardNavigation {
                     state.discardDialogVisible.setValue(false);
                     navigateToAgenda(appNavController);
                     return Unit.INSTANCE;
-                }, null, true, (scope, c2, ch2) -> text(R.string.discard_habit_creation, (Composer) c2), (Composer) c, 0, 0);
+                }, null, true, null, null, null, null, null, null, (scope, c2, ch2) -> text(R.string.discard_habit_creation, (Composer) c2), (Composer) c, 0, 0);
                 return Unit.INSTANCE;
             }, null, (c, ch) -> {
-                ButtonKt.TextButton(dismiss, null, true, (scope, c2, ch2) -> text(android.R.string.cancel, (Composer) c2), (Composer) c, 0, 0);
+                ButtonKt.TextButton(dismiss, null, true, null, null, null, null, null, null, (scope, c2, ch2) -> text(android.R.string.cancel, (Composer) c2), (Composer) c, 0, 0);
                 return Unit.INSTANCE;
             }, g2.j_2.C, null, composer, 0, 0);
         }

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.material3.ButtonKt: Button and TextButton, clickable nodes around their content
-// (content is (RowScope, Composer, Integer) -> Unit), inert while disabled.
+// Stand-in for androidx.compose.material3.ButtonKt: TextButton emits a clickable "TextButton" node around its content.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
@@ -13,21 +12,24 @@ public final class ButtonKt {
     private ButtonKt() {
     }
 
-    private static void button(String kind, Function0 onClick, Modifier modifier, boolean enabled, Function3 content, Composer composer) {
-        LayoutNode node = new LayoutNode(kind);
+    /** content is RowScope.() -> Unit; no RowScope member is called, so its receiver is null. */
+    public static void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content,
+            Composer composer, int changed, int defaults) {
+        LayoutNode node = new LayoutNode("TextButton");
+        node.onClick = onClick;
+        node.enabled = enabled;
+        ((ComposerImpl) composer).emitWithContent(node, (c, ch) -> content.invoke(null, c, 0));
+    }
+
+    // Wizard: Button, a clickable node around its content, inert while disabled.
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Function3 content, Composer composer, int changed, int defaults) {
+        LayoutNode node = new LayoutNode("Button");
         node.enabled = enabled;
         node.onClick = enabled ? onClick : null;
         if (modifier != null) {
             node.modifier = modifier;
         }
         ((ComposerImpl) composer).emitWithContent(node, (c, ch) -> content.invoke(null, c, 0));
-    }
-
-    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Function3 content, Composer composer, int changed, int defaults) {
-        button("Button", onClick, modifier, enabled, content, composer);
-    }
-
-    public static void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Function3 content, Composer composer, int changed, int defaults) {
-        button("TextButton", onClick, modifier, enabled, content, composer);
     }
 }

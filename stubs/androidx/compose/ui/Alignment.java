@@ -1,25 +1,31 @@
-// Stand-in for androidx.compose.ui.Alignment: nothing is placed, so an alignment is only its name.
+// Stand-in for androidx.compose.ui.Alignment: the alignments the code names; nothing is laid out, so each is a name.
 package androidx.compose.ui;
 
-public interface Alignment {
-    Vertical Top = new Vertical("Top");
+public class Alignment {
+    public static final Alignment TopStart = new Alignment("TopStart");
+    public static final Alignment Center = new Alignment("Center");
+    public static final Alignment CenterHorizontally = new Alignment("CenterHorizontally");
+    public static final Vertical Top = new Vertical("Top");
+    public static final Vertical CenterVertically = new Vertical("CenterVertically");
 
-    final class Vertical {
-        public final String name;
+    public final String name;
 
+    Alignment(String name) {
+        this.name = name;
+    }
+
+    public static final class Vertical extends Alignment {
         Vertical(String name) {
-            this.name = name;
+            super(name);
         }
     }
 
-    Horizontal Start = new Horizontal("Start");
-    Horizontal CenterHorizontally = new Horizontal("CenterHorizontally");
+    // Agenda: the horizontal alignment of its columns.
+    public static final Horizontal Start = new Horizontal("Start");
 
-    final class Horizontal {
-        public final String name;
-
+    public static final class Horizontal extends Alignment {
         Horizontal(String name) {
-            this.name = name;
+            super(name);
         }
     }
 }

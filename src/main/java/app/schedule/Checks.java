@@ -48,6 +48,20 @@ public final class Checks {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getString(id);
     }
 
+    // Agenda: the top bar's title.
+    public static String stringResource(int id, Composer composer) {
+        return getStringResource(id, composer);
+    }
+
+    public static boolean isSameDay(java.time.LocalDate first, java.time.LocalDate second) {
+        return areEqual(first, second);
+    }
+
+    /** The period of a bounded schedule that holds the date (HabitStatusCalculator). */
+    public static dates.DateRange boundedRange(domain.BoundedRoutine routine, kotlinx.datetime.LocalDate date, Object unused) {
+        return routine.periodOf(date);
+    }
+
     /** "time" or "times", as the number of due days takes it. */
     public static String getOrdinalLabel(int count, Composer composer) {
         return getStringResource(count == 1 ? com.rendox.routinetracker.R.string.time : com.rendox.routinetracker.R.string.times, composer);

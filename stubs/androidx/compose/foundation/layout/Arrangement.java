@@ -15,6 +15,7 @@ public final class Arrangement {
         }
     }
 
+    // Agenda: the vertical arrangement of its column.
     public static final Vertical Top = new Vertical("Top");
 
     public static final class Vertical {

@@ -1,15 +1,29 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnKt: columnMeasurePolicy names the node a Column.
+// Stand-in for androidx.compose.foundation.layout.ColumnKt: Column emits a "Column" node holding its content.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function3;
 
 public final class ColumnKt {
     private ColumnKt() {
     }
 
-    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
+    /** content is ColumnScope.() -> Unit; no ColumnScope member is called, so its receiver is null. */
+    public static void Column(Modifier modifier, Object verticalArrangement, Object horizontalAlignment, Function3 content,
+            Composer composer, int changed, int defaults) {
+        LayoutNode node = new LayoutNode("Column");
+        if (modifier != null) {
+            node.modifier = modifier;
+        }
+        ((ComposerImpl) composer).emitWithContent(node, (c, ch) -> content.invoke(null, c, 0));
+    }
+
+    // Agenda: the inlined Column of its body and week strip.
+    public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment, Composer composer) {
         return () -> "Column";
     }
 }

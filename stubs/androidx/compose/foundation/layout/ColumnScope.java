@@ -1,14 +1,12 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnScope: align inside a column, kept by name.
+// Stand-in for androidx.compose.foundation.layout.ColumnScope.
 package androidx.compose.foundation.layout;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 
 public interface ColumnScope {
     ColumnScope Instance = new ColumnScope() {
     };
 
-    default Modifier align(Modifier modifier, Alignment.Horizontal alignment) {
+    // Wizard: align inside a column, kept by name.
+    default androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
         return modifier.with("align(" + alignment.name + ")");
     }
 }

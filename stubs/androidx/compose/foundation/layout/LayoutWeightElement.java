@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement: the weight modifier element, kept by name.
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement: a weight modifier, kept only by name.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -15,6 +15,6 @@ public final class LayoutWeightElement implements Modifier {
 
     @Override
     public List<Object> elements() {
-        return List.of("weight(" + weight + ")");
+        return List.of("weight");
     }
 }

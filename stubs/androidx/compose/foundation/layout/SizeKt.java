@@ -14,4 +14,17 @@ public final class SizeKt {
     public static Modifier fillMaxWidth(Modifier modifier) {
         return modifier.with("fillMaxWidth");
     }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier.with("size");
+    }
+
+    // Agenda: the week strip's height and its unweighted weeks.
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier.with("height");
+    }
+
+    public static Modifier wrapContentWidth(Modifier modifier) {
+        return modifier.with("wrapContentWidth");
+    }
 }

@@ -15,6 +15,8 @@ public final class ComposeUiNode {
     private ComposeUiNode() {
     }
 
+    public static final Object Companion = new Object();
+
     public static final Function0 Constructor = () -> new LayoutNode("Layout");
     public static final Function2 SetMeasurePolicy = (node, policy) -> {
         ((LayoutNode) node).kind = ((MeasurePolicy) policy).layoutName();
