@@ -18,6 +18,8 @@ object DateRanges {
     fun rangeOf(start: LocalDate, end: LocalDate): DateRange = DateRange(start, end)
 }
 
+fun LocalDate.plusDays(days: Int): LocalDate = plus(days, DateTimeUnit.DAY)
+
 object DateShift {
     @JvmStatic
     fun shiftDays(date: LocalDate, days: Int): LocalDate = date.plus(days, DateTimeUnit.DAY)

@@ -68,6 +68,9 @@ sealed class Routine {
     }
 }
 
+/** A schedule that makes no day due, whose habit has no streaks; none of the stored kinds is one. */
+interface InactiveSchedule
+
 /**
  * A schedule that runs in periods (a week, a month, a year, or the alternate-days cycle); the
  * first period starts on the start date and runs to the end of its calendar period.

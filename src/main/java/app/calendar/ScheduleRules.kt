@@ -15,9 +15,11 @@ import domain.MonthlyScheduleByNumOfDueDays
 import domain.Routine
 import domain.WeeklyScheduleByDueDaysOfWeek
 import domain.WeeklyScheduleByNumOfDueDays
+import dates.DateRange
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.daysUntil
 import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toKotlinLocalDate
 
 /** Whether the schedule makes the date a due day; no day outside its start and end is. */
 fun isDayMatchingRule(routine: Routine, date: LocalDate): Boolean {
@@ -50,4 +52,21 @@ private fun isInFirstDays(routine: BoundedRoutine, date: LocalDate, num: Int, nu
     val period = routine.periodOf(date) ?: return false
     val count = if (numInFirstPeriod != null && period.start == routine.getStart()) numInFirstPeriod else num
     return period.start.daysUntil(date) < count
+}
+
+/** The periods a schedule's streaks are computed and cached by. */
+object SchedulePeriods {
+    /**
+     * The schedule's period holding the date (the calendar month for the kinds without periods),
+     * or null outside the schedule's start and end.
+     */
+    @JvmStatic
+    fun periodFrom(schedule: Routine, date: LocalDate): DateRange? {
+        if (schedule is BoundedRoutine) return schedule.periodOf(date)
+        val start = schedule.getStart()
+        val end = schedule.getEnd()
+        if (date < start || (end != null && date > end)) return null
+        val last = date.toJavaLocalDate().withDayOfMonth(date.toJavaLocalDate().lengthOfMonth()).toKotlinLocalDate()
+        return DateRange(maxOf(LocalDate(date.year, date.month, 1), start), if (end != null && end < last) end else last)
+    }
 }

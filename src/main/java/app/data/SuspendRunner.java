@@ -16,22 +16,22 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 public final class SuspendRunner {
-    public final AppDefaultModule source;
+    public final AppDefaultModule store;
 
     public SuspendRunner(AppDefaultModule wrapper) {
-        this.source = wrapper;
+        this.store = wrapper;
     }
 
     /**
      * Runs SaveHabitStreaksCoroutine on repo.context. Returns COROUTINE_SUSPENDED if it suspended;
      * otherwise returns Unit and drops the coroutine's own result.
      */
-    public final Object runSuspend(ArrayList completions,
+    public final Object save(List completions,
                                    List codes,
-                                   ContinuationImpl continuation) {
-        // source must be a StreakRepository; any other AppDefaultModule fails here with
+                                   kotlin.coroutines.Continuation continuation) {
+        // store must be a StreakRepository; any other AppDefaultModule fails here with
         // ClassCastException.
-        StreakRepository repo = (StreakRepository) source;
+        StreakRepository repo = (StreakRepository) store;
         SaveHabitStreaksCoroutine coroutine = new SaveHabitStreaksCoroutine(
                 repo,
                 completions,

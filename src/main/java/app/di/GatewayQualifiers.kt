@@ -24,11 +24,14 @@ import app.habit.progress.ScheduleSource
 import app.habit.progress.StatusSource
 import app.habit.streak.DatabaseConnection
 import app.rangeindex.HabitPeriodCalculator
+import app.rangeindex.RangeSource
 import app.stats.repository.AppDefaultModule
 import app.stats.repository.StreakRepository
 import app.vacation.VacationGateway
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import repository.CompletionRepository
 
@@ -63,5 +66,8 @@ object GatewayQualifiers {
     @JvmField val HABIT_PROGRESS_REPOSITORY: Definition = { s, _ -> HabitProgressRepository(s.get()) }
     @JvmField val HABIT_CACHE_REPOSITORY: Definition = { s, _ -> HabitCacheRepository(s.get()) }
     @JvmField val HABIT_PERIOD_CALCULATOR: Definition = { s, _ -> HabitPeriodCalculator(s.get()) }
+    @JvmField val HABIT_DATA_SOURCE: Definition = { s, _ ->
+        RangeSource(s.get(), s.get(), s.get(), s.get<CoroutineDispatcher>(named("ioDispatcher")), s.get(), s.get())
+    }
 
 }

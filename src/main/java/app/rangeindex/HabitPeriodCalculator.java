@@ -47,7 +47,7 @@ public final class HabitPeriodCalculator {
      * @param period Only completions inside this range are considered.
      * @return List of scheduled periods.
      */
-    public final List calculateScheduledPeriods(LocalDate today, YesNoHabit habit, List completionHistory, List vacationHistory, DateRange period) {
+    public final List<Streak> calculateScheduledPeriods(LocalDate today, YesNoHabit habit, List completionHistory, List vacationHistory, DateRange period) {
         Checks.checkNotNull("today", today);
         Checks.checkNotNull("habit", habit);
         Checks.checkNotNull("completionHistory", completionHistory);

@@ -1,35 +1,34 @@
 package app.rangeindex
 
-import app.data.cache.RangeCacheRepository
-import app.date.CalendarDate
-import app.model.DateSpan
-import app.model.InactiveSchedule
-import app.period.DateRange
-import app.period.plusDays
-import app.schedule.SchedulePeriods
+import app.calendar.SchedulePeriods
+import app.stats.repository.StreakRepository
+import dates.DateRange
+import dates.plusDays
+import domain.InactiveSchedule
+import habits.Streak
+import kotlinx.datetime.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import u7.r_2
 
 class RangeSearchCoroutine(
     val source: RangeSource,
     val startTime: Long,
-    val limit: CalendarDate,
-) : suspend (CoroutineScope) -> List<DateSpan> {
+    val limit: LocalDate,
+) : suspend (CoroutineScope) -> List<Streak> {
 
-    override suspend fun invoke(scope: CoroutineScope): List<DateSpan> {
+    override suspend fun invoke(scope: CoroutineScope): List<Streak> {
         val habit = source.clock(startTime)
         // An inactive schedule returns no spans and skips all cache reads and saves.
         if (habit.schedule is InactiveSchedule) return emptyList()
 
-        val spanCache = source.dispatcher.store as RangeCacheRepository
-        val knownSpans: List<DateSpan> = withContext(spanCache.context) { spanCache.loadSpans(startTime) }
-        val rangeCache = source.dispatcher.store as RangeCacheRepository
+        val spanCache = source.dispatcher.store as StreakRepository
+        val knownSpans: List<Streak> = withContext(spanCache.context) { spanCache.loadSpans(startTime) }
+        val rangeCache = source.dispatcher.store as StreakRepository
         val coveredRanges: List<DateRange> = withContext(rangeCache.context) { rangeCache.loadRanges(startTime) }
 
-        val spans = ArrayList<DateSpan>()
+        val spans = ArrayList<Streak>()
         val processed = ArrayList<DateRange>()
-        val firstDate = habit.schedule.startDate()
+        val firstDate = habit.schedule.getStart()
         var cursor = SchedulePeriods.periodFrom(habit.schedule, firstDate)!!
         // A schedule whose first period starts after the limit returns empty before any fetch.
         if (cursor.start.compareTo(limit) > 0) return emptyList()
@@ -51,7 +50,7 @@ class RangeSearchCoroutine(
             }
         }
 
-        val deduped: List<DateSpan> = r_2.d1(spans)
+        val deduped: List<Streak> = spans.distinct()
         // The save is skipped when every period came from cache. Spans and ranges are keyed by
         // startTime.
         if (processed.isNotEmpty()) {
@@ -63,17 +62,17 @@ class RangeSearchCoroutine(
 
         // The period at cursor is fetched every time and never saved.
         val lastSpans = source.fetchSegment(habit, cursor, limit)
-        val all: List<DateSpan> = r_2.d1(r_2.x1(lastSpans, r_2.x1(knownSpans, deduped)))
-        val merged = ArrayList<DateSpan>()
+        val all: List<Streak> = (lastSpans + (knownSpans + deduped)).distinct().sortedBy { it.startDate }
+        val merged = ArrayList<Streak>()
         // With no spans at all, the result is empty.
-        var current: DateSpan = r_2.l1(all) ?: return emptyList()
-        val rest: List<DateSpan> = r_2.F1(r_2.e1(all), Comparator<DateSpan> { left, right -> left.start.compareTo(right.start) })
+        var current: Streak = all.firstOrNull() ?: return emptyList()
+        val rest: List<Streak> = all.drop(1).sortedWith(Comparator<Streak> { left, right -> left.startDate.compareTo(right.startDate) })
         for (next in rest) {
             // Spans that follow each other day by day are joined
-            if (current.end.plusDays(1) == next.start) {
+            if (current.endDate.plusDays(1) == next.startDate) {
                 // Example: 1–3 followed by 4–6 becomes 1–6. Overlapping spans or spans with a gap
                 // stay separate.
-                current = DateSpan(current.start, next.end)
+                current = Streak(current.startDate, next.endDate)
                 continue
             }
             merged.add(current)

@@ -4,19 +4,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import date.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
-import daterange.LocalDateRange;
+import dates.DateRange;
 
 import java.util.List;
 
-import model.Habit;
+import domain.YesNoHabit;
 
 public final class SchedulePeriodContinuation extends ContinuationImpl {
     public RangeSource rangeSource;
-    public Habit habit;
-    public LocalDateRange period;
-    public LocalDate2 date;
+    public YesNoHabit habit;
+    public DateRange period;
+    public LocalDate date;
     public List history;
     public Object result;
     public int resultLabel;
@@ -32,8 +32,8 @@ public final class SchedulePeriodContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit set on resultLabel marks the re-entered fetchSegment call as a resumption.
-        // Its other arguments are passed as null and read from this continuation.
+        // Its arguments are read from this continuation.
         this.resultLabel |= Integer.MIN_VALUE;
-        return RangeSource.fetchSegment(source, null, null, null, this);
+        return source.fetchSegment(habit, period, date, this);
     }
 }

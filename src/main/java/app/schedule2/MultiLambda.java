@@ -12,6 +12,7 @@ import app.habit.cache.HabitCacheRepository;
 import app.habit.progress.HabitProgressRepository;
 import app.habit.progress.HabitProgressSource;
 import app.habit.progress.HabitStatusCalculator;
+import app.rangeindex.HabitDataSource;
 import app.rangeindex.HabitPeriodCalculator;
 import app.routine.Declarations;
 import java.time.YearMonth;
@@ -191,6 +192,11 @@ public final class MultiLambda extends Lambda implements Function1 {
                 boolean createdAtStart3 = module.get_createdAtStart();
                 if (createdAtStart3) {
                     module.prepareForCreationAtStart(factory10);
+                }
+                SingleInstanceFactory factory11 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitDataSource.class), null, GatewayQualifiers.HABIT_DATA_SOURCE, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (createdAtStart3) {
+                    module.prepareForCreationAtStart(factory11);
+                    return;
                 }
                 return;
             default:

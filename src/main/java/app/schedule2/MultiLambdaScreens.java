@@ -164,13 +164,6 @@ public final class MultiLambdaScreens {
 
     public final void registerModules(sb.a_2 module) {
         switch (this.kind) {
-            case 7:
-                qb.c_2 factory11 = a.b_2.L(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitDataSource.class), null, GatewayQualifiers.HABIT_DATA_SOURCE, ob.b_2.Singleton), module);
-                if (createdAtStart3) {
-                    module.b(factory11);
-                    return;
-                }
-                return;
             case 9:
                 Checks.checkNotNullParameter("$this$module", module);
                 // Kind 9 uses the Factory kind and hands the definition straight to module.a.

@@ -13,9 +13,11 @@ import app.stats.repository.StreakRepository;
 import app.streak.StreakGateway;
 import dates.DateRange;
 import domain.EveryDaySchedule;
+import domain.WeeklyScheduleByDueDaysOfWeek;
 import domain.YesNoHabit;
 import habits.Completion;
 import habits.Streak;
+import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
@@ -64,7 +66,7 @@ public class StreakCacheTest {
             rows.add(new Pair<>(7L, (Streak) streak));
         }
         SuspendRunner runner = get(SuspendRunner.class);
-        run((scope, continuation) -> runner.runSuspend(rows, List.of(new Pair<>(7L, march)), (ContinuationImpl) continuation));
+        run((scope, continuation) -> runner.save(rows, List.of(new Pair<>(7L, march)), (ContinuationImpl) continuation));
         StreakRepository repository = get(StreakRepository.class);
         assertEquals(streaks, run((scope, continuation) -> new FetchSummaryCoroutine(repository, 7L, null).invoke(scope, continuation)));
         assertEquals(List.of(new Streak(day(1), day(8))), run((scope, continuation) -> new FetchStreaksCoroutine(repository, 7L, null).invoke(scope, continuation)));
@@ -73,5 +75,26 @@ public class StreakCacheTest {
         // Dropping the first week's cache removes the streak lying inside it, not the one crossing its end.
         run((scope, continuation) -> new DeleteStreaksForPeriod(repository, 7L, day(1), day(7), null).invoke(scope, continuation));
         assertEquals(List.of(new Streak(day(7), day(8))), run((scope, continuation) -> new FetchSummaryCoroutine(repository, 7L, null).invoke(scope, continuation)));
+    }
+
+    @Test
+    public void streaksOverWeeklyPeriodsAreComputedCachedAndJoinedAcrossPeriods() throws Exception {
+        // Every day due, periods of a week from Monday the 4th; the 6th is missed.
+        YesNoHabit habit = new YesNoHabit(3L, "read", null,
+                new WeeklyScheduleByDueDaysOfWeek(List.of(DayOfWeek.values()), DayOfWeek.MONDAY, false, false, day(4), null), null, null, null);
+        run((scope, continuation) -> get(InsertHabitFunction.class).invoke(habit, continuation));
+        HabitProgressRepository marks = get(HabitProgressRepository.class);
+        for (int d : new int[] {4, 5, 7, 8, 9, 10, 11, 12, 13}) {
+            run((scope, continuation) -> marks.fetchProgress(3L, new Completion(day(d), 1f), day(13), continuation));
+        }
+        HabitDataSource source = get(HabitDataSource.class);
+        List<Streak> expected = List.of(new Streak(day(4), day(5)), new Streak(day(7), day(13)));
+        assertEquals(expected, run((scope, continuation) -> source.getScheduledPeriods(3L, day(13), continuation)));
+
+        // The finished week is cached with its streaks; the week holding the date is not.
+        StreakRepository repository = get(StreakRepository.class);
+        assertEquals(List.of(new Streak(day(4), day(10))), run((scope, continuation) -> new FetchStreaksCoroutine(repository, 3L, null).invoke(scope, continuation)));
+        assertEquals(List.of(new Streak(day(4), day(5)), new Streak(day(7), day(10))), run((scope, continuation) -> new FetchSummaryCoroutine(repository, 3L, null).invoke(scope, continuation)));
+        assertEquals(expected, run((scope, continuation) -> source.getScheduledPeriods(3L, day(13), continuation)));
     }
 }
