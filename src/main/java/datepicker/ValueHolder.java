@@ -2,14 +2,14 @@ package datepicker;
 
 import app.calendar3.CalendarViewModel;
 import app.habit.progress.HabitException;
-import common.Producer;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import routines.RoutineSource;
 
 /**
- * resolve returns owner, cast according to kind; value is not read by it.
+ * invoke returns owner, cast according to kind; value is not read by it.
  */
-public final class ValueHolder implements Producer {
+public final class ValueHolder implements Function0 {
 
     public final int kind;
     public final Object value;
@@ -30,7 +30,7 @@ public final class ValueHolder implements Producer {
         owner = Unit.INSTANCE;
     }
 
-    public final Object resolve() {
+    public final Object invoke() {
         int kind = this.kind;
         Object owner = this.owner;
         switch (kind) {

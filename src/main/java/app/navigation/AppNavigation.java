@@ -28,7 +28,13 @@ public final class AppNavigation {
         NavHostKt.NavHost(navController, startDestination, modifier, null, builder -> {
             NavGraphBuilder graph = (NavGraphBuilder) builder;
             NavGraphBuilderKt.composable(graph, AGENDA_ROUTE, (entry, c, ch) -> {
-                AgendaRoute.agenda(navController, (Composer) c);
+                app.calendar.ui.AgendaScreen.agenda(routineId -> {
+                    navigateToRoutineDetails(navController, (Long) routineId);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    navController.navigate(ADD_ROUTINE_ROUTE);
+                    return Unit.INSTANCE;
+                }, (Composer) c);
                 return Unit.INSTANCE;
             });
             NavGraphBuilderKt.composable(graph, ROUTINE_DETAILS_ROUTE + "/{" + ROUTINE_ID + "}", (entry, c, ch) -> {

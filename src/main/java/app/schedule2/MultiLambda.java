@@ -2,6 +2,9 @@ package app.schedule2;
 
 import app.schedule.Checks;
 
+import app.calendar.ui.PlayerViewModel;
+import app.calendar.ui.RoutineComposableLambda;
+import app.calendar3.CalendarViewModel;
 import app.cash.sqldelight.db.SqlCursor;
 import app.data.habit.DeleteHabitFunction;
 import app.data.habit.GetAllHabitsFunction;
@@ -23,6 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
@@ -42,6 +46,8 @@ public final class MultiLambda extends Lambda implements Function1 {
     public static final MultiLambda HABIT_TABLE = new MultiLambda(6);
     public static final MultiLambda HABIT_STATS = new MultiLambda(7);
     public static final MultiLambda LAMBDA_8 = new MultiLambda(8);
+    public static final MultiLambda LAMBDA_9 = new MultiLambda(9);
+    public static final MultiLambda LAMBDA_12 = new MultiLambda(12);
     /**
      * Fixed at construction. Each method switches on it, and a value with no matching case takes
      * that method's default branch.
@@ -100,8 +106,14 @@ public final class MultiLambda extends Lambda implements Function1 {
                 YearMonth yearMonth = (YearMonth) obj;
                 Checks.checkNotNullParameter("it", yearMonth);
                 return unit;
+            case 9:
+                registerModules((Module) obj);
+                return unit;
+            case 12:
+                registerModules((Module) obj);
+                return unit;
             default:
-                // Kinds 9 to 29 need screens and kotlin-reflect internals not built yet (MultiLambdaScreens).
+                // Kinds 10, 11 and 13 to 29 need navigation transitions and kotlin-reflect internals (MultiLambdaScreens).
                 throw new IllegalStateException("kind " + this.kind);
         }
     }
@@ -199,8 +211,19 @@ public final class MultiLambda extends Lambda implements Function1 {
                     return;
                 }
                 return;
+            case 9:
+                Checks.checkNotNullParameter("$this$module", module);
+                // Kind 9 uses the Factory kind and hands the definition straight to module.a.
+                // Unlike the Singleton cases, there is no flag check and module.b is never called.
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, RoutineComposableLambda.PLAYER_VIEW_MODEL_FACTORY, Kind.Factory, CollectionsKt.emptyList())));
+                return;
+            // Reached by kind 12 from i0. It has the same shape as kind 9, but for
+            // CalendarViewModel.
+            case 12:
+                Checks.checkNotNullParameter("$this$module", module);
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, RoutineComposableLambda.CALENDAR_VIEW_MODEL_FACTORY, Kind.Factory, CollectionsKt.emptyList())));
+                return;
             default:
-                // Kinds 9 and 12 register view models of screens not built yet (MultiLambdaScreens).
                 throw new IllegalStateException("kind " + this.kind);
         }
     }

@@ -3,10 +3,8 @@ package app.schedule2;
 // The kinds of MultiLambda whose types come with later screens (view models, navigation-compose
 // transitions, kotlin-reflect internals), moved here until those exist; same kinds as in MultiLambda.
 public final class MultiLambdaScreens {
-    public static final MultiLambda LAMBDA_9 = new MultiLambda(9);
     public static final MultiLambda LAMBDA_10 = new MultiLambda(10);
     public static final MultiLambda LAMBDA_11 = new MultiLambda(11);
-    public static final MultiLambda LAMBDA_12 = new MultiLambda(12);
     public static final MultiLambda LAMBDA_13 = new MultiLambda(13);
     public static final MultiLambda LAMBDA_14 = new MultiLambda(14);
     public static final MultiLambda LAMBDA_15 = new MultiLambda(15);
@@ -27,9 +25,6 @@ public final class MultiLambdaScreens {
 
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 9:
-                registerModules((sb.a_2) obj);
-                return unit;
             case 10:
                 t_2 animatedContentScope = (t_2) obj;
                 // Both inner branches are identical, so kind 10 always returns l0_2.b.
@@ -51,9 +46,6 @@ public final class MultiLambdaScreens {
                         Checks.checkNotNullParameter("$this$composable", animatedContentScope2);
                         return m0_2.b;
                 }
-            case 12:
-                registerModules((sb.a_2) obj);
-                return unit;
             case 13:
                 v3.g_2 navArgumentBuilder = (v3.g_2) obj;
                 Checks.checkNotNullParameter("$this$navArgument", navArgumentBuilder);
@@ -161,23 +153,6 @@ public final class MultiLambdaScreens {
         }
     }
 
-
-    public final void registerModules(sb.a_2 module) {
-        switch (this.kind) {
-            case 9:
-                Checks.checkNotNullParameter("$this$module", module);
-                // Kind 9 uses the Factory kind and hands the definition straight to module.a.
-                // Unlike the Singleton cases, there is no flag check and module.b is never called.
-                module.a(new qb.a_2(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, RoutineComposableLambda.PLAYER_VIEW_MODEL, ob.b_2.Factory)));
-                return;
-            // Reached by kind 12 from i0. It has the same shape as kind 9, but for
-            // CalendarViewModel.
-            default:
-                Checks.checkNotNullParameter("$this$module", module);
-                module.a(new qb.a_2(new ob.a_2(vb.a_2.e, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, RoutineComposableLambda.CALENDAR_VIEW_MODEL, ob.b_2.Factory)));
-                return;
-        }
-    }
 
     /**
      * Kinds 25 and 26 take identical paths. An item that is not an a1_2 throws ClassCastException.

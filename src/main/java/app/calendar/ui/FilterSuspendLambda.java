@@ -16,7 +16,7 @@ import routines.RoutineFilters;
  * I$0 chooses the body: 0 tests for an empty list, and any other value filters by status. The two
  * variants take their arguments in opposite order.
  */
-public final class FilterSuspendLambda extends SuspendLambda implements Function3 {
+public final class FilterSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List L$0;
     public boolean Z$0;
     public final int I$0;

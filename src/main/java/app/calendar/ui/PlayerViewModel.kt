@@ -2,9 +2,9 @@ package app.calendar.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.habit.progress.ProgressClient
-import app.habit.progress.ProgressDataSource
-import app.habit.progress.ProgressRepository
+import app.habit.progress.HabitProgressSource as ProgressClient
+import app.habit.progress.HabitProgressSource as ProgressDataSource
+import app.habit.progress.HabitProgressRepository as ProgressRepository
 import app.habit.progress.TrackStatusSets
 import app.time.SystemTimeZone
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -101,6 +101,6 @@ class PlayerViewModel(
 
 	/** A row's checkmark: marks the routine done on the shown date and refreshes its row. */
 	fun onCheckmarkClick(routineId: Long, date: LocalDate2) {
-		viewModelScope.launch { TrackRefresher(this@PlayerViewModel, routineId, TrackQuery(date)).invoke() }
+		viewModelScope.launch { TrackRefresher(this@PlayerViewModel, routineId, TrackQuery(date, 1f)).invoke() }
 	}
 }

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import dates.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ViewModelContinuation extends ContinuationImpl {
     public PlayerViewModel L$0;
-    public TrackItem L$1;
-    public LocalDate2 L$2;
+    public domain.YesNoHabit L$1;
+    public LocalDate L$2;
     public Object result;
     public int label;
     public final PlayerViewModel this$0;

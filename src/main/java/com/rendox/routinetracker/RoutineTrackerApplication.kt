@@ -8,6 +8,7 @@ import app.data.habit.HabitStatsPrefs
 import app.data.habit.HabitSyncPrefs
 import app.data.habit.HabitTablePrefs
 import app.habit.setup.SetupAction
+import app.schedule2.MultiLambda
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
@@ -30,6 +31,7 @@ class RoutineTrackerApplication : Application() {
                     SetupAction.registerGatewayModule, SetupAction.registerRepositoryModule, SetupAction.registerStreakModule,
                     SetupAction.registerCompletionModule, SetupAction.registerVacationModule, SetupAction.registerHabitModule,
                     SetupAction.registerHabitModuleAlt, SetupAction.registerIoModule, SetupAction.registerDispatcherModule,
+                    MultiLambda.LAMBDA_9, MultiLambda.LAMBDA_12,
                 ).map { module(moduleDeclaration = it as (Module) -> Unit) },
             )
             modules(HabitReminderPrefs.store, HabitArchivePrefs.store, HabitSyncPrefs.store, HabitTablePrefs.store, HabitStatsPrefs.store)

@@ -4,7 +4,7 @@ import app.schedule.Checks;
 
 import kotlinx.datetime.LocalTime;
 
-import status.RoutineStatus;
+import habits.HabitStatus;
 
 /**
  * A routine as shown in the list. name and status must be non-null; completionTime may be null.
@@ -16,10 +16,10 @@ public final class DisplayRoutine {
     public final float numOfTimesCompleted;
     public final long routineId;
     public final boolean statusToggleIsDisabled;
-    public final RoutineStatus status;
+    public final HabitStatus status;
     public final int type;
 
-    public DisplayRoutine(String name, long routineId, RoutineStatus status, float numOfTimesCompleted, LocalTime completionTime, boolean hasGrayedOutLook, boolean statusToggleIsDisabled) {
+    public DisplayRoutine(String name, long routineId, HabitStatus status, float numOfTimesCompleted, LocalTime completionTime, boolean hasGrayedOutLook, boolean statusToggleIsDisabled) {
         Checks.checkNotNullParameter("name", name);
         Checks.checkNotNullParameter("status", status);
         this.name = name;
