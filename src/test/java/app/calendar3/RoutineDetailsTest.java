@@ -4,104 +4,46 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
-import androidx.navigation.compose.NavGraphBuilderKt;
-import androidx.navigation.compose.NavHostControllerKt;
-import androidx.navigation.compose.NavHostKt;
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
-import app.data.habit.DeleteHabitFunction;
-import app.data.habit.GetAllHabitsFunction;
-import app.data.habit.GetHabitByIdFunction;
 import app.data.habit.InsertHabitFunction;
-import app.database.HabitDatabase;
-import app.database.HabitDatabaseSchema;
-import app.habit.DatabaseHolder;
-import app.habit.DueDateWriter;
-import app.habit.HabitScheduleRepository;
-import app.habit.HabitStorageScope;
-import app.habit.progress.CompletionSource;
-import app.habit.progress.HabitProgressRepository;
-import app.habit.progress.HabitProgressSource;
-import app.habit.progress.ScheduleSource;
-import app.habit.progress.StatusSource;
 import app.navigation.AppNavigation;
-import app.navigation.RoutineDetailsRoute;
+import com.rendox.routinetracker.MainActivity;
 import domain.EveryDaySchedule;
 import domain.YesNoHabit;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
-import java.util.List;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.datetime.ConvertersKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.FactoryInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.registry.ScopeRegistry;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import repository.CompletionRepository;
 
-/** The routine details screen over the real store, opened on a habit created through it. */
+/** The routine details screen in the running program, opened by tapping a habit on the agenda. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutineDetailsTest {
     private static final LocalDate TODAY = LocalDate.now();
-    private final ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
-    private NavHostController navController;
-    private CompletionRepository repository;
+    private ComposeView view;
 
-    private static Object run(Function1<kotlin.coroutines.Continuation<Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
-    }
-
-    /** Wires the view model as RoutineComposableLambda's factory does, then opens the habit's details from the agenda. */
+    /** A habit through the Koin-resolved store, then MainActivity, then a tap on its agenda row. */
     @Before
     public void open() throws InterruptedException {
-        HabitDatabase database = new HabitDatabase(new AndroidSqliteDriver(HabitDatabaseSchema.INSTANCE, RuntimeEnvironment.getApplication(), null));
-        repository = new CompletionRepository(new HabitStorageScope(database, Dispatchers.getIO(),
-                new HabitScheduleRepository(database, new DueDateWriter(database), new DatabaseHolder(database))));
-        ScheduleSource schedules = new ScheduleSource(new GetHabitByIdFunction(repository), database);
-        Module module = new Module(false);
-        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, (scope, params) -> new CalendarViewModel(
-                        ((Number) ((ParametersHolder) params).get(0)).longValue(), new GetHabitByIdFunction(repository),
-                        new HabitProgressSource(new StatusSource(schedules)), new HabitProgressRepository(new CompletionSource(schedules, database)),
-                        null, new DeleteHabitFunction(repository)), Kind.Factory, List.of())));
-        KoinJavaComponent.getKoin().loadModules(List.of(module), true, false);
-        run(c -> new InsertHabitFunction(repository).invoke(new YesNoHabit(7L, "Read a book", null,
-                new EveryDaySchedule(ConvertersKt.toKotlinLocalDate(TODAY.minusMonths(2)), null), null, null, null), c));
-        navController = NavHostControllerKt.createNavController(RuntimeEnvironment.getApplication());
-        view.setContent((composer, changed) -> {
-            NavHostKt.NavHost(navController, AppNavigation.AGENDA_ROUTE, null, null, builder -> {
-                NavGraphBuilderKt.composable((NavGraphBuilder) builder, AppNavigation.AGENDA_ROUTE, (entry, c, ch) -> Unit.INSTANCE);
-                NavGraphBuilderKt.composable((NavGraphBuilder) builder, AppNavigation.ROUTINE_DETAILS_ROUTE + "/{" + AppNavigation.ROUTINE_ID + "}",
-                        (entry, c, ch) -> {
-                            RoutineDetailsRoute.details(navController, (NavBackStackEntry) entry, (Composer) c);
-                            return Unit.INSTANCE;
-                        });
-                return Unit.INSTANCE;
-            }, (Composer) composer, 0, 0);
-            return Unit.INSTANCE;
-        });
-        AppNavigation.navigateToRoutineDetails(navController, 7L);
-        idle();
+        InsertHabitFunction insert = KoinJavaComponent.get(InsertHabitFunction.class);
+        YesNoHabit habit = new YesNoHabit(null, "Read a book", null,
+                new EveryDaySchedule(ConvertersKt.toKotlinLocalDate(TODAY.minusMonths(2)), null), null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> insert.invoke(habit, continuation));
+        view = Robolectric.buildActivity(MainActivity.class).setup().get().composeView;
+        for (int i = 0; i < 200 && view.find("Read a book") == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        click("Read a book");
     }
 
     private void idle() throws InterruptedException {
@@ -169,7 +111,8 @@ public class RoutineDetailsTest {
         click("Delete habit");
         click("Delete");
         assertEquals(AppNavigation.AGENDA_ROUTE, route());
-        assertEquals(List.of(), run(c -> new GetAllHabitsFunction(repository).invoke(c)));
+        assertNotNull(view.find("Today"));
+        assertNull(view.find("Read a book"));
     }
 
     @Test
