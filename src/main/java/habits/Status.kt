@@ -21,8 +21,8 @@ object HabitStatusSets {
     )
 }
 
-/** One completionHistoryEntity row of a habit: how much was done on the date. */
-data class Completion(@JvmField val date: LocalDate, @JvmField val value: Float)
+/** One completionHistoryEntity row of a habit: how much was done on the date (once unless told). */
+data class Completion @JvmOverloads constructor(@JvmField val date: LocalDate, @JvmField val value: Float = 1f)
 
 /** A vacationEntity row: the habit rests from startDate to endDate (open when null). */
 data class VacationPeriod(@JvmField val startDate: LocalDate, @JvmField val endDate: LocalDate?) {

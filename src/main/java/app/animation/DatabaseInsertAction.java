@@ -1,5 +1,6 @@
 package app.animation;
 
+import app.habit.setup.SetupAction;
 import app.animation.core.AnimatedOffset;
 import app.animation.core.SlideRange;
 import kotlin.jvm.internal.Lambda;
@@ -17,10 +18,10 @@ import kotlin.Unit;
 import app.layout.PlacementScope;
 import app.layout.Placeable;
 import app.time.CalendarDefaults;
-import app.database.TableNotifiers;
 import app.schedule.ColumnKey;
 import app.recurrence.WeekDayEntry;
 import app.schedule.Checks;
+import app.schedule2.MultiLambda;
 import app.schedule2.ScheduleQueryBinder;
 import app.unit.IntOffsetHolder;
 
@@ -67,7 +68,7 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                     // equal. emit runs after every row, not once per batch.
                     ScheduleQueryBinder binder = new ScheduleQueryBinder(this.timestamp, bindings, intValue);
                     ((SqlDriver) bindings.driver).execute(identifier, "INSERT INTO dueDateEntity\nVALUES (?, ?, ?, ?)", 4, binder);
-                    bindings.emit(628403626, TableNotifiers.DUE_DATE_ENTITY);
+                    bindings.emit(628403626, SetupAction.emitDueDate);
                 }
             }
             default -> {
@@ -90,7 +91,7 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                     Integer identifier = 1919694984;
                     ScheduleQueryBinder binder = new ScheduleQueryBinder(time, bindings, value, columnKey);
                     ((SqlDriver) bindings.driver).execute(identifier, query, 4, binder);
-                    bindings.emit(1919694984, TableNotifiers.WEEK_DAY_MONTH_RELATED_ENTITY);
+                    bindings.emit(1919694984, MultiLambda.LAMBDA_2);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.database;
 
+import app.habit.setup.SetupAction;
 import app.cash.sqldelight.db.SqlDriver;
 import app.database.query.LastInsertRowIdQuery;
 import app.habit.streak.BindingHolder;
@@ -31,7 +32,7 @@ public final class ScheduleEntityQueries extends BindingHolder {
                         includeLastDayOfMonthInMonthlySchedule, periodicSeparationEnabledInPeriodicSchedule,
                         numOfDueDaysInByNumOfDueDaysSchedule, numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule,
                         numOfDaysInAlternateDaysSchedule));
-        emit(INSERT_SCHEDULE, TableNotifiers.SCHEDULE_ENTITY);
+        emit(INSERT_SCHEDULE, SetupAction.emitSchedule);
     }
 
     public final LastInsertRowIdQuery lastInsertRowId() {

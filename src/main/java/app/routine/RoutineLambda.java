@@ -1,7 +1,7 @@
 package app.routine;
 
+import app.habit.setup.SetupAction;
 import app.cash.sqldelight.db.SqlDriver;
-import app.database.TableNotifiers;
 import app.habit.streak.CashedStreakBinder;
 import app.habit.streak.HabitDatabase;
 import app.schedule.Checks;
@@ -46,8 +46,8 @@ public final class RoutineLambda extends Lambda implements Function1 {
             driver.execute(null, "INSERT INTO streakCashedPeriodEntity\nVALUES (?, ?, ?)", 3,
                     new CashedStreakBinder(row.getFirst(), database, row.getSecond().start, row.getSecond().end, 1));
         }
-        database.emit(-1, TableNotifiers.CASHED_STREAK_ENTITY);
-        database.emit(-1, TableNotifiers.STREAK_CASHED_PERIOD_ENTITY);
+        database.emit(-1, SetupAction.emitCashedStreak);
+        database.emit(-1, SetupAction.emitStreakCashedPeriod);
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 import app.database.query.QueryResults;
 import app.cash.sqldelight.db.SqlDriver;
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 import app.data.habit.DeleteHabitFunction;
 import app.data.habit.GetAllHabitsFunction;
 import app.data.habit.GetHabitByIdFunction;
 import app.data.habit.InsertHabitFunction;
-import app.database.HabitDatabase;
-import app.database.HabitDatabaseSchema;
 import app.recurrence.WeekDayEntry;
 import app.schedule.ColumnKey;
 import calendar.MonthAndDay;
@@ -36,15 +33,13 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalTime;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import repository.CompletionRepository;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class HabitStoreTest {
@@ -53,10 +48,17 @@ public class HabitStoreTest {
     private static final String[] TABLES = {"habitEntity", "scheduleEntity", "dueDateEntity", "weekDayMonthRelatedEntity",
             "cashedStreakEntity", "streakCashedPeriodEntity", "completionHistoryEntity", "vacationEntity", "specificDateCustomCompletionTime"};
 
-    private final SqlDriver driver = new AndroidSqliteDriver(HabitDatabaseSchema.INSTANCE, RuntimeEnvironment.getApplication(), null);
-    private final HabitDatabase database = new HabitDatabase(driver);
-    private final CompletionRepository repository = new CompletionRepository(new HabitStorageScope(database, Dispatchers.getIO(),
-            new HabitScheduleRepository(database, new DueDateWriter(database), new DatabaseHolder(database))));
+    // The store as the Application's Koin modules wire it.
+    private final Koin koin = GlobalContext.INSTANCE.get();
+    private final SqlDriver driver = get(SqlDriver.class);
+    private final InsertHabitFunction insert = get(InsertHabitFunction.class);
+    private final GetAllHabitsFunction list = get(GetAllHabitsFunction.class);
+    private final GetHabitByIdFunction open = get(GetHabitByIdFunction.class);
+    private final DeleteHabitFunction delete = get(DeleteHabitFunction.class);
+
+    private <T> T get(Class<T> type) {
+        return koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
+    }
 
     private static List<Routine> everyScheduleKind() {
         List<Routine> kinds = new ArrayList<>();
@@ -94,14 +96,8 @@ public class HabitStoreTest {
         return kotlin.Unit.INSTANCE;
     }
 
-    @After
-    public void closeDatabase() throws Exception {
-        driver.close();
-    }
-
     @Test
     public void openingAMissingIdFailsOnItsScheduleRow() {
-        GetHabitByIdFunction open = new GetHabitByIdFunction(repository);
         NullPointerException failure = assertThrows(NullPointerException.class, () -> run(continuation -> open.invoke(42L, continuation)));
         assertEquals("ResultSet returned null for scheduleEntity.sq:getScheduleById", failure.getMessage());
     }
@@ -109,13 +105,12 @@ public class HabitStoreTest {
     @Test
     public void habitOfEachScheduleKindIsCreatedListedOpenedAndDeleted() throws Exception {
         List<Routine> kinds = everyScheduleKind();
-        InsertHabitFunction insert = new InsertHabitFunction(repository);
         for (int i = 0; i < kinds.size(); i++) {
             YesNoHabit habit = new YesNoHabit(i % 2 == 0 ? null : 100L + i, "habit " + i, "d" + i, kinds.get(i), 15, 0.5f, new LocalTime(7, 30, 0, 0));
             run(continuation -> insert.invoke(habit, continuation));
         }
 
-        List<Pair<HabitEntity, Routine>> listed = (List) run(new GetAllHabitsFunction(repository)::invoke);
+        List<Pair<HabitEntity, Routine>> listed = (List) run(list::invoke);
         assertEquals(kinds.size(), listed.size());
         for (int i = 0; i < kinds.size(); i++) {
             assertEquals("habit " + i, listed.get(i).getFirst().name);
@@ -127,8 +122,6 @@ public class HabitStoreTest {
         for (String table : TABLES) {
             driver.addListener(new String[] {table}, () -> notified.add(table));
         }
-        GetHabitByIdFunction open = new GetHabitByIdFunction(repository);
-        DeleteHabitFunction delete = new DeleteHabitFunction(repository);
         for (Pair<HabitEntity, Routine> row : listed) {
             long id = row.getFirst().id;
             Pair<HabitEntity, Routine> opened = (Pair) run(continuation -> open.invoke(id, continuation));
@@ -146,6 +139,6 @@ public class HabitStoreTest {
             }
             assertEquals(java.util.Set.of(TABLES), notified);
         }
-        assertTrue(((List) run(new GetAllHabitsFunction(repository)::invoke)).isEmpty());
+        assertTrue(((List) run(list::invoke)).isEmpty());
     }
 }

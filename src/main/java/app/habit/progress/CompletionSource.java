@@ -1,8 +1,8 @@
 package app.habit.progress;
 
+import app.habit.setup.SetupAction;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 import app.database.HabitDatabase;
-import app.database.TableNotifiers;
 import app.habit.streak.BindingHolder;
 import app.habit.streak.WeekDayAdapters;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +87,7 @@ public final class CompletionSource {
         } else if (removed == 0L) {
             return false;
         }
-        queries.emit(-1, TableNotifiers.COMPLETION_HISTORY_ENTITY);
+        queries.emit(-1, SetupAction.emitCompletionHistory);
         return true;
     }
 }

@@ -10,6 +10,13 @@ import kotlinx.datetime.LocalDate
 /** A habit's status on a date and how much of it was done. */
 data class TrackState(@JvmField val status: HabitStatus, @JvmField val progress: Float)
 
+/** Status sets the agenda rows are drawn by. */
+object TrackStatusSets {
+    /** Every status but those of a missed due day (failed, or in the backlog to make up). */
+    @JvmField
+    val notOverdue: Set<HabitStatus> = HabitStatus.entries.toSet() - setOf(HabitStatus.Failed, HabitStatus.Backlog)
+}
+
 /** The progress the agenda and details screens show: a habit's status on a date. */
 class HabitProgressSource(@JvmField val statusSource: StatusSource) {
     suspend fun fetchProgress(habitId: Long, date: LocalDate, today: LocalDate): TrackState {

@@ -1,5 +1,6 @@
 package app.stats.repository;
 
+import app.habit.setup.SetupAction;
 import kotlin.ResultKt;
 
 
@@ -79,7 +80,7 @@ public final class DeleteStreaksForPeriod extends SuspendLambda implements Funct
         ((SqlDriver) database.driver).execute(queryId, "DELETE FROM cashedStreakEntity\nWHERE habitId = ?\n    AND ? <= startDate AND endDate <= ?", 3, binder);
 
         // Notifies after the delete, under the same query id, so observers re-read the table.
-        database.emit(1120862647, app.database.TableNotifiers.CASHED_STREAK_ENTITY);
+        database.emit(1120862647, SetupAction.emitCashedStreakAlt);
         return Unit.INSTANCE;
     }
 }
