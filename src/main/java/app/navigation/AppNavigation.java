@@ -35,7 +35,10 @@ public final class AppNavigation {
                 RoutineDetailsRoute.details(navController, (androidx.navigation.NavBackStackEntry) entry, (Composer) c);
                 return Unit.INSTANCE;
             });
-            NavGraphBuilderKt.composable(graph, ADD_ROUTINE_ROUTE, (entry, c, ch) -> Unit.INSTANCE);
+            NavGraphBuilderKt.composable(graph, ADD_ROUTINE_ROUTE, (entry, c, ch) -> {
+                wizard.WizardNavigation.addHabitWizard(navController, (Composer) c);
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }

@@ -4,4 +4,9 @@ package androidx.compose.foundation.layout;
 public interface ColumnScope {
     ColumnScope Instance = new ColumnScope() {
     };
+
+    // Wizard: align inside a column, kept by name.
+    default androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        return modifier.with("align(" + alignment.name + ")");
+    }
 }
