@@ -9,10 +9,12 @@ import app.habit.progress.toHabit
 import domain.Routine
 import app.habit.progress.HabitProgressRepository
 import app.habit.progress.HabitProgressSource
+import app.rangeindex.HabitDataSource
 import domain.YesNoHabit
 import habits.Completion
-import habits.HabitStatusSets
+import habits.Streak
 import java.time.YearMonth
+import java.time.temporal.ChronoUnit
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -24,14 +26,14 @@ import kotlinx.datetime.toKotlinLocalDate
 /**
  * The routine details screen's state: the habit, each loaded day's status and streak membership
  * (CalendarDateData, by date), the current and longest streak, and the month shown. Marks a day
- * done or undone and deletes the habit. habitDataSource is taken as the factory hands it over.
+ * done or undone and deletes the habit. The streaks come from habitDataSource.
  */
 class CalendarViewModel(
     private val routineId: Long,
     private val getHabitById: GetHabitByIdFunction,
     private val progressSource: HabitProgressSource,
     private val progressRepository: HabitProgressRepository,
-    @Suppress("unused") private val habitDataSource: Any?,
+    private val habitDataSource: HabitDataSource,
     private val deleteHabit: DeleteHabitFunction,
 ) : ViewModel() {
     @JvmField val habit = MutableStateFlow<YesNoHabit?>(null)
@@ -95,28 +97,17 @@ class CalendarViewModel(
         return null
     }
 
-    /** A streak is a run of days in a row that count as done; the current one ends today or yesterday. */
-    private fun withStreaks(days: Map<java.time.LocalDate, CalendarDateData>, today: java.time.LocalDate): Map<java.time.LocalDate, CalendarDateData> {
-        val result = sortedMapOf<java.time.LocalDate, CalendarDateData>()
-        var run = 0
-        var longest = 0
-        var previous: java.time.LocalDate? = null
-        for ((date, data) in days.toSortedMap()) {
-            val done = data.status in HabitStatusSets.positiveStatuses
-            run = if (done) (if (previous != null && previous.plusDays(1) == date) run + 1 else 1) else 0
-            previous = if (done) date else null
-            longest = maxOf(longest, run)
-            result[date] = CalendarDateData(data.status, done, data.numOfTimesCompleted)
+    /** The habit's streaks up to today (habitDataSource): which loaded days they hold, the current and the longest. */
+    private suspend fun withStreaks(days: Map<java.time.LocalDate, CalendarDateData>, today: java.time.LocalDate): Map<java.time.LocalDate, CalendarDateData> {
+        @Suppress("UNCHECKED_CAST")
+        val streaks = habitDataSource.getScheduledPeriods(routineId, today.toKotlinLocalDate()) as List<Streak>
+        val spans = streaks.map { it.startDate.toJavaLocalDate()..it.endDate.toJavaLocalDate() }
+        fun length(span: ClosedRange<java.time.LocalDate>) = ChronoUnit.DAYS.between(span.start, span.endInclusive).toInt() + 1
+        currentStreak.value = spans.lastOrNull { !it.endInclusive.isBefore(today.minusDays(1)) }?.let(::length) ?: 0
+        longestStreak.value = spans.maxOfOrNull(::length) ?: 0
+        return days.toSortedMap().mapValues { (date, data) ->
+            CalendarDateData(data.status, spans.any { date in it }, data.numOfTimesCompleted)
         }
-        var current = 0
-        var day = if (result[today]?.includedInStreak == true) today else today.minusDays(1)
-        while (result[day]?.includedInStreak == true) {
-            current++
-            day = day.minusDays(1)
-        }
-        currentStreak.value = current
-        longestStreak.value = longest
-        return result
     }
 
     private fun today() = java.time.LocalDate.now().toKotlinLocalDate()

@@ -13,22 +13,12 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 import app.data.habit.DeleteHabitFunction;
 import app.data.habit.GetAllHabitsFunction;
 import app.data.habit.GetHabitByIdFunction;
 import app.data.habit.InsertHabitFunction;
-import app.database.HabitDatabase;
-import app.database.HabitDatabaseSchema;
-import app.habit.DatabaseHolder;
-import app.habit.DueDateWriter;
-import app.habit.HabitScheduleRepository;
-import app.habit.HabitStorageScope;
-import app.habit.progress.CompletionSource;
 import app.habit.progress.HabitProgressRepository;
 import app.habit.progress.HabitProgressSource;
-import app.habit.progress.ScheduleSource;
-import app.habit.progress.StatusSource;
 import app.navigation.AppNavigation;
 import app.navigation.RoutineDetailsRoute;
 import domain.EveryDaySchedule;
@@ -42,7 +32,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.datetime.ConvertersKt;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,16 +63,13 @@ public class RoutineDetailsTest {
     /** Wires the view model as RoutineComposableLambda's factory does, then opens the habit's details from the agenda. */
     @Before
     public void open() throws InterruptedException {
-        HabitDatabase database = new HabitDatabase(new AndroidSqliteDriver(HabitDatabaseSchema.INSTANCE, RuntimeEnvironment.getApplication(), null));
-        repository = new CompletionRepository(new HabitStorageScope(database, Dispatchers.getIO(),
-                new HabitScheduleRepository(database, new DueDateWriter(database), new DatabaseHolder(database))));
-        ScheduleSource schedules = new ScheduleSource(new GetHabitByIdFunction(repository), database);
+        repository = KoinJavaComponent.get(CompletionRepository.class);
         Module module = new Module(false);
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, (scope, params) -> new CalendarViewModel(
                         ((Number) ((ParametersHolder) params).get(0)).longValue(), new GetHabitByIdFunction(repository),
-                        new HabitProgressSource(new StatusSource(schedules)), new HabitProgressRepository(new CompletionSource(schedules, database)),
-                        null, new DeleteHabitFunction(repository)), Kind.Factory, List.of())));
+                        KoinJavaComponent.get(HabitProgressSource.class), KoinJavaComponent.get(HabitProgressRepository.class),
+                        KoinJavaComponent.get(app.rangeindex.HabitDataSource.class), new DeleteHabitFunction(repository)), Kind.Factory, List.of())));
         KoinJavaComponent.getKoin().loadModules(List.of(module), true, false);
         run(c -> new InsertHabitFunction(repository).invoke(new YesNoHabit(7L, "Read a book", null,
                 new EveryDaySchedule(ConvertersKt.toKotlinLocalDate(TODAY.minusMonths(2)), null), null, null, null), c));
