@@ -3,8 +3,8 @@ package app.animation;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.layout.PlacementScope;
-import app.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import app.schedule.Checks;
 
 import java.util.ArrayList;

@@ -1,17 +1,16 @@
 package app.animation;
 
-import app.animation.core.AnimateAsStateKt;
-import app.animation.core.AnimationSpec;
-import app.animation.core.AnimationVector;
-import app.base.SpecDefaults;
-import app.colors.ColorSpaceRef;
-import app.gateway.CompletionGateway;
-import app.ui.geometry.ColorValues;
-import app.ui.preview.Composer;
-import app.ui.preview.ComposerImpl;
-import app.ui.preview.State;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 
-import androidx.activity.ColorVectorHolder;
+import androidx.compose.animation.ColorVectorConverterKt;
 
 /**
  * The static block calls SpecDefaults.create once, when the class loads, and drops the result.
@@ -19,7 +18,7 @@ import androidx.activity.ColorVectorHolder;
 public abstract class ColorAnimationState {
 
     static {
-        SpecDefaults.create(0.0F, null, 7);
+        AnimationSpecKt.spring(0.0F, null, 7);
     }
 
     /**
@@ -28,28 +27,28 @@ public abstract class ColorAnimationState {
      */
     public static final State animateColor(long targetColor, AnimationSpec animationSpec, Composer composer) {
         ((ComposerImpl) composer).startReplaceableGroup(-451899108);
-        ColorSpaceRef colorSpace = ColorValues.toVector(targetColor);
+        ColorSpace colorSpace = Color.getColorSpace(targetColor);
         ((ComposerImpl) composer).startReplaceableGroup(1157296644);
 
         boolean changed = ((ComposerImpl) composer).changed(colorSpace);
         Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
         // The converter is rebuilt only when the ColorSpaceRef taken from targetColor changes, or
         // when nothing has been remembered yet.
-        if (changed || rememberedValue == CompletionGateway.Empty) {
-            rememberedValue = (AnimationVector) ColorVectorHolder.converterFactory
-                    .invoke(ColorValues.toVector(targetColor));
+        if (changed || rememberedValue == Composer.Empty) {
+            rememberedValue = (TwoWayConverter) ColorVectorConverterKt.getVectorConverter(Color.Companion)
+                    .invoke(Color.getColorSpace(targetColor));
             ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
         }
 
-        ((ComposerImpl) composer).endReplaceableGroup(false);
-        AnimationVector converter = (AnimationVector) rememberedValue;
+        ((ComposerImpl) composer).end(false);
+        TwoWayConverter converter = (TwoWayConverter) rememberedValue;
         // The remembered converter is reused across recompositions, and "ColorAnimation" is the
         // label passed to animateValue.
         State state = AnimateAsStateKt.animateValue(
-                new ColorValues(targetColor), converter, animationSpec,
+                new Color(targetColor), converter, animationSpec,
                 null, "ColorAnimation", null, composer, 576, 8);
 
-        ((ComposerImpl) composer).endReplaceableGroup(false);
+        ((ComposerImpl) composer).end(false);
         return state;
     }
 }

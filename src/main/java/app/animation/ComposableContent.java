@@ -2,19 +2,22 @@ package app.animation;
 
 import kotlin.jvm.internal.Lambda;
 import app.base.LabelContent;
-import app.compose.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.interaction.InteractionState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Function;
 import kotlin.Unit;
-import app.textfield.ThemeAttrs;
-import app.ui.preview.Composer;
-import app.widgets.ContentKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.material3.IconButtonKt;
 
-import androidx.compose.material3.ControlStyle;
+import androidx.compose.material3.IconButtonColors;
 
 import java.time.LocalDate;
 
@@ -27,7 +30,7 @@ public final class ComposableContent extends Lambda implements Function2 {
     public final int $tag;
     public final Object extra;
     public final Object subject;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
     public final Function callback;
@@ -38,7 +41,7 @@ public final class ComposableContent extends Lambda implements Function2 {
      * Tag 1 (group): subject is onClick, extra is the style, payload the interaction state and
      * callback the content.
      */
-    public ComposableContent(Function0 onClick, Modifier2 modifier, boolean enabled, ControlStyle style, InteractionState interaction, Function2 content, int changed, int defaults) {
+    public ComposableContent(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors style, MutableInteractionSource interaction, Function2 content, int changed, int defaults) {
         super(2);
         $tag = 1;
         this.subject = onClick;
@@ -55,7 +58,7 @@ public final class ComposableContent extends Lambda implements Function2 {
      * Tag 2 (label, also the default branch): subject is the date, payload the text, extra
      * onSelect and callback onClick.
      */
-    public ComposableContent(Modifier2 modifier, LocalDate localDate, String text, boolean selected, Function1 onSelect, Function0 onClick, int changed, int defaults) {
+    public ComposableContent(Modifier modifier, LocalDate localDate, String text, boolean selected, Function1 onSelect, Function0 onClick, int changed, int defaults) {
         super(2);
         $tag = 2;
         this.modifier = modifier;
@@ -72,7 +75,7 @@ public final class ComposableContent extends Lambda implements Function2 {
      * Tag 0 (wrap): subject holds the layout params, extra the style params, payload the text and
      * callback the content.
      */
-    public ComposableContent(boolean inclusive, Modifier2 modifier, LayoutParams layoutParams, StyleParams styleParams, String text, Function3 content, int changed, int defaults) {
+    public ComposableContent(boolean inclusive, Modifier modifier, EnterTransition layoutParams, ExitTransition styleParams, String text, Function3 content, int changed, int defaults) {
         super(2);
         $tag = 0;
         this.flag = inclusive;
@@ -91,12 +94,12 @@ public final class ComposableContent extends Lambda implements Function2 {
      */
     public final void renderContent(Composer composer, int i) {
         switch ($tag) {
-            case 0 -> ContentKt.wrap(flag, modifier, (LayoutParams) subject, (StyleParams) extra,
-                    (String) payload, (Function3) callback, composer, ThemeAttrs.updateFlags(changed | 1), defaults);
-            case 1 -> ContentKt.group((Function0) subject, modifier, flag, (ControlStyle) extra,
-                    (InteractionState) payload, (Function2) callback, composer, ThemeAttrs.updateFlags(changed | 1), defaults);
+            case 0 -> AnimatedVisibilityKt.AnimatedVisibility(flag, modifier, (EnterTransition) subject, (ExitTransition) extra,
+                    (String) payload, (Function3) callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            case 1 -> IconButtonKt.IconButton((Function0) subject, modifier, flag, (IconButtonColors) extra,
+                    (MutableInteractionSource) payload, (Function2) callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             default -> LabelContent.label(modifier, (LocalDate) subject, (String) payload, flag,
-                    (Function1) extra, (Function0) callback, composer, ThemeAttrs.updateFlags(changed | 1), defaults);
+                    (Function1) extra, (Function0) callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
     }
 

@@ -1,7 +1,8 @@
 package app.animation;
 
-import app.animation.core.AnimatedOffset;
-import app.animation.core.SlideRange;
+import androidx.compose.animation.SlideModifier;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Lambda;
 import app.database.HabitDatabase;
 import app.cash.sqldelight.db.SqlDriver;
@@ -14,15 +15,15 @@ import app.habit.DueDateWriter;
 import app.habit.streak.BindingHolder;
 import app.habit.streak.WeekDayAdapters;
 import kotlin.Unit;
-import app.layout.PlacementScope;
-import app.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import app.time.CalendarDefaults;
 import app.database.TableNotifiers;
 import app.schedule.ColumnKey;
 import app.recurrence.WeekDayEntry;
 import app.schedule.Checks;
 import app.schedule2.ScheduleQueryBinder;
-import app.unit.IntOffsetHolder;
+import androidx.compose.ui.unit.IntOffset;
 
 import java.time.DayOfWeek;
 
@@ -103,14 +104,14 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
             case 0 -> {
                 PlacementScope scope = (PlacementScope) p1;
                 Checks.checkNotNullParameter("$this$layout", scope);
-                LayoutHolder holder = (LayoutHolder) items;
-                SlideRange slideAnimation = holder.slideAnimation;
-                LayoutLambda layoutLambda = new LayoutLambda(holder, timestamp, 1);
+                SlideModifier holder = (SlideModifier) items;
+                Transition.DeferredAnimation slideAnimation = holder.lazyAnimation;
+                SlideModifier.SlideOffsetLambda layoutLambda = new SlideModifier.SlideOffsetLambda(holder, timestamp, 1);
                 // The slide offset animation is read on every placement pass, so the child moves
                 // as the animated value changes.
-                AnimatedOffset offsetAnimation = slideAnimation.animate(holder.slideSpec, layoutLambda);
-                PlacementScope.placeWithOffset(scope, (Placeable) database,
-                        ((IntOffsetHolder) offsetAnimation.getValue()).packedValue);
+                State offsetAnimation = slideAnimation.animate(holder.transitionSpec, layoutLambda);
+                PlacementScope.placeWithLayer(scope, (Placeable) database,
+                        ((IntOffset) offsetAnimation.getValue()).packedValue);
             }
             case 1 -> {
                 SqlPreparedStatement statement = (SqlPreparedStatement) p1;

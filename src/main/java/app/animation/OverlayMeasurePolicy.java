@@ -4,16 +4,18 @@ import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;
 
-import app.layout.Measurable;
-import app.layout.MeasurePolicy;
-import app.layout.MeasureResult;
-import app.layout.MeasureScope;
-import app.layout.Placeable;
-import app.measure.IntSizeKt;
-import app.node.IntrinsicMeasureScope;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import app.schedule.Checks;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
-import app.unit.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +26,9 @@ import java.util.List;
  */
 public final class OverlayMeasurePolicy implements MeasurePolicy {
 
-    public final OverlayScope scope;
+    public final AnimatedContentTransitionScopeImpl scope;
 
-    public OverlayMeasurePolicy(OverlayScope scope) {
+    public OverlayMeasurePolicy(AnimatedContentTransitionScopeImpl scope) {
         Checks.checkNotNullParameter("scope", scope);
         this.scope = scope;
     }
@@ -34,23 +36,23 @@ public final class OverlayMeasurePolicy implements MeasurePolicy {
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         Checks.checkNotNullParameter("<this>", intrinsicMeasureScope);
-        // The mapped sequence is lazy, so only the first measurable's intrinsic value is computed
-        // and used; with no children the result is 0.
-        Integer num = (Integer) SequencesKt.firstOrNull(SequencesKt.map(CollectionsKt.asSequence(list), new IntrinsicLambda(i, 7)));
+        // The largest child intrinsic value is used, as measure uses the largest child;
+        // with no children the result is 0.
+        Integer num = (Integer) SequencesKt.maxOrNull((Sequence<Integer>) SequencesKt.map(CollectionsKt.asSequence(list), new IntrinsicLambda(i, 7)));
         return num != null ? num.intValue() : 0;
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         Checks.checkNotNullParameter("<this>", intrinsicMeasureScope);
-        Integer num = (Integer) SequencesKt.firstOrNull(SequencesKt.map(CollectionsKt.asSequence(list), new IntrinsicLambda(i, 4)));
+        Integer num = (Integer) SequencesKt.maxOrNull((Sequence<Integer>) SequencesKt.map(CollectionsKt.asSequence(list), new IntrinsicLambda(i, 4)));
         return num != null ? num.intValue() : 0;
     }
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         Checks.checkNotNullParameter("<this>", intrinsicMeasureScope);
-        Integer num = (Integer) SequencesKt.firstOrNull(SequencesKt.map(CollectionsKt.asSequence(list), new IntrinsicLambda(i, 5)));
+        Integer num = (Integer) SequencesKt.maxOrNull((Sequence<Integer>) SequencesKt.map(CollectionsKt.asSequence(list), new IntrinsicLambda(i, 5)));
         return num != null ? num.intValue() : 0;
     }
 
@@ -126,7 +128,7 @@ public final class OverlayMeasurePolicy implements MeasurePolicy {
         }
         // The measured size is written to the scope's state before layout returns, so readers of
         // that state see the size of this pass.
-        this.scope.scope.setValue(new IntSize(IntSizeKt.IntSize(measuredWidth, measuredHeight)));
+        this.scope.measuredSize.setValue(new IntSize(IntSizeKt.IntSize(measuredWidth, measuredHeight)));
         // Tag 0 of ChildrenPlacer places every placeable at (0, 0).
         return measureScope.layout(measuredWidth, measuredHeight, MapsKt.emptyMap(), new ChildrenPlacer(0, placeables));
     }
@@ -134,7 +136,12 @@ public final class OverlayMeasurePolicy implements MeasurePolicy {
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         Checks.checkNotNullParameter("<this>", intrinsicMeasureScope);
-        Integer num = (Integer) SequencesKt.firstOrNull(SequencesKt.map(CollectionsKt.asSequence(list), new IntrinsicLambda(i, 6)));
+        Integer num = (Integer) SequencesKt.maxOrNull((Sequence<Integer>) SequencesKt.map(CollectionsKt.asSequence(list), new IntrinsicLambda(i, 6)));
         return num != null ? num.intValue() : 0;
+    }
+
+    @Override
+    public final String layoutName() {
+        return "AnimatedContent";
     }
 }

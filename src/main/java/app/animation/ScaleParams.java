@@ -1,8 +1,8 @@
 package app.animation;
 
-import app.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.schedule.Checks;
-import app.ui.geometry.TransformOrigin;
+import androidx.compose.ui.graphics.TransformOrigin;
 
 /**
  * Value holder for a scale transition: the target scale, a packed transform origin and the
@@ -24,7 +24,7 @@ public final class ScaleParams {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof ScaleParams other)) return false;
-        int flags = TransformOrigin.flags;
+        int flags = TransformOrigin.$stable;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // the floatToIntBits hash below.
         return Float.compare(scale, other.scale) == 0
@@ -34,12 +34,12 @@ public final class ScaleParams {
 
     @Override
     public final String toString() {
-        return "Scale(scale=" + scale + ", transformOrigin=" + TransformOrigin.describe(transformOrigin) + ", animationSpec=" + animationSpec + ")";
+        return "Scale(scale=" + scale + ", transformOrigin=" + TransformOrigin.toString(transformOrigin) + ", animationSpec=" + animationSpec + ")";
     }
 
     @Override
     public final int hashCode() {
-        int flags = TransformOrigin.flags;
+        int flags = TransformOrigin.$stable;
         // The long origin is folded to an int by XOR of its two halves, the same way Long.hashCode
         // does it.
         return ((Float.floatToIntBits(scale) * 31 + (int) (transformOrigin ^ transformOrigin >>> 32)) * 31) + animationSpec.hashCode();

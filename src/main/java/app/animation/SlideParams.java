@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function1;
 import app.schedule.Checks;
 
@@ -13,7 +13,7 @@ public final class SlideParams {
     public final Function1 slideOffset;
     public final AnimationSpec animationSpec;
 
-    public SlideParams(AnimationSpec animationSpec, SlideOffsetHolder slideOffset) {
+    public SlideParams(AnimationSpec animationSpec, Function1 slideOffset) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

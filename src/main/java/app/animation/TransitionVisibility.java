@@ -1,7 +1,7 @@
 package app.animation;
 
-import app.animation.core.TransitionAnimation;
-import app.animation.core.TransitionState;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.Transition;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +14,9 @@ import java.util.ListIterator;
 public final class TransitionVisibility extends Lambda implements Function0 {
 
     public final int $tag;
-    public final TransitionState children;
+    public final Transition children;
 
-    public TransitionVisibility(TransitionState transitionState, int i) {
+    public TransitionVisibility(Transition transitionState, int i) {
         super(0);
         $tag = i;
         children = transitionState;
@@ -25,11 +25,11 @@ public final class TransitionVisibility extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = $tag;
-        TransitionState transitionState = children;
+        Transition transitionState = children;
         switch (i) {
             case 0 -> {
                 Object currentState = transitionState.getCurrentState();
-                TransitionValue transitionValue = TransitionValue.Visible;
+                EnterExitState transitionValue = EnterExitState.Visible;
                 // The result is true while either the current or the target state is Visible, so
                 // it stays true until an exit has fully settled.
                 return Boolean.valueOf(currentState == transitionValue || transitionState.getTargetState() == transitionValue);
@@ -40,11 +40,11 @@ public final class TransitionVisibility extends Lambda implements Function0 {
                 long j = 0;
                 ListIterator listIterator = transitionState.animations.listIterator();
                 while (listIterator.hasNext()) {
-                    j = Math.max(j, ((TransitionAnimation) listIterator.next()).getDurationNanos().duration);
+                    j = Math.max(j, ((Transition.TransitionAnimationState) listIterator.next()).getAnimation().getDurationNanos());
                 }
                 ListIterator listIterator2 = transitionState.childTransitions.listIterator();
                 while (listIterator2.hasNext()) {
-                    j = Math.max(j, ((Number) ((TransitionState) listIterator2.next()).totalDuration.getValue()).longValue());
+                    j = Math.max(j, ((Number) ((Transition) listIterator2.next()).totalDuration.getValue()).longValue());
                 }
                 return Long.valueOf(j);
             }

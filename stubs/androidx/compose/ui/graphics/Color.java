@@ -7,4 +7,32 @@ public final class Color {
 
     public static final long Transparent = 0x00000000L;
     public static final long Black = 0xFF000000L;
+
+    // Colour animation: Color.Companion, a boxed colour, and the colour space a packed colour is in.
+    public static final Object Companion = new Object();
+
+    public long value;
+
+    public Color(long value) {
+        this.value = value;
+    }
+
+    public static androidx.compose.ui.graphics.colorspace.ColorSpace getColorSpace(long color) {
+        return androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color && ((Color) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "Color(" + Long.toHexString(value) + ")";
+    }
 }
