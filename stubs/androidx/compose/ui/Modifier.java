@@ -40,4 +40,44 @@ public interface Modifier {
             return List.of();
         }
     }
+
+    // Modifier.Node: one node of a modifier chain, attached under the node above it, with a coroutine scope on the
+    // main dispatcher while attached.
+    abstract class Node {
+        private Node parent;
+        private boolean attached;
+        private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+        public final boolean isAttached() {
+            return attached;
+        }
+
+        public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+            return coroutineScope;
+        }
+
+        public final Node getParent() {
+            return parent;
+        }
+
+        public void onAttach() {
+        }
+
+        public void onDetach() {
+        }
+
+        public final void attach(Node parent) {
+            this.parent = parent;
+            coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+            attached = true;
+            onAttach();
+        }
+
+        public final void detach() {
+            onDetach();
+            attached = false;
+            kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
+            parent = null;
+        }
+    }
 }

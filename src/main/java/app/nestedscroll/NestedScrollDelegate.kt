@@ -1,13 +1,14 @@
 package app.nestedscroll
 
-import f2.m_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.ModifierLocalNestedScroll
+import androidx.compose.ui.modifier.ModifierLocalModifierNode
+import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
-import l1.f_2
-import w0.c_2
 
 class NestedScrollDelegate {
 
-    var modifierLocal: f_2? = null
+    var modifierLocal: ModifierLocalModifierNode? = null
 
     var scope: CoroutineScope? = null
 
@@ -17,23 +18,23 @@ class NestedScrollDelegate {
      */
     var fallbackHandler: () -> CoroutineScope? = { scope }
 
-    suspend fun dispatchPostFling(consumed: Long, available: Long): m_2 {
+    suspend fun dispatchPostFling(consumed: Long, available: Long): Velocity {
         val findParentNode = findParentNode()
-        // With no attached node this returns m_2.b instead of failing. The same applies to the
+        // With no attached node this returns Velocity.Zero instead of failing. The same applies to the
         // other dispatch methods.
-        val result = if (findParentNode == null) m_2.b else findParentNode.onPostFling(consumed, available).a
-        return m_2(result)
+        val result = if (findParentNode == null) Velocity.Zero else findParentNode.onPostFling(consumed, available).packedValue
+        return Velocity(result)
     }
 
     fun dispatchPostScroll(consumed: Long, source: Int, available: Long): Long {
         val findParentNode = findParentNode()
-        return if (findParentNode != null) findParentNode.onPostScroll(consumed, source, available) else c_2.b
+        return if (findParentNode != null) findParentNode.onPostScroll(consumed, source, available) else Offset.Zero
     }
 
-    suspend fun dispatchPreFling(available: Long): m_2 {
+    suspend fun dispatchPreFling(available: Long): Velocity {
         val findParentNode = findParentNode()
-        val result = if (findParentNode == null) m_2.b else findParentNode.onPreFling(available).a
-        return m_2(result)
+        val result = if (findParentNode == null) Velocity.Zero else findParentNode.onPreFling(available).packedValue
+        return Velocity(result)
     }
 
     /**
@@ -43,6 +44,6 @@ class NestedScrollDelegate {
         fallbackHandler() ?: throw IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
 
     fun findParentNode(): NestedScrollNode? {
-        return modifierLocal?.j(NestedScrollLocalKey) as NestedScrollNode?
+        return modifierLocal?.getCurrent(ModifierLocalNestedScroll) as NestedScrollNode?
     }
 }

@@ -1,19 +1,21 @@
 package app.nestedscroll
 
-import app.routine.b_2
-import f2.m_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.ModifierLocalNestedScroll
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.modifier.ModifierLocal
+import androidx.compose.ui.modifier.ModifierLocalMap
+import androidx.compose.ui.modifier.ModifierLocalModifierNode
+import androidx.compose.ui.modifier.ModifierLocalModifierNode.DefaultImpls
+import androidx.compose.ui.modifier.SingleLocalMap
+import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
-import l1.f_2
-import l1.i_2
-import l1.j_2
-import s0.l_2
-import w0.c_2
-import wa.v_2
 
 class NestedScrollNode(
     connection: NestedScrollConnection,
     delegate: NestedScrollDelegate?,
-) : l_2(), f_2, NestedScrollConnection {
+) : Modifier.Node(), ModifierLocalModifierNode, NestedScrollConnection {
 
     var connection: NestedScrollConnection = connection
 
@@ -22,29 +24,29 @@ class NestedScrollNode(
      */
     var delegate: NestedScrollDelegate = delegate ?: NestedScrollDelegate()
 
-    /** Provides this node under [NestedScrollLocalKey]. */
-    val modifierNode: j_2 = j_2(NestedScrollLocalKey).also { elsePart ->
-        check(NestedScrollLocalKey === elsePart.q)
+    /** Provides this node under [ModifierLocalNestedScroll]. */
+    val modifierNode: SingleLocalMap = SingleLocalMap(ModifierLocalNestedScroll).also { elsePart ->
+        check(ModifierLocalNestedScroll === elsePart.key)
         // The check ensures the node is stored under the same key it provides.
-        elsePart.r.setValue(this)
+        elsePart.value.setValue(this)
     }
 
     fun findParentConnection(): NestedScrollConnection? {
         // The lookup runs only while B is true. Otherwise the node acts as the root.
-        return if (B) b_2.a(this, NestedScrollLocalKey) as NestedScrollConnection? else null
+        return if (isAttached) DefaultImpls.getCurrent(this, ModifierLocalNestedScroll) as NestedScrollConnection? else null
     }
 
-    override suspend fun onPostFling(consumed: Long, available: Long): m_2 {
-        val selfConsumed = connection.onPostFling(consumed, available).a
+    override suspend fun onPostFling(consumed: Long, available: Long): Velocity {
+        val selfConsumed = connection.onPostFling(consumed, available).packedValue
         val findParentConnection = findParentConnection()
         val parentConsumed = if (findParentConnection == null) {
-            m_2.b
+            Velocity.Zero
         } else {
             // Post phases run this connection first, and the parent sees values adjusted by what
             // it consumed. The result combines both.
-            findParentConnection.onPostFling(m_2.e(consumed, selfConsumed), m_2.d(available, selfConsumed)).a
+            findParentConnection.onPostFling(Velocity.plus(consumed, selfConsumed), Velocity.minus(available, selfConsumed)).packedValue
         }
-        return m_2(m_2.e(selfConsumed, parentConsumed))
+        return Velocity(Velocity.plus(selfConsumed, parentConsumed))
     }
 
     /**
@@ -53,42 +55,42 @@ class NestedScrollNode(
      */
     override fun onPreScroll(source: Int, available: Long): Long {
         val findParentConnection = findParentConnection()
-        val parentConsumed = if (findParentConnection != null) findParentConnection.onPreScroll(source, available) else c_2.b
-        return c_2.g(parentConsumed, connection.onPreScroll(source, c_2.f(available, parentConsumed)))
+        val parentConsumed = if (findParentConnection != null) findParentConnection.onPreScroll(source, available) else Offset.Zero
+        return Offset.plus(parentConsumed, connection.onPreScroll(source, Offset.minus(available, parentConsumed)))
     }
 
-    override fun j(key: i_2): Any? = b_2.a(this, key)
+    override fun getCurrent(key: ModifierLocal): Any? = DefaultImpls.getCurrent(this, key)
 
-    override fun l(): v_2 = modifierNode
+    override fun getProvidedValues(): ModifierLocalMap = modifierNode
 
     override fun onPostScroll(consumed: Long, source: Int, available: Long): Long {
         val superConsumed = connection.onPostScroll(consumed, source, available)
         val findParentConnection = findParentConnection()
         val thisConsumed = if (findParentConnection != null) {
-            findParentConnection.onPostScroll(c_2.g(consumed, superConsumed), source, c_2.f(available, superConsumed))
+            findParentConnection.onPostScroll(Offset.plus(consumed, superConsumed), source, Offset.minus(available, superConsumed))
         } else {
-            c_2.b
+            Offset.Zero
         }
-        return c_2.g(superConsumed, thisConsumed)
+        return Offset.plus(superConsumed, thisConsumed)
     }
 
-    override suspend fun onPreFling(available: Long): m_2 {
+    override suspend fun onPreFling(available: Long): Velocity {
         val findParentConnection = findParentConnection()
-        val superAvailable = if (findParentConnection == null) m_2.b else findParentConnection.onPreFling(available).a
-        val connectionConsumed = connection.onPreFling(m_2.d(available, superAvailable)).a
-        return m_2(m_2.e(superAvailable, connectionConsumed))
+        val superAvailable = if (findParentConnection == null) Velocity.Zero else findParentConnection.onPreFling(available).packedValue
+        val connectionConsumed = connection.onPreFling(Velocity.minus(available, superAvailable)).packedValue
+        return Velocity(Velocity.plus(superAvailable, connectionConsumed))
     }
 
-    override fun s0() {
+    override fun onAttach() {
         val dispatcher = delegate
         // Attaching binds the delegate to this node, so its dispatch and scope lookups go through
         // the node.
         dispatcher.modifierLocal = this
         dispatcher.fallbackHandler = { requireCoroutineScope() }
-        dispatcher.scope = o0()
+        dispatcher.scope = coroutineScope
     }
 
-    override fun t0() {
+    override fun onDetach() {
         val delegateRef = delegate
         // The binding is cleared only if it still points here, so a node that has since taken the
         // delegate keeps it.
@@ -101,7 +103,7 @@ class NestedScrollNode(
     fun requireCoroutineScope(): CoroutineScope {
         // Each parent repeats this lookup, so the scope comes from the topmost node's delegate. It
         // throws if that scope is null.
-        val parentNode = if (B) b_2.a(this, NestedScrollLocalKey) as NestedScrollNode? else null
+        val parentNode = if (isAttached) DefaultImpls.getCurrent(this, ModifierLocalNestedScroll) as NestedScrollNode? else null
         return if (parentNode != null) {
             parentNode.requireCoroutineScope()
         } else {
