@@ -1,6 +1,6 @@
 package app.compose;
 
-import animation.Animation;
+import androidx.compose.animation.core.Animation;
 import app.schedule.Checks;
 
 import java.util.concurrent.CancellationException;

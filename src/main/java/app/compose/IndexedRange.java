@@ -1,7 +1,7 @@
 package app.compose;
 
-import lazyitems.IntervalContent;
-import strings.Strings;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedRange
 {
@@ -14,7 +14,7 @@ public final class IndexedRange
      * 0 throws.
      */
     public IndexedRange
-    (int free, IntervalContent copy, int count)
+    (int free, LazyLayoutIntervalContent copy, int count)
     {
         this.free = free;
         this.size = count;
@@ -26,13 +26,13 @@ public final class IndexedRange
                       >= 0))
         {
             
-            throw new IllegalArgumentException(Strings.concat("startIndex should be >= 0, but was ", free).toString());
+            throw new IllegalArgumentException(Intrinsics.stringPlus("startIndex should be >= 0, but was ", free).toString());
         }
         
         if (!(count
                       > 0))
         {
-            String string = Strings.concat
+            String string = Intrinsics.stringPlus
                     ("size should be >0, but was ", count);
             
             throw new IllegalArgumentException(string.toString());

@@ -3,7 +3,6 @@ package app.compose;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import strings.Strings;
 import app.schedule.Checks;
 
 public final class LazyItemKey implements Parcelable
@@ -12,7 +11,7 @@ public final class LazyItemKey implements Parcelable
      * Must read back exactly what writeToParcel writes: a single int.
      */
     public static final Parcelable.Creator<LazyItemKey> CREATOR
-            = new androidx.activity.result.a_2(1);
+            = new LazyItemKeyCreator();
     
     public final int index;
     
@@ -47,8 +46,8 @@ public final class LazyItemKey implements Parcelable
     @Override
     public final String toString()
     {
-        return Strings.build
-                (new StringBuilder("DefaultLazyKey(index="), index, ')');
+        return new StringBuilder("DefaultLazyKey(index=").append(index)
+                .append(')').toString();
     }
     
     @Override

@@ -3,11 +3,10 @@ package app.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import geometry.Offset;
-import lazyitems.ItemProvider;
-import lazyitems.LazyItemProvider;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import kotlin.jvm.internal.Lambda;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 import app.schedule.Checks;
 
 /**
@@ -28,7 +27,7 @@ public final class SelectionLambda extends Lambda implements Function1
             {
                 Checks.checkNotNullParameter("needle", o);
                 // The provider is fetched on each call, so the search sees the current item set.
-                LazyItemProvider provider = (LazyItemProvider)(ItemProvider)source.invoke();
+                LazyLayoutItemProvider provider = (LazyLayoutItemProvider)(LazyLayoutItemProvider)source.invoke();
                 int count = provider.getItemCount();
                 // Index of the item whose key equals the needle, or -1.
                 int i = 0;
