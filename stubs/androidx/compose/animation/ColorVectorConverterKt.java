@@ -12,7 +12,7 @@ public final class ColorVectorConverterKt {
     }
 
     private static final Function1 ToVector = color -> {
-        long argb = ((Color) color).value;
+        long argb = ((Color) color).getValue();
         return new AnimationVector4D(channel(argb, 24), channel(argb, 16), channel(argb, 8), channel(argb, 0));
     };
 

@@ -3,6 +3,7 @@ package app.animation;
 import androidx.compose.animation.SlideModifier;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.State;
+import app.habit.setup.SetupAction;
 import kotlin.jvm.internal.Lambda;
 import app.database.HabitDatabase;
 import app.cash.sqldelight.db.SqlDriver;
@@ -18,10 +19,10 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 import app.time.CalendarDefaults;
-import app.database.TableNotifiers;
 import app.schedule.ColumnKey;
 import app.recurrence.WeekDayEntry;
 import app.schedule.Checks;
+import app.schedule2.MultiLambda;
 import app.schedule2.ScheduleQueryBinder;
 import androidx.compose.ui.unit.IntOffset;
 
@@ -68,7 +69,7 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                     // equal. emit runs after every row, not once per batch.
                     ScheduleQueryBinder binder = new ScheduleQueryBinder(this.timestamp, bindings, intValue);
                     ((SqlDriver) bindings.driver).execute(identifier, "INSERT INTO dueDateEntity\nVALUES (?, ?, ?, ?)", 4, binder);
-                    bindings.emit(628403626, TableNotifiers.DUE_DATE_ENTITY);
+                    bindings.emit(628403626, SetupAction.emitDueDate);
                 }
             }
             default -> {
@@ -91,7 +92,7 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                     Integer identifier = 1919694984;
                     ScheduleQueryBinder binder = new ScheduleQueryBinder(time, bindings, value, columnKey);
                     ((SqlDriver) bindings.driver).execute(identifier, query, 4, binder);
-                    bindings.emit(1919694984, TableNotifiers.WEEK_DAY_MONTH_RELATED_ENTITY);
+                    bindings.emit(1919694984, MultiLambda.LAMBDA_2);
                 }
             }
         }

@@ -59,7 +59,7 @@ public class ComposedPiecesTest {
         });
         ShadowLooper.idleMainLooper();
         view.getRoot().find("15").click();
-        view.getRoot().children.get(0).children.get(0).click();
+        view.getRoot().children.get(0).click();
         assertEquals(List.of(LocalDate.of(2024, 3, 15), "click", "button"), events);
         visible.setValue(false);
         ShadowLooper.idleMainLooper();

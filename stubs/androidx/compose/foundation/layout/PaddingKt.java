@@ -18,4 +18,13 @@ public final class PaddingKt {
     public static Modifier padding(Modifier modifier, PaddingValues paddingValues) {
         return modifier.with("padding");
     }
+
+    /** The forms with a defaults mask, as the build calls them. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical);
+    }
 }

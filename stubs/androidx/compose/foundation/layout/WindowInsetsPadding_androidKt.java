@@ -11,4 +11,9 @@ public final class WindowInsetsPadding_androidKt {
     public static Modifier navigationBarsPadding(Modifier modifier) {
         return modifier.with("navigationBarsPadding");
     }
+
+    // Wizard: its column's padding above the keyboard.
+    public static Modifier imePadding(Modifier modifier) {
+        return modifier.with("imePadding");
+    }
 }

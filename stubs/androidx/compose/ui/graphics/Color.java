@@ -8,17 +8,11 @@ public final class Color {
     public static final long Transparent = 0x00000000L;
     public static final long Black = 0xFF000000L;
 
-    // Colour animation: Color.Companion, a boxed colour, and the colour space a packed colour is in.
-    public static final Object Companion = new Object();
-
-    public long value;
+    /** A boxed colour, as a remember key. */
+    private long value;
 
     public Color(long value) {
         this.value = value;
-    }
-
-    public static androidx.compose.ui.graphics.colorspace.ColorSpace getColorSpace(long color) {
-        return androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb;
     }
 
     @Override
@@ -29,6 +23,17 @@ public final class Color {
     @Override
     public int hashCode() {
         return Long.hashCode(value);
+    }
+
+    // Colour animation: Color.Companion, the packed value, and the colour space a packed colour is in.
+    public static final Object Companion = new Object();
+
+    public long getValue() {
+        return value;
+    }
+
+    public static androidx.compose.ui.graphics.colorspace.ColorSpace getColorSpace(long color) {
+        return androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb;
     }
 
     @Override
