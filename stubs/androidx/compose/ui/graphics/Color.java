@@ -24,4 +24,20 @@ public final class Color {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    // Colour animation: Color.Companion, the packed value, and the colour space a packed colour is in.
+    public static final Object Companion = new Object();
+
+    public long getValue() {
+        return value;
+    }
+
+    public static androidx.compose.ui.graphics.colorspace.ColorSpace getColorSpace(long color) {
+        return androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb;
+    }
+
+    @Override
+    public String toString() {
+        return "Color(" + Long.toHexString(value) + ")";
+    }
 }
