@@ -225,7 +225,7 @@ public abstract class ToolbarComponents {
             // toolbarState gives both the progress and the height range.
             ToolbarState toolbarStateFraction = toolbarState;
             long jWithAlpha =
-                    ColorSchemeKt.surfaceColorAtElevation(colorScheme, MathHelpersKt.lerp(3, 0, toolbarStateFraction.progress()));
+                    ColorSchemeKt.surfaceColorAtElevation(colorScheme, MathHelpersKt.lerp(3F, 0F, toolbarStateFraction.progress()));
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
             ToolbarState toolbarStateRange = toolbarState;
             // For example, maxHeight 400 and minHeight 160 with an offset of 150 give 250. An

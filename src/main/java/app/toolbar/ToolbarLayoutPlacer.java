@@ -9,8 +9,11 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.u0_2;
-import k1.v0_2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.util.MathHelpersKt;
+
+import kotlin.math.MathKt;
 
 import kotlin.Unit;
 
@@ -35,29 +38,29 @@ public final class ToolbarLayoutPlacer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u0_2 placementScope = (u0_2) obj;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         Checks.checkNotNullParameter("$this$layout", placementScope);
         List list = this.placeables;
-        v0_2 placeable = (v0_2) list.get(0);
-        v0_2 placeable2 = (v0_2) list.get(1);
-        v0_2 placeable3 = (v0_2) list.get(2);
+        Placeable placeable = (Placeable) list.get(0);
+        Placeable placeable2 = (Placeable) list.get(1);
+        Placeable placeable3 = (Placeable) list.get(2);
         long j = this.constraints;
-        // Half the room left beside the first placeable once its width q is scaled by
-        // widthFraction. For example, g(j) 400, q 200 and fraction 0.5 give (400 - 100) * 0.5 =
-        // 150; maxWidth is then 400 - 200 = 200.
-        int roundToInt = g8.k_2.y1((f2.a_2.g(j) - (placeable.q * this.widthFraction)) * 0.5F);
-        int maxWidth = f2.a_2.g(j) - placeable.q;
-        // Both coordinates of the first placeable come from c.a_2.N with spacing. The x coordinate
-        // runs from the second placeable's p to 0, and the y coordinate from roundToInt to
-        // maxWidth.
-        u0_2.d(
+        // Half the room left beside the first placeable once its height is scaled by
+        // widthFraction. For example, max height 400, height 200 and fraction 0.5 give (400 - 100) * 0.5 =
+        // 150; maxY is then 400 - 200 = 200.
+        int roundToInt = MathKt.roundToInt((Constraints.getMaxHeight(j) - (placeable.measuredHeight * this.widthFraction)) * 0.5F);
+        int maxY = Constraints.getMaxHeight(j) - placeable.measuredHeight;
+        // Both coordinates of the first placeable come from lerp with spacing. The x coordinate
+        // runs from the second placeable's width to 0, and the y coordinate from roundToInt to
+        // maxY.
+        Placeable.PlacementScope.placeRelative(
                 placementScope,
                 placeable,
-                c.a_2.N(placeable2.p, 0, this.spacing),
-                c.a_2.N(roundToInt, maxWidth, this.spacing));
+                MathHelpersKt.lerp(placeable2.measuredWidth, 0, this.spacing),
+                MathHelpersKt.lerp(roundToInt, maxY, this.spacing));
         // The second and third placeables always sit at the origin with no offset.
-        u0_2.d(placementScope, placeable2, 0, 0);
-        u0_2.d(placementScope, placeable3, 0, 0);
+        Placeable.PlacementScope.placeRelative(placementScope, placeable2, 0, 0);
+        Placeable.PlacementScope.placeRelative(placementScope, placeable3, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,11 @@ import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.RememberManager
+import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.foundation.layout.PaddingKt
@@ -272,6 +277,49 @@ public class PreviewContent(public val variant: Int) : Function3<Any?, Any?, Any
         )
     }
 
+    public fun applyChange(applier: Applier, slots: SlotWriter, rememberManager: RememberManager) {
+        when (this.variant) {
+            0 -> {
+                // The cast throws ClassCastException if the applier's current node does not
+                // implement ComposeNodeLifecycleCallback.
+                val composeNodeLifecycleCallback = applier.current as ComposeNodeLifecycleCallback
+                composeNodeLifecycleCallback.onReuse()
+            }
+
+            1 -> {
+                slots.endGroup()
+            }
+
+            2 -> {
+                ComposerKt.removeCurrentGroup(slots, rememberManager)
+            }
+
+            3 -> {
+                // The reset only runs while insertCount is 0. Any other count reaches composeRuntimeError,
+                // which throws and leaves every field as it was.
+                if (slots.insertCount == 0) {
+                    slots.recalculateMarks()
+                    slots.currentGroup = 0
+                    // groups is counted in units of 5 entries. With 50 entries and a gap of 3, currentGroupEnd becomes 7.
+                    slots.currentGroupEnd = slots.groups.size / 5 - slots.groupGapLen
+                    slots.currentSlot = 0
+                    slots.currentSlotEnd = 0
+                    slots.nodeCount = 0
+                } else {
+                    ComposerKt.composeRuntimeError("Cannot reset when inserting".toString())
+                }
+            }
+
+            4 -> {
+                slots.skipToGroupEnd()
+            }
+
+            else -> {
+                slots.ensureStarted(0)
+            }
+        }
+    }
+
     public override operator fun invoke(
         parameter1: Any?,
         parameter2: Any?,
@@ -280,6 +328,11 @@ public class PreviewContent(public val variant: Int) : Function3<Any?, Any?, Any
         // Variants 7, 8, 17, 18, 19, 21 and 22 fall through to drawButton. Of those, all but 7,
         // 18, 19 and 21 show the cancel text.
         return when (this.variant) {
+            // Variant 5 reaches the else branch of applyChange, which calls slots.ensureStarted(0).
+            0, 1, 2, 3, 4, 5 -> {
+                applyChange(parameter1 as Applier, parameter2 as SlotWriter, parameter3 as RememberManager)
+                Unit
+            }
 
             // Empty content
             6 -> Unit
