@@ -101,6 +101,6 @@ class PlayerViewModel(
 
 	/** A row's checkmark: marks the routine done on the shown date and refreshes its row. */
 	fun onCheckmarkClick(routineId: Long, date: LocalDate2) {
-		viewModelScope.launch { TrackRefresher(this@PlayerViewModel, routineId, TrackQuery(date, 1f)).invoke() }
+		viewModelScope.launch { TrackRefresher(this@PlayerViewModel, routineId, TrackQuery(date)).invoke() }
 	}
 }
