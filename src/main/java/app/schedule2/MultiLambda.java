@@ -213,8 +213,8 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return;
             case 9:
                 Checks.checkNotNullParameter("$this$module", module);
-                // Kind 9 uses the Factory kind and hands the definition straight to module.a.
-                // Unlike the Singleton cases, there is no flag check and module.b is never called.
+                // Kind 9 uses the Factory kind and hands the definition straight to indexPrimaryType.
+                // Unlike the Singleton cases, there is no flag check and no creation at start.
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, RoutineComposableLambda.PLAYER_VIEW_MODEL_FACTORY, Kind.Factory, CollectionsKt.emptyList())));
                 return;
             // Reached by kind 12 from i0. It has the same shape as kind 9, but for

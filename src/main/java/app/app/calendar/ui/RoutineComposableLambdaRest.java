@@ -42,26 +42,11 @@ import x0.j0_2;
 import app.textfield.b1_2;
 
 /**
- * Each instance runs one of sixteen bodies chosen by variant: composable content (0, 1, 3, 4),
- * view-model factories (2, 5) and two-argument folds over context elements (6 to 15). d0 is the
- * single entry point.
+ * Variants 1 (the centred box) and 6 to 15 (folds over coroutine-context elements) of
+ * RoutineComposableLambda, apart until their layout and coroutine-internal types exist.
  */
 public final class RoutineComposableLambdaRest extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // One shared instance per lambda body; the variant selects the body in d0.
-    public static final RoutineComposableLambda FAB_ICON = new RoutineComposableLambda(0);
-    public static final RoutineComposableLambda CENTERED_BOX = new RoutineComposableLambda(1);
-    public static final RoutineComposableLambda PLAYER_VIEW_MODEL_FACTORY = new RoutineComposableLambda(2);
-    public static final RoutineComposableLambda CALENDAR_VIEW_MODEL_FACTORY = new RoutineComposableLambda(5);
-    public static final RoutineComposableLambda CONTEXT_TO_STRING = new RoutineComposableLambda(6);
-    public static final RoutineComposableLambda CONTEXT_COMBINE = new RoutineComposableLambda(7);
-    public static final RoutineComposableLambda COMPARE = new RoutineComposableLambda(8);
-    public static final RoutineComposableLambda CONTEXT_PLUS = new RoutineComposableLambda(9);
-    public static final RoutineComposableLambda KEEP_BOOLEAN = new RoutineComposableLambda(10);
-    public static final RoutineComposableLambda EQUALS = new RoutineComposableLambda(11);
-    public static final RoutineComposableLambda COUNT = new RoutineComposableLambda(12);
-    public static final RoutineComposableLambda KEEP_FIRST = new RoutineComposableLambda(13);
-    public static final RoutineComposableLambda RETURN_NULL = new RoutineComposableLambda(14);
-    public static final RoutineComposableLambda KEEP_STATE = new RoutineComposableLambda(15);
     /**
      * The switches in d0, Content and mergeContext key on these numbers, so renumbering a constant
      * changes which body it runs.
