@@ -1,7 +1,7 @@
 package datepicker;
 
 import app.schedule.Checks;
-import app.ui.preview.SnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class DateChangeHandler extends Lambda implements Function1 {
             case 0: {
                 Checks.checkNotNullParameter("it", date);
                 state.getClass();
-                SnapshotMutableState state2 = state.startDate;
+                MutableState state2 = state.startDate;
                 state2.setValue(date);
                 // Changing the start date does not recompute overallNumOfDays.
                 state.setPickerType(null);
@@ -40,13 +40,15 @@ public final class DateChangeHandler extends Lambda implements Function1 {
             default: {
                 Checks.checkNotNullParameter("it", date);
                 state.getClass();
-                SnapshotMutableState state2 = state.endDate;
+                MutableState state2 = state.endDate;
                 state2.setValue(date);
                 // The count is inclusive and stored as text. Start 1 March and end 3 March give 2
                 // + 1 = "3"; an end one day before the start gives "0".
                 String numOfDays = String.valueOf(ChronoUnit.DAYS.between(state.getStartDate(), date) + 1);
-                SnapshotMutableState numOfDaysState = state.overallNumOfDays;
+                MutableState numOfDaysState = state.overallNumOfDays;
                 numOfDaysState.setValue(numOfDays);
+                // Validated by the rule of the overall-days field (TextFieldDelegate 12), which Save waits on.
+                state.overallNumOfDaysValid.setValue(Integer.parseInt(numOfDays) > 1);
                 state.setPickerType(null);
                 break;
             }

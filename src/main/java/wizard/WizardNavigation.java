@@ -13,8 +13,7 @@ import androidx.navigation.PopUpToBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostKt;
 import app.compose.ScreenContentLambda;
-import app.schedule.Checks;
-import com.rendox.routinetracker.R;
+import app.ui.preview.PreviewContent;
 import habit.HabitWizardState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,19 +51,13 @@ public final class WizardNavigation {
                     state.discardDialogVisible.setValue(false);
                     navigateToAgenda(appNavController);
                     return Unit.INSTANCE;
-                }, null, true, null, null, null, null, null, null, (scope, c2, ch2) -> text(R.string.discard_habit_creation, (Composer) c2), (Composer) c, 0, 0);
+                }, null, true, null, null, null, null, null, null, PreviewContent.INSTANCE_7, (Composer) c, 0, 0);
                 return Unit.INSTANCE;
             }, null, (c, ch) -> {
-                ButtonKt.TextButton(dismiss, null, true, null, null, null, null, null, null, (scope, c2, ch2) -> text(android.R.string.cancel, (Composer) c2), (Composer) c, 0, 0);
+                ButtonKt.TextButton(dismiss, null, true, null, null, null, null, null, null, PreviewContent.INSTANCE_8, (Composer) c, 0, 0);
                 return Unit.INSTANCE;
             }, g2.j_2.C, null, composer, 0, 0);
         }
-    }
-
-    private static Unit text(int id, Composer composer) {
-        androidx.compose.material3.TextKt.Text(Checks.getStringResource(id, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, null, composer, 0, 0, 131070);
-        return Unit.INSTANCE;
     }
 
     /** Back to the agenda with the back stack cleared (the agenda's entry is made anew). */

@@ -3,12 +3,15 @@ package wizard;
 import androidx.activity.e0;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import app.calendar.CalendarUtilsKt;
 import app.calendar.ScheduleState;
+import app.calendar2.AcceptAllDates;
+import app.calendar2.CalendarSections;
 import app.calendar.SchedulePickerAction;
 import app.common.ScheduleType;
 import app.routine2.RoutineComposables;
@@ -17,17 +20,22 @@ import app.schedule.AnimatedScheduleContentLambda;
 import app.schedule.Checks;
 import app.textfield.TextFieldDelegate;
 import com.rendox.routinetracker.R;
+import datepicker.DateChangeHandler;
 import datepicker.DatePickerState;
+import datepicker.PickerType;
+import datepicker.PickerTypeSelector;
 import habit.HabitWizardState;
 import habit.settings.DaysOfWeekState;
 import habit.settings.HabitEditorState;
 import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import res.AppLocals;
 import routinetype.RoutineType;
@@ -119,13 +127,31 @@ public final class WizardSteps {
         SwitchKt.Switch(checked, onChange, null, true, composer, 0, 0);
     }
 
+    /** A date field: its label, then the date, which a tap opens the date picker dialog on. */
+    private static void dateField(int label, LocalDate date, Function0 open, Composer composer) {
+        text(Checks.getStringResource(label, composer), composer);
+        ButtonKt.TextButton(open, null, true, null, null, null, null, null, null, (row, c, changed) -> {
+            text(date.toString(), (Composer) c);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
     /** Start and end date, the overall number of days, the week's first day, backlog, completing ahead, period separation. */
     public static Unit tweakHabit(HabitWizardState state, Composer composer) {
         DatePickerState tweak = state.tweakState;
-        text(Checks.getStringResource(R.string.start_date, composer) + " " + tweak.getStartDate(), composer);
+        dateField(R.string.start_date, tweak.getStartDate(), new PickerTypeSelector(tweak, 2), composer);
+        if (tweak.pickerType.getValue() == PickerType.StartDatePicker) {
+            CalendarSections.datePickerDialog(true, tweak.getStartDate(), AcceptAllDates.ACCEPT_ALL, new PickerTypeSelector(tweak, 0),
+                    new DateChangeHandler(tweak, 0), composer);
+        }
         labelledSwitch(R.string.end_date, tweak.isEndDateEnabled(), new TextFieldDelegate(11, tweak), composer);
         if (tweak.isEndDateEnabled()) {
-            text(Checks.getStringResource(R.string.end_date, composer) + " " + tweak.getEndDate(), composer);
+            dateField(R.string.end_date, tweak.getEndDate(), new PickerTypeSelector(tweak, 3), composer);
+            // End dates before the start date can't be picked.
+            if (tweak.pickerType.getValue() == PickerType.EndDatePicker) {
+                CalendarSections.datePickerDialog(true, tweak.getEndDate(), new DateChangeHandler(tweak, 2), new PickerTypeSelector(tweak, 1),
+                        new DateChangeHandler(tweak, 1), composer);
+            }
         }
         OutlinedTextFieldKt.OutlinedTextField((String) tweak.overallNumOfDays.getValue(), new TextFieldDelegate(12, tweak), null,
                 tweak.isEndDateEnabled(), g2.j_2.M, null, null, !tweak.isValid(), composer, 0, 0);

@@ -19,7 +19,13 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+
 import app.schedule.Checks;
+
+import datepicker.SetPickerDateSuspend;
+
+import selection.DateSetterLambda;
 
 import com.rendox.routinetracker.R;
 
@@ -108,6 +114,28 @@ public final class CalendarSections {
         c.endRestartGroup();
     }
 
+    /**
+     * The date picker dialog on date, in the month view (monthView) or the week view: the date the user taps is held
+     * until OK hands it to onDateChange; Cancel runs onDismiss and hands nothing on.
+     */
+    public static void datePickerDialog(boolean monthView, LocalDate date, Function1 dateFilter, Function0 onDismiss, Function1 onDateChange,
+            Composer composer) {
+        composer.startReplaceableGroup(-1548293837);
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
+            held = SnapshotStateKt.mutableStateOf(date);
+            composer.updateRememberedValue(held);
+        }
+        MutableState dateHolder = (MutableState) held;
+        EffectsKt.LaunchedEffect(date, new SetPickerDateSuspend(date, dateHolder, null), composer, 0);
+        AndroidDialog_androidKt.Dialog(onDismiss, null, (c, changed) -> {
+            new CalendarHostContent(null, (LocalDate) dateHolder.getValue(), dateFilter, new DateSetterLambda(dateHolder, 2), onDismiss,
+                    new SelectedDateCallback(onDateChange, dateHolder, 0), 0, 0, monthView ? 0 : 1).invoke(c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endReplaceableGroup();
+    }
+
     /** A day of the week calendar: its number, selected or not, bordered when it is today; a tap hands its date to onClick. */
     public static void weekDay(Modifier modifier, LocalDate date, LocalDate today, boolean isSelected, Function1 onClick,
             Composer composer, int changed, int defaults) {
@@ -134,17 +162,9 @@ public final class CalendarSections {
 
     private static void dialogButtons(Function0 onDismiss, Function0 onConfirm, Composer composer) {
         RowKt.Row(null, null, null, (row, c, changed) -> {
-            textButton(onDismiss, android.R.string.cancel, c);
-            textButton(onConfirm, android.R.string.ok, c);
+            ButtonKt.TextButton(onDismiss, null, true, null, null, null, null, null, null, CalendarComposables.cancelText, (Composer) c, 0, 510);
+            ButtonKt.TextButton(onConfirm, null, true, null, null, null, null, null, null, CalendarComposables.okText, (Composer) c, 0, 510);
             return Unit.INSTANCE;
         }, composer, 0, 0);
-    }
-
-    private static void textButton(Function0 onClick, int text, Object composer) {
-        ButtonKt.TextButton(onClick, null, true, null, null, null, null, null, null, (row, c, changed) -> {
-            TextKt.Text(Checks.getStringResource(text, (Composer) c), null, 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-            return Unit.INSTANCE;
-        }, (Composer) composer, 0, 510);
     }
 }
