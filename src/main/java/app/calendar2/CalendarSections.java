@@ -25,7 +25,6 @@ import app.schedule.Checks;
 
 import datepicker.SetPickerDateSuspend;
 
-import selection.DateSetterLambda;
 
 import com.rendox.routinetracker.R;
 
@@ -128,11 +127,8 @@ public final class CalendarSections {
         }
         MutableState dateHolder = (MutableState) held;
         EffectsKt.LaunchedEffect(date, new SetPickerDateSuspend(date, dateHolder, null), composer, 0);
-        AndroidDialog_androidKt.Dialog(onDismiss, null, (c, changed) -> {
-            new CalendarHostContent(null, (LocalDate) dateHolder.getValue(), dateFilter, new DateSetterLambda(dateHolder, 2), onDismiss,
-                    new SelectedDateCallback(onDateChange, dateHolder, 0), 0, 0, monthView ? 0 : 1).invoke(c, 0);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+        AndroidDialog_androidKt.Dialog(onDismiss, null, new CalendarSectionContent(monthView, dateFilter, dateHolder, onDismiss, 0, onDateChange, 1),
+                composer, 0, 0);
         composer.endReplaceableGroup();
     }
 
