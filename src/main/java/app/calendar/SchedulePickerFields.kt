@@ -34,3 +34,14 @@ fun WeeklyPickerSwitch(modifier: Modifier?, checked: Boolean, onClick: Function0
     text(Checks.getStringResource(R.string.schedule_picker_choose_days, composer), composer)
     SwitchKt.Switch(checked, { _: Any? -> onClick() }, modifier, true, composer, 0, 0)
 }
+
+/** A checkbox after its label; a click asks for the other state. */
+fun LabeledCheckbox(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, text: String, onClick: Function0<Any?>, checked: Boolean) {
+    text(text, composer)
+    androidx.compose.material3.CheckboxKt.Checkbox(checked, { _: Any? -> onClick() }, modifier, true, composer, 0, 0)
+}
+
+/** A chip labelled with text, selected or not. */
+fun SelectableChip(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, text: String, onClick: Function0<Any?>, selected: Boolean) {
+    Checks.chip(text, selected, onClick, composer)
+}

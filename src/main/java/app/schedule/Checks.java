@@ -85,4 +85,14 @@ public final class Checks {
             return kotlin.Unit.INSTANCE;
         }, null, true, composer, 0, 0);
     }
+
+    /** A line of schedule text that shows whether it is the chosen one; a click chooses it. */
+    public static void ScheduleText(int changed, int defaults, Composer composer, androidx.compose.ui.Modifier modifier, String text,
+            kotlin.jvm.functions.Function0 onClick, boolean selected) {
+        androidx.compose.ui.Modifier base = modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        androidx.compose.material3.TextKt.Text(text, androidx.compose.foundation.ClickableKt.clickable(base, null, null, true, null, onClick, 0),
+                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        java.util.List<androidx.compose.ui.node.LayoutNode> shown = ((androidx.compose.runtime.ComposerImpl) composer).currentNode().children;
+        shown.get(shown.size() - 1).selected = selected;
+    }
 }

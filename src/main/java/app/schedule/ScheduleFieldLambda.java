@@ -4,7 +4,7 @@ import app.calendar.CalendarUtilsKt;
 
 import app.shared.SharedComposables;
 
-import app.textfield.ThemeAttrs;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  */
 public final class ScheduleFieldLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int caseId;
-    public final s0.m_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String value;
     public final String label;
     public final boolean hasError;
@@ -29,7 +29,7 @@ public final class ScheduleFieldLambda extends kotlin.jvm.internal.Lambda implem
      * Always builds case 1, the text field. The parameter types differ from the other constructor,
      * so calls cannot silently mix up the two.
      */
-    public ScheduleFieldLambda(s0.m_2 modifier, String value, String label, boolean hasError, kotlin.jvm.functions.Function1 onValueChange, boolean isValid, int flags, int extraFlags) {
+    public ScheduleFieldLambda(androidx.compose.ui.Modifier modifier, String value, String label, boolean hasError, kotlin.jvm.functions.Function1 onValueChange, boolean isValid, int flags, int extraFlags) {
         super(2);
         this.caseId = 1;
         this.modifier = modifier;
@@ -46,7 +46,7 @@ public final class ScheduleFieldLambda extends kotlin.jvm.internal.Lambda implem
      * Always builds case 0, the due-days card. Here hasError and isValid come before label, and
      * hasError is first, so swapping the two booleans compiles without error.
      */
-    public ScheduleFieldLambda(s0.m_2 modifier, String value, boolean hasError, boolean isValid, String label, kotlin.jvm.functions.Function1 onValueChange, int flags, int extraFlags) {
+    public ScheduleFieldLambda(androidx.compose.ui.Modifier modifier, String value, boolean hasError, boolean isValid, String label, kotlin.jvm.functions.Function1 onValueChange, int flags, int extraFlags) {
         super(2);
         this.caseId = 0;
         this.modifier = modifier;
@@ -63,7 +63,7 @@ public final class ScheduleFieldLambda extends kotlin.jvm.internal.Lambda implem
      * The changed argument is ignored. The stored flags, with the low bit set, are passed on
      * instead.
      */
-    public final void invoke(h0.i_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         int caseId = this.caseId;
         int flags = this.flags;
         String value = this.value;
@@ -71,13 +71,13 @@ public final class ScheduleFieldLambda extends kotlin.jvm.internal.Lambda implem
         boolean isValid = this.isValid;
         String label = this.label;
         kotlin.jvm.functions.Function1 onValueChange = this.onValueChange;
-        s0.m_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         switch (caseId) {
             case 0:
-                CalendarUtilsKt.DueDaysCard(ThemeAttrs.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, value, label, onValueChange, hasError, isValid);
+                CalendarUtilsKt.DueDaysCard(RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, value, label, onValueChange, hasError, isValid);
                 return;
             default:
-                SharedComposables.LabeledTextField(ThemeAttrs.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, value, label, onValueChange, hasError, isValid);
+                SharedComposables.LabeledTextField(RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, value, label, onValueChange, hasError, isValid);
                 return;
         }
     }
@@ -87,10 +87,10 @@ public final class ScheduleFieldLambda extends kotlin.jvm.internal.Lambda implem
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

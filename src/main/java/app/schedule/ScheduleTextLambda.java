@@ -2,7 +2,7 @@ package app.schedule;
 
 import app.calendar.CalendarUtilsKt;
 
-import app.textfield.ThemeAttrs;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class ScheduleTextLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int caseId;
-    public final s0.m_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
@@ -25,7 +25,7 @@ public final class ScheduleTextLambda extends kotlin.jvm.internal.Lambda impleme
      * Sets caseId to 2, so this constructor always leads to ScheduleText. onClick and selected are
      * in swapped order compared with the other constructor.
      */
-    public ScheduleTextLambda(s0.m_2 modifier, String text, kotlin.jvm.functions.Function0 onClick, boolean selected, int flags, int extraFlags) {
+    public ScheduleTextLambda(androidx.compose.ui.Modifier modifier, String text, kotlin.jvm.functions.Function0 onClick, boolean selected, int flags, int extraFlags) {
         super(2);
         this.caseId = 2;
         this.modifier = modifier;
@@ -36,7 +36,7 @@ public final class ScheduleTextLambda extends kotlin.jvm.internal.Lambda impleme
         this.extraFlags = extraFlags;
     }
 
-    public ScheduleTextLambda(s0.m_2 modifier, String text, boolean selected, kotlin.jvm.functions.Function0 onClick, int flags, int extraFlags, int caseId) {
+    public ScheduleTextLambda(androidx.compose.ui.Modifier modifier, String text, boolean selected, kotlin.jvm.functions.Function0 onClick, int flags, int extraFlags, int caseId) {
         super(2);
         this.caseId = caseId;
         this.modifier = modifier;
@@ -50,22 +50,22 @@ public final class ScheduleTextLambda extends kotlin.jvm.internal.Lambda impleme
     /**
      * The changed argument is ignored. All three targets take their arguments in the same order.
      */
-    public final void invoke(h0.i_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         int caseId = this.caseId;
         int flags = this.flags;
         String text = this.text;
         kotlin.jvm.functions.Function0 onClick = this.onClick;
-        s0.m_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         boolean selected = this.selected;
         switch (caseId) {
             case 0:
-                CalendarUtilsKt.LabeledCheckbox(ThemeAttrs.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, text, onClick, selected);
+                CalendarUtilsKt.LabeledCheckbox(RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, text, onClick, selected);
                 return;
             case 1:
-                CalendarUtilsKt.SelectableChip(ThemeAttrs.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, text, onClick, selected);
+                CalendarUtilsKt.SelectableChip(RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, text, onClick, selected);
                 return;
             default:
-                Checks.ScheduleText(ThemeAttrs.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, text, onClick, selected);
+                Checks.ScheduleText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, text, onClick, selected);
                 return;
         }
     }
@@ -75,13 +75,13 @@ public final class ScheduleTextLambda extends kotlin.jvm.internal.Lambda impleme
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

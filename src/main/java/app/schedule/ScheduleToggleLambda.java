@@ -2,7 +2,7 @@ package app.schedule;
 
 import app.calendar.CalendarUtilsKt;
 
-import app.textfield.ThemeAttrs;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,13 +12,13 @@ import kotlin.Unit;
  * Restart lambda that calls WeeklyPickerSwitch again with the arguments it captured.
  */
 public final class ScheduleToggleLambda extends kotlin.jvm.internal.Lambda implements Function2 {
-    public final s0.m_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean checked;
     public final kotlin.jvm.functions.Function0 onToggle;
     public final int flags;
     public final int extraFlags;
 
-    public ScheduleToggleLambda(s0.m_2 modifier, boolean checked, kotlin.jvm.functions.Function0 onToggle, int flags, int extraFlags) {
+    public ScheduleToggleLambda(androidx.compose.ui.Modifier modifier, boolean checked, kotlin.jvm.functions.Function0 onToggle, int flags, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.checked = checked;
@@ -30,7 +30,7 @@ public final class ScheduleToggleLambda extends kotlin.jvm.internal.Lambda imple
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        CalendarUtilsKt.WeeklyPickerSwitch(this.modifier, this.checked, this.onToggle, (h0.i_2) obj, ThemeAttrs.updateChangedFlags(this.flags | 1), this.extraFlags);
+        CalendarUtilsKt.WeeklyPickerSwitch(this.modifier, this.checked, this.onToggle, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,8 @@ package app.schedule;
 
 import kotlin.Unit;
 
-import w8.p0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
 /**
  * Zero-argument callback covering two cases picked by caseId; any caseId other than 0 takes the
@@ -30,10 +31,10 @@ public final class ValueParameterLambda extends kotlin.jvm.internal.Lambda imple
                 ((kotlin.jvm.functions.Function1) target).invoke(Integer.valueOf(index));
                 return Unit.INSTANCE;
             default:
-                Object parameter = ((w8.d_2) target).w0().get(index);
+                Object parameter = ((CallableDescriptor) target).getValueParameters().get(index);
                 // A null element fails this check rather than being returned.
                 Checks.checkNotNullExpressionValue("descriptor.valueParameters[i]", parameter);
-                return (p0_2) parameter;
+                return (ValueParameterDescriptor) parameter;
         }
     }
 }
