@@ -60,10 +60,7 @@ public final class RoutineDetailsRoute {
                 (YearMonth) SnapshotStateKt.collectAsState(viewModel.displayedMonth, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue(),
                 (Integer) SnapshotStateKt.collectAsState(viewModel.currentStreak, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue(),
                 (Integer) SnapshotStateKt.collectAsState(viewModel.longestStreak, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue(),
-                new HabitCompleteReference(viewModel), month -> {
-                    viewModel.onScrolledToNewMonth((YearMonth) month);
-                    return Unit.INSTANCE;
-                }, composer, 0, 0, 0);
+                new HabitCompleteReference(viewModel), new app.textfield.TextFieldDelegate(16, viewModel), composer, 0, 0, 0);
         composer.endReplaceableGroup();
     }
 }

@@ -1,11 +1,11 @@
 package app.textfield;
 
-import app.ui.preview.DisposeHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Dispose handle that does nothing. The constructor argument is ignored.
  */
-public final class EmptyRememberObserver implements DisposeHandle {
+public final class EmptyRememberObserver implements DisposableEffectResult {
     public EmptyRememberObserver(int i) {
     }
 

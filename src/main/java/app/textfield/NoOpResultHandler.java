@@ -4,10 +4,10 @@ import app.schedule.Checks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import textlayout.TextLayout;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
- * Shared callback that only checks that its argument is a TextLayout and returns Unit. Reuse
+ * Shared callback that only checks that its argument is a TextLayoutResult and returns Unit. Reuse
  * INSTANCE.
  */
 public final class NoOpResultHandler extends Lambda implements Function1 {
@@ -19,7 +19,7 @@ public final class NoOpResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Checks.checkNotNullParameter("it", (TextLayout) p0);
+        Checks.checkNotNullParameter("it", (TextLayoutResult) p0);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.YearMonth;
+import androidx.lifecycle.ViewModelKt;
+import app.calendar3.CalendarViewModel;
+import app.calendar3.RefreshMonthsCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 
@@ -59,6 +67,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
             case 14:
             case 15:
                 return DatePickerState.class ;
+            case 16:
+                return CalendarViewModel.class ;
             default:
                 return DatePickerState.class ;
         }
@@ -92,6 +102,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 return "updateCompletingAheadEnabled";
             case 15:
                 return "updatePeriodSeparationEnabled";
+            case 16:
+                return "onScrolledToNewMonth";
             default:
                 return "updatePeriodSeparationEnabled";
         }
@@ -128,6 +140,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 return "updateCompletingAheadEnabled(Z)V";
             case 15:
                 return "updatePeriodSeparationEnabled(Z)V";
+            case 16:
+                return "onScrolledToNewMonth(Ljava/time/YearMonth;)V";
             default:
                 return "updatePeriodSeparationEnabled(Z)V";
         }
@@ -393,9 +407,29 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
             case 14:
                 handleBooleanChange(((Boolean) obj).booleanValue());
                 return unit;
-            default:
+            case 15:
                 handleBooleanChange(((Boolean) obj).booleanValue());
                 return unit;
+            default:
+                YearMonth yearMonth = (YearMonth) obj;
+                Checks.checkNotNullParameter("p0", yearMonth);
+                CalendarViewModel calendarViewModel = (CalendarViewModel) obj2;
+                calendarViewModel.getClass();
+                // retry until the displayed month is swapped atomically
+                while (true) {
+                    // The retry loop ends once compareAndSet swaps in the new month. A refresh is
+                    // launched only after a successful swap, and only when the month differs from
+                    // loadedMonth.
+                    MutableStateFlow monthFlow = calendarViewModel.displayedMonth;
+                    Object value2 = monthFlow.getValue();
+                    YearMonth yearMonth2 = (YearMonth) value2;
+                    if (monthFlow.compareAndSet(value2, yearMonth)) {
+                        if (!Checks.areEqual(yearMonth, calendarViewModel.loadedMonth)) {
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshMonthsCoroutine(calendarViewModel, null));
+                        }
+                        return unit;
+                    }
+                }
         }
     }
 }

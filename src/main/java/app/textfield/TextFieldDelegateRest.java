@@ -8,14 +8,10 @@ import android.view.KeyEvent;
 import app.schedule.Checks;
 import app.ui.preview.StateHolder;
 import app.routine.RoutineLambda;
-import app.calendar3.RefreshMonthsCoroutine;
-import app.calendar.CalendarUtilsKt;
 import app.routine2.RoutineEditorState;
-import app.calendar3.CalendarViewModel;
 import kotlin.Unit;
 import editing.PreparedSelection;
 import editing.SelectionMemory;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import habit.settings.ActivityRestState;
 import habit.settings.DaysOfMonthState;
@@ -33,13 +29,12 @@ import textlayout.TextSpan;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.time.YearMonth;
 
 import java.util.ArrayList;
 
 /**
- * app.textfield.TextFieldDelegate whole, with the Compose text-field selectors 0-2 and the calendar's 16 whose types
- * arrive with later issues (TextFieldDelegate keeps 3-15).
+ * app.textfield.TextFieldDelegate whole, with the Compose text-field selectors 0-2 whose types
+ * arrive with later issues (TextFieldDelegate keeps 3-16).
  * A bound method reference whose selector chooses the receiver type, target method and behaviour.
  * The receiver must be an instance of the class ownerClass gives for that selector, or the casts
  * in the handlers fail.
@@ -85,8 +80,6 @@ public final class TextFieldDelegateRest extends FunctionReferenceImpl implement
             case 14:
             case 15:
                 return DatePickerState.class ;
-            case 16:
-                return CalendarViewModel.class ;
             default:
                 return KeyInputHandler.class ;
         }
@@ -126,8 +119,6 @@ public final class TextFieldDelegateRest extends FunctionReferenceImpl implement
                 return "updateCompletingAheadEnabled";
             case 15:
                 return "updatePeriodSeparationEnabled";
-            case 16:
-                return "onScrolledToNewMonth";
             default:
                 return "process";
         }
@@ -170,8 +161,6 @@ public final class TextFieldDelegateRest extends FunctionReferenceImpl implement
                 return "updateCompletingAheadEnabled(Z)V";
             case 15:
                 return "updatePeriodSeparationEnabled(Z)V";
-            case 16:
-                return "onScrolledToNewMonth(Ljava/time/YearMonth;)V";
             default:
                 return "process-ZmokQxo(Landroid/view/KeyEvent;)Z";
         }
@@ -576,29 +565,9 @@ public final class TextFieldDelegateRest extends FunctionReferenceImpl implement
             case 14:
                 handleBooleanChange(((Boolean) obj).booleanValue());
                 return unit;
-            case 15:
+            default:
                 handleBooleanChange(((Boolean) obj).booleanValue());
                 return unit;
-            default:
-                YearMonth yearMonth = (YearMonth) obj;
-                Checks.checkNotNullParameter("p0", yearMonth);
-                CalendarViewModel calendarViewModel = (CalendarViewModel) obj2;
-                calendarViewModel.getClass();
-                // retry until the displayed month is swapped atomically
-                while (true) {
-                    // The retry loop ends once compareAndSet swaps in the new month. A refresh is
-                    // launched only after a successful swap, and only when the month differs from
-                    // loadedMonth.
-                    MutableStateFlow monthFlow = calendarViewModel.displayedMonth;
-                    Object value2 = monthFlow.getValue();
-                    YearMonth yearMonth2 = (YearMonth) value2;
-                    if (monthFlow.compareAndSet(value2, yearMonth)) {
-                        if (!Checks.areEqual(yearMonth, calendarViewModel.loadedMonth)) {
-                            CalendarUtilsKt.launch(ThemeAttrs.viewModelScope(calendarViewModel), null, 0, new RefreshMonthsCoroutine(calendarViewModel, null), 3);
-                        }
-                        return unit;
-                    }
-                }
         }
     }
 }

@@ -1,0 +1,17 @@
+package app.textfield;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.Unit;
+import org.junit.Test;
+
+/** The default onTextLayout: takes a layout, does nothing with it, and refuses null. */
+public class NoOpResultHandlerTest {
+    @Test
+    public void acceptsALayoutAndRefusesNull() {
+        assertEquals(Unit.INSTANCE, NoOpResultHandler.INSTANCE.invoke(new TextLayoutResult()));
+        assertThrows(NullPointerException.class, () -> NoOpResultHandler.INSTANCE.invoke(null));
+    }
+}
