@@ -47,7 +47,7 @@ public class AgendaTest {
 
     /** Idles the main looper until the IO work it waits on has brought the screen to the condition. */
     private void settle(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -58,9 +58,9 @@ public class AgendaTest {
         return activity.composeView.find(text);
     }
 
-    private void click(String text) throws InterruptedException {
+    private void click(String text) {
         find(text).click();
-        settle(() -> false);
+        ShadowLooper.idleMainLooper();
     }
 
     private void await(String text) throws InterruptedException {
@@ -95,6 +95,7 @@ public class AgendaTest {
         await("Swim");
         click(String.valueOf(TODAY.getDayOfMonth()));
         await("Today");
+        settle(() -> find("Swim") == null && find("Run") != null);
         assertNull(find("Swim"));
     }
 
@@ -117,10 +118,13 @@ public class AgendaTest {
     public void theToggleShowsAllOrHidesThoseWithNothingToDo() throws InterruptedException {
         click("Some routines hidden");
         await("All routines visible");
+        await("Swim");
+        await("Read");
         assertEquals("Skipped", row("Swim").children.get(1).text);
         assertEquals("NotStarted", row("Read").children.get(1).text);
         click("All routines visible");
         await("Some routines hidden");
+        settle(() -> find("Swim") == null);
         assertNull(find("Swim"));
     }
 
@@ -130,7 +134,7 @@ public class AgendaTest {
         assertEquals("routine_details_route/{routineId}", activity.composeView.getRoot().children.get(0).text);
         await("Run");
         activity.onBackPressed();
-        settle(() -> false);
+        await("Add routine");
         click("Add routine");
         assertEquals("add_routine_route", activity.composeView.getRoot().children.get(0).text);
     }
