@@ -6,6 +6,7 @@ import app.schedule.Checks;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.View;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
@@ -15,7 +16,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import com.kizitonwose.calendar.compose.CalendarState;
+import com.kizitonwose.calendar.compose.VisibleItemState;
+import com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarState;
+import com.kizitonwose.calendar.core.OutDateStyle;
+import com.kizitonwose.calendar.core.Week;
+import com.kizitonwose.calendar.core.WeekDay;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.navigation.NavBackStackEntry;
@@ -49,7 +63,9 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import theme.ThemeComposables;
@@ -58,6 +74,8 @@ import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.YearMonth;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -65,14 +83,22 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Shared instances of a merged lambda group, one field per id (the ids of 0 to 26 whose types
- * arrive with later issues are in app.routine.ui.DispatchLambda). invoke picks the body by q;
+ * Shared instances of a merged lambda group, one field per id (ids 22 and 23, whose types arrive
+ * with a later issue, are in app.routine.ui.DispatchLambda). invoke picks the body by q;
  * ids whose body is composable content forward to a().
  */
 public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
+    public static final j_2 r = new j_2(0);
+    public static final j_2 s = new j_2(1);
+    public static final j_2 t = new j_2(2);
+    public static final j_2 u = new j_2(3);
+    public static final j_2 v = new j_2(4);
+    public static final j_2 w = new j_2(5);
     public static final j_2 x = new j_2(6);
     public static final j_2 y = new j_2(7);
     public static final j_2 z = new j_2(8);
+    public static final j_2 A = new j_2(9);
+    public static final j_2 B = new j_2(10);
     public static final j_2 C = new j_2(11);
     public static final j_2 D = new j_2(12);
     public static final j_2 E = new j_2(13);
@@ -238,6 +264,71 @@ public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
         int direction = 0;
         switch (id) {
             // Ids 0 to 5 each copy one value onto the View behind the node, one property per id.
+            case 0:
+                {
+                    LayoutNode node = (LayoutNode) first;
+                    Function1 releaseBlock = (Function1) second;
+                    Checks.checkNotNullParameter("$this$set", node);
+                    Checks.checkNotNullParameter("it", releaseBlock);
+                    AndroidView_androidKt.requireViewFactoryHolder(node).setReleaseBlock(releaseBlock);
+                    return unit;
+                }
+            case 1:
+                {
+                    LayoutNode node = (LayoutNode) first;
+                    Modifier modifier = (Modifier) second;
+                    Checks.checkNotNullParameter("$this$set", node);
+                    Checks.checkNotNullParameter("it", modifier);
+                    AndroidView_androidKt.requireViewFactoryHolder(node).setModifier(modifier);
+                    return unit;
+                }
+            case 2:
+                {
+                    LayoutNode node = (LayoutNode) first;
+                    Density density = (Density) second;
+                    Checks.checkNotNullParameter("$this$set", node);
+                    Checks.checkNotNullParameter("it", density);
+                    AndroidView_androidKt.requireViewFactoryHolder(node).setDensity(density);
+                    return unit;
+                }
+            case 3:
+                {
+                    LayoutNode node = (LayoutNode) first;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
+                    Checks.checkNotNullParameter("$this$set", node);
+                    Checks.checkNotNullParameter("it", lifecycleOwner);
+                    AndroidView_androidKt.requireViewFactoryHolder(node).setLifecycleOwner(lifecycleOwner);
+                    return unit;
+                }
+            case 4:
+                {
+                    LayoutNode node = (LayoutNode) first;
+                    SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) second;
+                    Checks.checkNotNullParameter("$this$set", node);
+                    Checks.checkNotNullParameter("it", savedStateRegistryOwner);
+                    AndroidView_androidKt.requireViewFactoryHolder(node).setSavedStateRegistryOwner(savedStateRegistryOwner);
+                    return unit;
+                }
+            case 5:
+                {
+                    LayoutNode node = (LayoutNode) first;
+                    LayoutDirection layoutDirection = (LayoutDirection) second;
+                    Checks.checkNotNullParameter("$this$set", node);
+                    Checks.checkNotNullParameter("it", layoutDirection);
+                    View view = AndroidView_androidKt.requireViewFactoryHolder(node);
+                    // Maps the enum ordinal onto View's LTR (0) / RTL (1) constants.
+                    int ordinal = layoutDirection.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            // Any ordinal other than 0 or 1 throws instead of falling back to a
+                            // default direction.
+                            throw new kotlin.NoWhenBranchMatchedException();
+                        }
+                        direction = 1;
+                    }
+                    view.setLayoutDirection(direction);
+                    return unit;
+                }
             case 6:
                 a((Composer) first, ((Number) second).intValue());
                 return unit;
@@ -354,6 +445,37 @@ public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
                         state.putBoolean("android-support-nav:controller:deepLinkHandled", navController.deepLinkHandled);
                     }
                     return state;
+                }
+            case 9:
+                {
+                    SaverScope saverScope = (SaverScope) first;
+                    CalendarState calendarState = (CalendarState) second;
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("it", calendarState);
+                    LazyListState listState = calendarState.listState;
+                    int firstVisibleIndex = listState.getFirstVisibleItemIndex();
+                    int scrollOffset = listState.getFirstVisibleItemScrollOffset();
+                    // The scroll position is kept as the first visible index plus its pixel
+                    // offset, so scrolling can resume at the same place and not just at the same
+                    // item.
+                    VisibleItemState visibleItem = new VisibleItemState(firstVisibleIndex, scrollOffset);
+                    return Checks.listOf(new Serializable[]{calendarState.getStartMonth(), (YearMonth) calendarState.endMonth.getValue(), calendarState.getFirstVisibleMonth().getYearMonth(),
+                            (DayOfWeek) calendarState.firstDayOfWeek.getValue(), (OutDateStyle) calendarState.outDateStyle.getValue(), visibleItem});
+                }
+            case 10:
+                {
+                    SaverScope saverScope = (SaverScope) first;
+                    WeekCalendarState weekState = (WeekCalendarState) second;
+                    Checks.checkNotNullParameter("$this$listSaver", saverScope);
+                    Checks.checkNotNullParameter("it", weekState);
+                    LazyListState listState = weekState.listState;
+                    int firstVisibleIndex = listState.getFirstVisibleItemIndex();
+                    int scrollOffset = listState.getFirstVisibleItemScrollOffset();
+                    VisibleItemState visibleItem = new VisibleItemState(firstVisibleIndex, scrollOffset);
+                    // The third element comes from the first entry of the current value's p list;
+                    // it is not the whole list.
+                    return Checks.listOf(new Serializable[]{(LocalDate) weekState.startDate.getValue(), (LocalDate) weekState.endDate.getValue(),
+                            ((WeekDay) CollectionsKt.first(((Week) weekState.firstVisibleWeek.getValue()).getDays())).getDate(), (DayOfWeek) weekState.firstDayOfWeek.getValue(), visibleItem});
                 }
             case 11:
                 a((Composer) first, ((Number) second).intValue());

@@ -14,6 +14,7 @@ public final class ComponentActivityKt {
         ComposeView view = new ComposeView(activity);
         view.setRestoredState(activity.restoredComposeState());
         activity.composeView = view;
+        activity.initViewTreeOwners();
         activity.setContentView(view);
         view.setContent(content);
     }

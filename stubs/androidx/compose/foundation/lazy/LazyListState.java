@@ -11,6 +11,7 @@ public final class LazyListState {
 
     public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
 
     public int getFirstVisibleItemIndex() {
@@ -34,5 +35,11 @@ public final class LazyListState {
     void laidOut(List<LazyListItemInfo> visible, int total) {
         this.visible = visible;
         this.total = total;
+    }
+
+    private final int firstVisibleItemScrollOffset;
+
+    public int getFirstVisibleItemScrollOffset() {
+        return firstVisibleItemScrollOffset;
     }
 }

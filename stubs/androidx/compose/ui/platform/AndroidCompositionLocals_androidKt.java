@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: LocalContext, LocalConfiguration and LocalView.
+// Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: LocalContext, LocalConfiguration, LocalView and
+// the view tree's lifecycle and saved-state owners (null where the content has none).
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -17,4 +18,7 @@ public final class AndroidCompositionLocals_androidKt {
     public static final ProvidableCompositionLocal LocalConfiguration = CompositionLocalKt.compositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
     });
+
+    public static final ProvidableCompositionLocal LocalLifecycleOwner = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final ProvidableCompositionLocal LocalSavedStateRegistryOwner = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

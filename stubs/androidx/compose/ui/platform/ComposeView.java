@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -34,6 +37,10 @@ public class ComposeView extends View {
         locals.put(AndroidCompositionLocals_androidKt.LocalContext, context);
         locals.put(AndroidCompositionLocals_androidKt.LocalView, this);
         locals.put(AndroidCompositionLocals_androidKt.LocalConfiguration, context.getResources().getConfiguration());
+        locals.put(AndroidCompositionLocals_androidKt.LocalLifecycleOwner, ViewTreeLifecycleOwner.get(this));
+        locals.put(AndroidCompositionLocals_androidKt.LocalSavedStateRegistryOwner, ViewTreeSavedStateRegistryOwner.get(this));
+        locals.put(CompositionLocalsKt.LocalLayoutDirection, context.getResources().getConfiguration().getLayoutDirection()
+                == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
         composition = new Composition(content, locals, new SaveableStateRegistry(restored));
         composition.compose();
     }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt: LocalDensity, by default the display's density.
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt: LocalDensity, by default the display's density, and
+// LocalLayoutDirection.
 package androidx.compose.ui.platform;
 
 import android.content.res.Resources;
@@ -12,4 +13,8 @@ public final class CompositionLocalsKt {
 
     public static final ProvidableCompositionLocal LocalDensity =
             CompositionLocalKt.staticCompositionLocalOf(() -> new Density(Resources.getSystem().getDisplayMetrics().density));
+
+    public static final ProvidableCompositionLocal LocalLayoutDirection = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present");
+    });
 }

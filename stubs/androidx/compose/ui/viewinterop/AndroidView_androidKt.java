@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt: AndroidView makes its view once (through the
-// factory node g2.k_2), emits the node standing for it on every pass and runs the update block; the view is released
+// factory node g2.k_2), emits the node standing for it on every pass, sets the holder's release block, modifier,
+// density, view-tree owners and layout direction (g2.j_2 ids 0-5) and runs the update block; the view is released
 // when the AndroidView leaves the composition.
 package androidx.compose.ui.viewinterop;
 
@@ -10,6 +11,8 @@ import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -51,9 +54,27 @@ public final class AndroidView_androidKt {
         }
         ViewFactoryHolder holder = ((Held) held).holder;
         LayoutNode node = holder.getLayoutNode();
-        node.modifier = modifier != null ? modifier : Modifier.Companion;
         impl.emit(node);
+        set(node, NO_OP, g2.j_2.r);
+        set(node, modifier != null ? modifier : Modifier.Companion, g2.j_2.s);
+        set(node, impl.consume(CompositionLocalsKt.LocalDensity), g2.j_2.t);
+        set(node, impl.consume(AndroidCompositionLocals_androidKt.LocalLifecycleOwner), g2.j_2.u);
+        set(node, impl.consume(AndroidCompositionLocals_androidKt.LocalSavedStateRegistryOwner), g2.j_2.v);
+        set(node, impl.consume(CompositionLocalsKt.LocalLayoutDirection), g2.j_2.w);
         holder.setUpdateBlock(update != null ? update : (Function1) view -> Unit.INSTANCE);
         impl.endReplaceableGroup();
+    }
+
+    private static final Function1 NO_OP = view -> Unit.INSTANCE;
+
+    /** Runs a setter of the holder with the value; a value the content does not provide (no view-tree owner) is left unset. */
+    private static void set(LayoutNode node, Object value, Function2 setter) {
+        if (value != null) {
+            setter.invoke(node, value);
+        }
+    }
+
+    public static ViewFactoryHolder requireViewFactoryHolder(LayoutNode node) {
+        return ((ViewFactoryHolder.Node) node).holder;
     }
 }

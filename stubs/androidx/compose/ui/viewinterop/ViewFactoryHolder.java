@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.viewinterop.ViewFactoryHolder: holds the view an AndroidView's factory made and the
 // node standing for it. After each update the view is measured and laid out at the screen's size, and the Compose
-// content of the ComposeViews inside it (a RecyclerView's rows, say) shows under that node.
+// content of the ComposeViews inside it (a RecyclerView's rows, say) shows under that node. Like the real holder it is
+// the view's parent, so what the update blocks set on it (layout direction, view-tree owners) reaches the view.
 package androidx.compose.ui.viewinterop;
 
 import android.content.Context;
@@ -9,12 +10,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ViewFactoryHolder {
+public final class ViewFactoryHolder extends ViewGroup {
     private static final Function1 NO_OP = view -> Unit.INSTANCE;
 
     public final View typedView;
@@ -33,7 +40,9 @@ public final class ViewFactoryHolder {
     }
 
     public ViewFactoryHolder(Context context, Function1 factory, CompositionContext parentContext, SaveableStateRegistry registry, int key) {
+        super(context);
         this.typedView = (View) factory.invoke(context);
+        addView(typedView);
     }
 
     public LayoutNode getLayoutNode() {
@@ -83,5 +92,35 @@ public final class ViewFactoryHolder {
                 addComposeContent(group.getChildAt(i));
             }
         }
+    }
+
+    private Density density;
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    public void setReleaseBlock(Function1 block) {
+        releaseBlock = block;
+    }
+
+    public void setModifier(Modifier modifier) {
+        layoutNode.modifier = modifier;
+    }
+
+    public Density getDensity() {
+        return density;
+    }
+
+    public void setDensity(Density density) {
+        this.density = density;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        ViewTreeLifecycleOwner.set(this, owner);
+    }
+
+    public void setSavedStateRegistryOwner(SavedStateRegistryOwner owner) {
+        ViewTreeSavedStateRegistryOwner.set(this, owner);
     }
 }

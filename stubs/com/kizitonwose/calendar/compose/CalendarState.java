@@ -1,7 +1,9 @@
 // Stand-in for com.kizitonwose.calendar.compose.CalendarState: the months a paged month calendar spans and the one
-// it shows (held in a MutableState, so a scroll recomposes); a month's days come from the served core classes.
+// it shows (held in a MutableState, so a scroll recomposes; the list state's first item is that month, and a restored
+// VisibleItemState puts it back); a month's days come from the served core classes. Saved through g2.j_2 id 9.
 package com.kizitonwose.calendar.compose;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import com.kizitonwose.calendar.core.CalendarDay;
@@ -18,18 +20,22 @@ import kotlin.coroutines.Continuation;
 
 public final class CalendarState {
     public final YearMonth startMonth;
-    public final YearMonth endMonth;
-    public final DayOfWeek firstDayOfWeek;
-    public final OutDateStyle outDateStyle;
+    public final MutableState endMonth;
+    public final MutableState firstDayOfWeek;
+    public final MutableState outDateStyle;
+    public LazyListState listState;
     private final MutableState visibleMonth;
 
     public CalendarState(YearMonth startMonth, YearMonth endMonth, DayOfWeek firstDayOfWeek, YearMonth firstVisibleMonth,
             OutDateStyle outDateStyle, VisibleItemState visibleItemState) {
         this.startMonth = startMonth;
-        this.endMonth = endMonth;
-        this.firstDayOfWeek = firstDayOfWeek;
-        this.outDateStyle = outDateStyle;
-        this.visibleMonth = SnapshotStateKt.mutableStateOf(firstVisibleMonth);
+        this.endMonth = SnapshotStateKt.mutableStateOf(endMonth);
+        this.firstDayOfWeek = SnapshotStateKt.mutableStateOf(firstDayOfWeek);
+        this.outDateStyle = SnapshotStateKt.mutableStateOf(outDateStyle);
+        this.visibleMonth = SnapshotStateKt.mutableStateOf(visibleItemState == null ? firstVisibleMonth
+                : startMonth.plusMonths(visibleItemState.firstVisibleItemIndex));
+        this.listState = visibleItemState == null ? new LazyListState(monthIndex(firstVisibleMonth), 0)
+                : new LazyListState(visibleItemState.firstVisibleItemIndex, visibleItemState.firstVisibleItemScrollOffset);
     }
 
     public CalendarMonth getFirstVisibleMonth() {
@@ -38,8 +44,9 @@ public final class CalendarState {
 
     /** Shows the month; a month outside startMonth..endMonth is ignored. */
     public Object scrollToMonth(YearMonth month, Continuation continuation) {
-        if (month.compareTo(startMonth) >= 0 && month.compareTo(endMonth) <= 0) {
+        if (month.compareTo(startMonth) >= 0 && month.compareTo((YearMonth) endMonth.getValue()) <= 0) {
             visibleMonth.setValue(month);
+            listState = new LazyListState(monthIndex(month), 0);
         }
         return Unit.INSTANCE;
     }
@@ -53,8 +60,8 @@ public final class CalendarState {
      * (EndOfRow) or of a sixth row (EndOfGrid). */
     public CalendarMonth month(YearMonth yearMonth) {
         LocalDate first = yearMonth.atDay(1);
-        LocalDate day = first.minusDays((first.getDayOfWeek().getValue() - firstDayOfWeek.getValue() + 7) % 7);
-        int rows = outDateStyle == OutDateStyle.EndOfGrid ? 6 : 0;
+        LocalDate day = first.minusDays((first.getDayOfWeek().getValue() - ((DayOfWeek) firstDayOfWeek.getValue()).getValue() + 7) % 7);
+        int rows = outDateStyle.getValue() == OutDateStyle.EndOfGrid ? 6 : 0;
         List<List<CalendarDay>> weeks = new ArrayList<>();
         while (weeks.size() < rows || !YearMonth.from(day).isAfter(yearMonth)) {
             List<CalendarDay> week = new ArrayList<>();
@@ -65,5 +72,13 @@ public final class CalendarState {
             weeks.add(week);
         }
         return new CalendarMonth(yearMonth, weeks);
+    }
+
+    public YearMonth getStartMonth() {
+        return startMonth;
+    }
+
+    private int monthIndex(YearMonth month) {
+        return (int) java.time.temporal.ChronoUnit.MONTHS.between(startMonth, month);
     }
 }

@@ -1,7 +1,11 @@
-// Stand-in for com.kizitonwose.calendar.compose.CalendarStateKt: rememberCalendarState.
+// Stand-in for com.kizitonwose.calendar.compose.CalendarStateKt: rememberCalendarState, saveable with the saver
+// g2.j_2 id 9 and the restorer q_2 code 10.
 package com.kizitonwose.calendar.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.navigation.compose.q_2;
 import com.kizitonwose.calendar.core.OutDateStyle;
 import java.time.DayOfWeek;
 import java.time.YearMonth;
@@ -13,11 +17,9 @@ public final class CalendarStateKt {
     public static CalendarState rememberCalendarState(YearMonth startMonth, YearMonth endMonth, YearMonth firstVisibleMonth,
             DayOfWeek firstDayOfWeek, OutDateStyle outDateStyle, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1400432744);
-        Object state = composer.rememberedValue();
-        if (state == Composer.Empty) {
-            state = new CalendarState(startMonth, endMonth, firstDayOfWeek, firstVisibleMonth, outDateStyle, null);
-            composer.updateRememberedValue(state);
-        }
+        Object state = RememberSaveableKt.rememberSaveable(new Object[]{startMonth, endMonth, firstVisibleMonth, firstDayOfWeek, outDateStyle},
+                ListSaverKt.listSaver(g2.j_2.A, q_2.v), null,
+                () -> new CalendarState(startMonth, endMonth, firstDayOfWeek, firstVisibleMonth, outDateStyle, null), composer, 0, 0);
         composer.endReplaceableGroup();
         return (CalendarState) state;
     }

@@ -1,6 +1,10 @@
 package androidx.navigation.compose
 
 import app.routine2.RoutineEditorState
+import com.kizitonwose.calendar.compose.CalendarState
+import com.kizitonwose.calendar.compose.VisibleItemState
+import com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarState
+import com.kizitonwose.calendar.core.OutDateStyle
 import datepicker.DatePickerState
 import datepicker.PickerType
 import habit.settings.ActivityRestState
@@ -11,12 +15,13 @@ import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
+import java.time.YearMonth
 import routinetype.RoutineType
 import routinetype.RoutineTypeState
 
 /**
- * Single-argument function whose behaviour is picked by [q]: here the wizard's state restorers from saved value
- * lists (codes 12-16, 28, 29); the other codes (view tree lookups, calendar restorers, transitions) are in
+ * Single-argument function whose behaviour is picked by [q]: here the calendar and wizard state restorers from saved
+ * value lists (codes 10-16, 28, 29); the other codes (view tree lookups, transitions) are in
  * ComposeLambdaFactoryRest.kt until their issues.
  */
 class q_2(i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
@@ -29,6 +34,27 @@ class q_2(i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Fu
 
     override fun invoke(arg: Any?): Any? {
         return when (q) {
+            10 -> {
+                val list = arg as List<*>
+                // Index order differs from argument order: the first visible month sits at index 2
+                // but is passed after firstDayOfWeek.
+                val startMonth = list[0] as YearMonth
+                val endMonth = list[1] as YearMonth
+                val firstVisibleMonth = list[2] as YearMonth
+                val firstDayOfWeek = list[3] as DayOfWeek
+                val outDateStyle = list[4] as OutDateStyle
+                val visibleItemState = list[5] as VisibleItemState
+                CalendarState(startMonth, endMonth, firstDayOfWeek, firstVisibleMonth, outDateStyle, visibleItemState)
+            }
+            11 -> {
+                val list = arg as List<*>
+                val startDate = list[0] as LocalDate
+                val endDate = list[1] as LocalDate
+                val firstVisibleDate = list[2] as LocalDate
+                val firstDayOfWeek = list[3] as DayOfWeek
+                val visibleItemState = list[4] as VisibleItemState
+                WeekCalendarState(startDate, endDate, firstVisibleDate, firstDayOfWeek, visibleItemState)
+            }
             12 -> {
                 val list = arg as List<*>
                 // Only the saved codes 1 and 2 restore. Any other value throws
@@ -108,6 +134,12 @@ class q_2(i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Fu
     }
 
     companion object {
+        @JvmField
+        val v = q_2(10)
+
+        @JvmField
+        val w = q_2(11)
+
         @JvmField
         val x = q_2(12)
 

@@ -1,7 +1,11 @@
-// Stand-in for com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarStateKt: rememberWeekCalendarState.
+// Stand-in for com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarStateKt: rememberWeekCalendarState, saveable
+// with the saver g2.j_2 id 10 and the restorer q_2 code 11.
 package com.kizitonwose.calendar.compose.weekcalendar;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.navigation.compose.q_2;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 
@@ -12,11 +16,9 @@ public final class WeekCalendarStateKt {
     public static WeekCalendarState rememberWeekCalendarState(LocalDate startDate, LocalDate endDate, LocalDate firstVisibleWeekDate,
             DayOfWeek firstDayOfWeek, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1786346290);
-        Object state = composer.rememberedValue();
-        if (state == Composer.Empty) {
-            state = new WeekCalendarState(startDate, endDate, firstVisibleWeekDate, firstDayOfWeek, null);
-            composer.updateRememberedValue(state);
-        }
+        Object state = RememberSaveableKt.rememberSaveable(new Object[]{startDate, endDate, firstVisibleWeekDate, firstDayOfWeek},
+                ListSaverKt.listSaver(g2.j_2.B, q_2.w), null,
+                () -> new WeekCalendarState(startDate, endDate, firstVisibleWeekDate, firstDayOfWeek, null), composer, 0, 0);
         composer.endReplaceableGroup();
         return (WeekCalendarState) state;
     }
