@@ -46,11 +46,33 @@ public class RoutineDetailsTest {
         click("Read a book");
     }
 
+    /** Runs the main looper until the screen has not changed for half a second (IO work done). */
     private void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
+        String before = null;
+        for (int i = 0, still = 0; i < 400 && still < 20; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+            String now = view.dump();
+            still = now.equals(before) ? still + 1 : 0;
+            before = now;
+        }
+    }
+
+    /** The day's text once the IO work behind it is done (up to ten seconds). */
+    private void assertDay(String expected, int dayOfMonth) throws InterruptedException {
+        for (int i = 0; i < 400 && !expected.equals(day(dayOfMonth)); i++) {
+            Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
+        assertEquals(expected, day(dayOfMonth));
+    }
+
+    private void assertShown(String text) throws InterruptedException {
+        for (int i = 0; i < 400 && view.find(text) == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(view.find(text));
     }
 
     private String route() {
@@ -73,33 +95,33 @@ public class RoutineDetailsTest {
     }
 
     @Test
-    public void showsTheHabitsNameAndTheCurrentMonthsStatuses() {
+    public void showsTheHabitsNameAndTheCurrentMonthsStatuses() throws InterruptedException {
         assertNotNull(view.find("Read a book"));
         assertNotNull(view.find("Back"));
         assertNotNull(view.find(month(YearMonth.from(TODAY))));
-        assertEquals("Planned", day(TODAY.getDayOfMonth()));
-        assertNotNull(view.find("Current streak: 0"));
+        assertDay("Planned", TODAY.getDayOfMonth());
+        assertShown("Current streak: 0");
     }
 
     @Test
     public void tappingADayMarksItDoneAndAgainUndoesIt() throws InterruptedException {
         click(String.valueOf(TODAY.getDayOfMonth()));
-        assertEquals("Completed, streak", day(TODAY.getDayOfMonth()));
-        assertNotNull(view.find("Current streak: 1"));
+        assertDay("Completed, streak", TODAY.getDayOfMonth());
+        assertShown("Current streak: 1");
         click(String.valueOf(TODAY.getDayOfMonth()));
-        assertEquals("Planned", day(TODAY.getDayOfMonth()));
-        assertNotNull(view.find("Current streak: 0"));
+        assertDay("Planned", TODAY.getDayOfMonth());
+        assertShown("Current streak: 0");
     }
 
     @Test
     public void previousAndNextMonthShowThatMonthsStatuses() throws InterruptedException {
         click("Next month");
         assertNotNull(view.find(month(YearMonth.from(TODAY).plusMonths(1))));
-        assertEquals("Planned", day(1));
+        assertDay("Planned", 1);
         click("Previous month");
         click("Previous month");
         assertNotNull(view.find(month(YearMonth.from(TODAY).minusMonths(1))));
-        assertEquals("Failed", day(1));
+        assertDay("Failed", 1);
     }
 
     @Test
