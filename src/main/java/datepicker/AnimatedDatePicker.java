@@ -2,18 +2,17 @@ package datepicker;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import app.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.schedule.Checks;
-import app.ui.preview.Composer;
-import app.ui.preview.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import internal.ComposeFunctions;
+import app.calendar2.CalendarSections;
 import kotlin.jvm.internal.Lambda;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import java.time.LocalDate;
 
@@ -46,7 +45,7 @@ public final class AnimatedDatePicker extends Lambda implements Function3 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Checks.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
-        Modifier2 modifier = PaddingKt.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8, 7);
+        Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8, 7);
         // The selected date is read at each invocation, so the picker always gets the latest
         // value.
         LocalDate localDate = (LocalDate) selectedDate.getValue();
@@ -59,7 +58,7 @@ public final class AnimatedDatePicker extends Lambda implements Function3 {
         int shiftedFlags = flags >> 3;
 
         // forwards the caller's changed-flags, shifted to the picker's parameter positions
-        ComposeFunctions.datePicker(modifier, localDate, label, expanded, onDateSelected, onDismiss, composer, (flags & 896)  | 70 | (shiftedFlags & 7168) | (57344 & shiftedFlags) | (shiftedFlags & 458752), 0);
+        CalendarSections.datePicker(modifier, localDate, label, expanded, onDateSelected, onDismiss, composer, (flags & 896)  | 70 | (shiftedFlags & 7168) | (57344 & shiftedFlags) | (shiftedFlags & 458752), 0);
 
         return Unit.INSTANCE;
     }

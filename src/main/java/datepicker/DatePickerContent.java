@@ -1,13 +1,12 @@
 package datepicker;
 
 import app.calendar2.CalendarSections;
-import app.textfield.ThemeAttrs;
-import app.ui.preview.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import internal.ComposeFunctions;
 import kotlin.jvm.internal.Lambda;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.time.LocalDate;
 
@@ -19,12 +18,12 @@ public final class DatePickerContent extends Lambda
         implements Function2 {
 
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final LocalDate date;
     public final int changed;
     public final int extraFlags;
 
-    public DatePickerContent(Modifier2 modifier, LocalDate date, int changed, int extraFlags, int kind) {
+    public DatePickerContent(Modifier modifier, LocalDate date, int changed, int extraFlags, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;
@@ -37,13 +36,13 @@ public final class DatePickerContent extends Lambda
         int kind = this.kind;
         int extraFlags = this.extraFlags;
         LocalDate date = this.date;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int changed = this.changed;
         switch (kind) {
             // The flags stored at construction are passed on, not those received by invoke. Bit 0
             // is always set before updateChangedFlags.
-            case 0: ComposeFunctions.datePickerContent(modifier, date, composer, ThemeAttrs.updateChangedFlags(changed | 1),extraFlags); break;
-            default: CalendarSections.renderCalendar(modifier, date, composer, ThemeAttrs.updateChangedFlags(changed | 1),extraFlags); break;
+            case 0: CalendarSections.datePickerContent(modifier, date, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),extraFlags); break;
+            default: CalendarSections.renderCalendar(modifier, date, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),extraFlags); break;
         }
     }
 

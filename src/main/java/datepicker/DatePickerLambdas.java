@@ -1,24 +1,24 @@
 package datepicker;
 
-import app.routine.ui.DispatchLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import g2.j_2;
 import app.ui.preview.PreviewContent;
-import composables.ComposableLambda;
-import internal.ComposeFunctions;
 
 public abstract class DatePickerLambdas {
 
     /**
      * The integer keys must stay fixed and distinct per lambda.
      */
-    public static final ComposableLambda startDateIcon = ComposeFunctions.composableLambda(-2114959273, PreviewContent.INSTANCE_9, false);
-    public static final ComposableLambda endDateIcon = ComposeFunctions.composableLambda(-288439221, PreviewContent.INSTANCE_10, false);
-    public static final ComposableLambda selectorLambda = ComposeFunctions.composableLambda(532194924, DispatchLambda.SELECTOR_CONTENT, false);
+    public static final ComposableLambda startDateIcon = ComposableLambdaKt.composableLambdaInstance(-2114959273, PreviewContent.INSTANCE_9, false);
+    public static final ComposableLambda endDateIcon = ComposableLambdaKt.composableLambdaInstance(-288439221, PreviewContent.INSTANCE_10, false);
+    public static final ComposableLambda selectorLambda = ComposableLambdaKt.composableLambdaInstance(532194924, j_2.M, false);
 
     static {
         // These lambdas are created only for their registration; the results are not kept.
-        ComposeFunctions.composableLambda(526201732, PreviewContent.INSTANCE_11, false);
-        ComposeFunctions.composableLambda(-1102069625, PreviewContent.INSTANCE_12, false);
-        ComposeFunctions.composableLambda(177742639, DispatchLambda.FIRST_CONTENT, false);
-        ComposeFunctions.composableLambda(-214313747, DispatchLambda.SECOND_CONTENT, false);
+        ComposableLambdaKt.composableLambdaInstance(526201732, PreviewContent.INSTANCE_11, false);
+        ComposableLambdaKt.composableLambdaInstance(-1102069625, PreviewContent.INSTANCE_12, false);
+        ComposableLambdaKt.composableLambdaInstance(177742639, j_2.N, false);
+        ComposableLambdaKt.composableLambdaInstance(-214313747, j_2.O, false);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -83,8 +84,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Shared instances of a merged lambda group, one field per id (ids 22 and 23, whose types arrive
- * with a later issue, are in app.routine.ui.DispatchLambda). invoke picks the body by q;
+ * Shared instances of a merged lambda group, one field per id. invoke picks the body by q;
  * ids whose body is composable content forward to a().
  */
 public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
@@ -110,6 +110,8 @@ public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final j_2 K = new j_2(19);
     public static final j_2 L = new j_2(20);
     public static final j_2 M = new j_2(21);
+    public static final j_2 N = new j_2(22);
+    public static final j_2 O = new j_2(23);
     public static final j_2 P = new j_2(24);
     public static final j_2 Q = new j_2(25);
     public static final j_2 R = new j_2(26);
@@ -225,6 +227,26 @@ public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     return;
                 }
+            case 22:
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                TextKt.Text(Checks.getStringResource(com.rendox.routinetracker.R.string.pick, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            case 23:
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                TimePickerKt.TimePicker(TimePickerKt.rememberTimePickerState(composer), null, composer, 0, 2);
+                return;
             case 25:
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -545,6 +567,12 @@ public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
                             screenState.isValid());
                 }
             case 21:
+                a((Composer) first, ((Number) second).intValue());
+                return unit;
+            case 22:
+                a((Composer) first, ((Number) second).intValue());
+                return unit;
+            case 23:
                 a((Composer) first, ((Number) second).intValue());
                 return unit;
             case 24:

@@ -21,6 +21,7 @@ import app.schedule.Checks;
 import app.textfield.TextFieldDelegate;
 import com.rendox.routinetracker.R;
 import datepicker.DateChangeHandler;
+import datepicker.DatePickerLambdas;
 import datepicker.DatePickerState;
 import datepicker.PickerType;
 import datepicker.PickerTypeSelector;
@@ -154,7 +155,7 @@ public final class WizardSteps {
             }
         }
         OutlinedTextFieldKt.OutlinedTextField((String) tweak.overallNumOfDays.getValue(), new TextFieldDelegate(12, tweak), null,
-                tweak.isEndDateEnabled(), g2.j_2.M, null, null, !tweak.isValid(), composer, 0, 0);
+                tweak.isEndDateEnabled(), DatePickerLambdas.selectorLambda, null, null, !tweak.isValid(), composer, 0, 0);
         text(Checks.getStringResource(R.string.week_start_day, composer), composer);
         dayChips(tweak.weekStartDay.getValue(), new TextFieldDelegate(10, tweak), composer);
         labelledSwitch(R.string.backlog, Boolean.TRUE.equals(tweak.backlogEnabled.getValue()), new TextFieldDelegate(13, tweak), composer);

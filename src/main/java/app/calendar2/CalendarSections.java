@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
@@ -23,6 +24,7 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import app.schedule.Checks;
 
+import datepicker.DatePickerContent;
 import datepicker.SetPickerDateSuspend;
 
 
@@ -162,5 +164,46 @@ public final class CalendarSections {
             ButtonKt.TextButton(onConfirm, null, true, null, null, null, null, null, null, CalendarComposables.okText, (Composer) c, 0, 510);
             return Unit.INSTANCE;
         }, composer, 0, 0);
+    }
+
+    /**
+     * The inline date picker under its label: the month view when expanded, else the week view; a tapped day goes to
+     * onDateSelected, Cancel and OK to onDismiss.
+     */
+    public static void datePicker(Modifier modifier, LocalDate date, String label, boolean expanded, Function1 onDateSelected,
+            Function0 onDismiss, Composer composer, int changed, int defaults) {
+        ColumnKt.Column(modifier, null, null, (column, c, changed1) -> {
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+            new CalendarHostContent(null, date, AcceptAllDates.ACCEPT_ALL, onDateSelected, onDismiss, onDismiss, 0, 0, expanded ? 0 : 1)
+                    .invoke(c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** The date, then its month's calendar; DatePickerContent kind 0 redraws it. */
+    public static void datePickerContent(Modifier modifier, LocalDate date, Composer composer, int changed, int defaults) {
+        Composer c = composer.startRestartGroup(1466028237);
+        ColumnKt.Column(modifier, null, null, (column, c1, changed1) -> {
+            TextKt.Text(date.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c1, 0, 0, 131070);
+            renderCalendar(null, date, (Composer) c1, 0, 0);
+            return Unit.INSTANCE;
+        }, c, 0, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DatePickerContent(modifier, date, changed, defaults, 0));
+        }
+    }
+
+    /** The month of date as a calendar with date selected, nothing to hand on; DatePickerContent kind 1 redraws it. */
+    public static void renderCalendar(Modifier modifier, LocalDate date, Composer composer, int changed, int defaults) {
+        Composer c = composer.startRestartGroup(-1150382916);
+        YearMonth month = YearMonth.from(date);
+        CalendarState state = CalendarStateKt.rememberCalendarState(month, month, month, ExtensionsKt.firstDayOfWeekFromLocale(),
+                OutDateStyle.EndOfRow, c, 0, 0);
+        CalendarKt.HorizontalCalendar(modifier, state, new CalendarPageContent(date, AcceptAllDates.ACCEPT_ALL, day -> Unit.INSTANCE, changed), c, 0, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DatePickerContent(modifier, date, changed, defaults, 1));
+        }
     }
 }
