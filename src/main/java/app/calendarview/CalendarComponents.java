@@ -69,7 +69,7 @@ public final class CalendarComponents {
                 return Unit.INSTANCE;
             }, (Composer) c1, 0, 0);
             CalendarKt.HorizontalCalendar(null, state, (Function4) (box, day, c2, changed2) -> {
-                day((CalendarDay) day, (CalendarDateData) calendarDates.get(((CalendarDay) day).getDate()), onDayClick, (Composer) c2);
+                day(null, (CalendarDay) day, (CalendarDateData) calendarDates.get(((CalendarDay) day).getDate()), true, onDayClick, (Composer) c2, 0, 0);
                 return Unit.INSTANCE;
             }, (Composer) c1, 0, 0);
             text(Checks.getStringResource(R.string.current_streak, (Composer) c1) + ": " + currentStreak, c1);
@@ -79,17 +79,21 @@ public final class CalendarComponents {
         c.endRestartGroup();
     }
 
-    /** A day of the shown month: its number and status; a tap toggles it between done and not done. */
-    private static void day(CalendarDay day, CalendarDateData data, Function1 onDayClick, Composer composer) {
+    /**
+     * A day of the shown month: its number and status; while enabled, a tap toggles it between done and not done
+     * (restarted by ScheduleContentLambda's default case).
+     */
+    public static void day(Modifier modifier, CalendarDay day, CalendarDateData data, boolean enabled, Function1 onDayClick,
+            Composer composer, int changed, int defaults) {
         if (day.getPosition() != DayPosition.MonthDate) {
             return;
         }
         LocalDate date = day.getDate();
         boolean done = data != null && (data.numOfTimesCompleted > 0 || HabitStatusSets.positiveStatuses.contains(data.status));
         LayoutNode cell = new LayoutNode("Box");
-        cell.modifier = ClickableKt.clickable(Modifier.Companion, null, null, true, null,
+        cell.modifier = ClickableKt.clickable(modifier == null ? Modifier.Companion : modifier, null, null, enabled, null,
                 (Function0) () -> onDayClick.invoke(new Completion(ConvertersKt.toKotlinLocalDate(date), done ? 0F : 1F)), 28);
-        ((ComposerImpl) composer).emitWithContent(cell, (c, changed) -> {
+        ((ComposerImpl) composer).emitWithContent(cell, (c, changed1) -> {
             text(String.valueOf(date.getDayOfMonth()), c);
             if (data != null) {
                 text(data.status + (data.includedInStreak ? ", streak" : ""), c);

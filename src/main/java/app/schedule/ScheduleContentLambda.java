@@ -1,13 +1,13 @@
 package app.schedule;
 
-import app.calendar.details.DayDetails;
-import app.calendar.model.CalendarDay;
+import app.calendar3.CalendarDateData;
+import com.kizitonwose.calendar.core.CalendarDay;
 
-import app.common.ComposeHelpers;
+import app.calendarview.CalendarComponents;
 
-import app.shared.SharedComposables;
+import app.calendar2.CalendarSections;
 
-import app.textfield.ThemeAttrs;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,12 +20,12 @@ import kotlin.Unit;
 
 /**
  * Restart lambda for three composables picked by caseId: 0 is DaysOfMonthSelector, 1 is
- * DateRangeInput, and any other value is CalendarDayItem. firstArg and secondArg are cast to the
+ * the week day cell, and any other value is the month day cell. firstArg and secondArg are cast to the
  * types that case expects, so they must match the caseId given at construction.
  */
 public final class ScheduleContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int caseId;
-    public final s0.m_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object firstArg;
     public final Object secondArg;
     public final boolean enabled;
@@ -33,7 +33,7 @@ public final class ScheduleContentLambda extends kotlin.jvm.internal.Lambda impl
     public final int flags;
     public final int extraFlags;
 
-    public ScheduleContentLambda(s0.m_2 modifier, Serializable serializable, Object obj, boolean enabled, kotlin.jvm.functions.Function1 onChange, int flags, int extraFlags, int caseId) {
+    public ScheduleContentLambda(androidx.compose.ui.Modifier modifier, Serializable serializable, Object obj, boolean enabled, kotlin.jvm.functions.Function1 onChange, int flags, int extraFlags, int caseId) {
         super(2);
         this.caseId = caseId;
         this.modifier = modifier;
@@ -48,7 +48,7 @@ public final class ScheduleContentLambda extends kotlin.jvm.internal.Lambda impl
     /**
      * Always builds case 0, with secondArg holding the toggle callback.
      */
-    public ScheduleContentLambda(s0.m_2 modifier, List list, boolean enabled, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onToggle, int flags, int extraFlags) {
+    public ScheduleContentLambda(androidx.compose.ui.Modifier modifier, List list, boolean enabled, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onToggle, int flags, int extraFlags) {
         super(2);
         this.caseId = 0;
         this.modifier = modifier;
@@ -64,20 +64,20 @@ public final class ScheduleContentLambda extends kotlin.jvm.internal.Lambda impl
      * The changed argument is ignored. The stored flags, with the low bit set, go to
      * updateChangedFlags instead.
      */
-    public final void invoke(h0.i_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         int caseId = this.caseId;
         int flags = this.flags;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (caseId) {
             case 0:
-                Checks.DaysOfMonthSelector(modifier, (List) firstArg, enabled, onChange, (kotlin.jvm.functions.Function0) secondArg, composer, ThemeAttrs.updateChangedFlags(flags | 1), extraFlags);
+                Checks.DaysOfMonthSelector(modifier, (List) firstArg, enabled, onChange, (kotlin.jvm.functions.Function0) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
                 return;
             case 1:
-                SharedComposables.DateRangeInput(modifier, (LocalDate) firstArg, (LocalDate) secondArg, enabled, onChange, composer, ThemeAttrs.updateChangedFlags(flags | 1), extraFlags);
+                CalendarSections.weekDay(modifier, (LocalDate) firstArg, (LocalDate) secondArg, enabled, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
                 return;
             default:
-                ComposeHelpers.CalendarDayItem(modifier, (CalendarDay) firstArg, (DayDetails) secondArg, enabled, onChange, composer, ThemeAttrs.updateChangedFlags(flags | 1), extraFlags);
+                CalendarComponents.day(modifier, (CalendarDay) firstArg, (CalendarDateData) secondArg, enabled, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
                 return;
         }
     }
@@ -87,13 +87,13 @@ public final class ScheduleContentLambda extends kotlin.jvm.internal.Lambda impl
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((h0.i_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

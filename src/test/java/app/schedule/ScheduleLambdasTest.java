@@ -45,6 +45,31 @@ public class ScheduleLambdasTest {
     }
 
     @Test
+    public void contentLambdaRestartsTheDaysOfMonthTheWeekDayAndTheMonthDayCells() {
+        List<Object> events = new ArrayList<>();
+        java.time.LocalDate day = java.time.LocalDate.of(2024, 5, 6);
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        view.setContent((c, ch) -> {
+            new ScheduleContentLambda(null, List.of(2), true, v -> events.add(v), () -> events.add("last"), 0, 0).invoke(c, 0);
+            new ScheduleContentLambda(null, day, day, true, v -> events.add(v), 0, 0, 1).invoke(c, 0);
+            new ScheduleContentLambda(null, new com.kizitonwose.calendar.core.CalendarDay(day, com.kizitonwose.calendar.core.DayPosition.MonthDate),
+                    new app.calendar3.CalendarDateData(habits.HabitStatus.Completed, true, 1F), false, v -> events.add(v), 0, 0, 2).invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        List<androidx.compose.ui.node.LayoutNode> nodes = view.getRoot().children;
+        assertEquals(34, nodes.size());
+        assertEquals(true, nodes.get(1).selected);
+        nodes.get(1).click();
+        nodes.get(31).click();
+        nodes.get(32).click();
+        assertEquals(null, nodes.get(33).clickAction());
+        assertEquals("Root\n  Box [selected] [click]\n    Text \"6\"\n  Box\n    Text \"6\"\n    Text \"Completed, streak\"\n",
+                view.dump().replaceAll("(?s)  FilterChip.*?(?=  Box)", ""));
+        assertEquals(List.of(2, "last", day), events);
+    }
+
+    @Test
     public void valueParameterLambdaCallsBackWithItsIndexOrReadsTheParameter() {
         List<Object> events = new ArrayList<>();
         new ValueParameterLambda(2, (kotlin.jvm.functions.Function1) i -> events.add(i), 0).invoke();
