@@ -1,5 +1,15 @@
-// Stand-in for androidx.compose.animation.EnterTransition: how content appears (it appears at once here).
+// Stand-in for androidx.compose.animation.EnterTransition: how content appears (it appears at once here); a fade's
+// starting alpha, a slide's offset from the full width.
 package androidx.compose.animation;
 
-public abstract class EnterTransition {
+import kotlin.jvm.functions.Function1;
+
+public class EnterTransition {
+    public final float alpha;
+    public final Function1 slideOffset;
+
+    public EnterTransition(float alpha, Function1 slideOffset) {
+        this.alpha = alpha;
+        this.slideOffset = slideOffset;
+    }
 }

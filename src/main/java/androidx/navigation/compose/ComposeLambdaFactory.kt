@@ -1,5 +1,13 @@
 package androidx.navigation.compose
 
+import android.view.View
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterExitTransitionKt
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavOptionsBuilder
+import androidx.savedstate.SavedStateRegistryOwner
 import app.routine2.RoutineEditorState
 import com.kizitonwose.calendar.compose.CalendarState
 import com.kizitonwose.calendar.compose.VisibleItemState
@@ -20,9 +28,9 @@ import routinetype.RoutineType
 import routinetype.RoutineTypeState
 
 /**
- * Single-argument function whose behaviour is picked by [q]: here the calendar and wizard state restorers from saved
- * value lists (codes 10-16, 28, 29); the other codes (view tree lookups, transitions) are in
- * ComposeLambdaFactoryRest.kt until their issues.
+ * Single-argument function whose behaviour is picked by [q]: property getters, view tree lookups, state restorers
+ * from saved value lists, and enter/exit transitions with their offsets; codes 1-6 and 9, whose types are
+ * unidentified, are in ComposeLambdaFactoryRest.kt.
  */
 class q_2(i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
     /**
@@ -32,8 +40,46 @@ class q_2(i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Fu
     @JvmField
     val q: Int = i
 
+    /** Slide offset: negated for 22 and 24, unchanged otherwise. */
+    fun a(i: Int): Int {
+        return when (q) {
+            20 -> i
+            22 -> -i
+            24 -> -i
+            else -> i
+        }
+    }
+
+    fun b(scope: AnimatedContentTransitionScope?): EnterTransition {
+        // Code 21 uses F, whose offset is unchanged. Code 25 and any other unmatched code use J,
+        // whose offset is negated; for example a(100) returns -100.
+        return when (q) {
+            17 -> EnterExitTransitionKt.fadeIn(null, 0f)
+            21 -> EnterExitTransitionKt.slideInHorizontally(null, F as (Any?) -> Any?)
+            else -> EnterExitTransitionKt.slideInHorizontally(null, J as (Any?) -> Any?)
+        }
+    }
+
+    fun c(scope: AnimatedContentTransitionScope?): ExitTransition {
+        // Code 23 uses H, whose offset is negated. Code 27 and any other unmatched code use L,
+        // whose offset is unchanged.
+        return when (q) {
+            18 -> EnterExitTransitionKt.fadeOut(null, 0f)
+            23 -> EnterExitTransitionKt.slideOutHorizontally(null, H as (Any?) -> Any?)
+            else -> EnterExitTransitionKt.slideOutHorizontally(null, L as (Any?) -> Any?)
+        }
+    }
+
     override fun invoke(arg: Any?): Any? {
         return when (q) {
+            0 -> (arg as NavBackStackEntry).id
+            7 -> {
+                val parent = (arg as View).parent
+                // This returns null when the parent is absent or is not a View.
+                parent as? View
+            }
+            // This returns null when the tag is missing or holds another type.
+            8 -> (arg as View).getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner) as? SavedStateRegistryOwner
             10 -> {
                 val list = arg as List<*>
                 // Index order differs from argument order: the first visible month sits at index 2
@@ -102,6 +148,22 @@ class q_2(i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Fu
                     list[3] as Boolean
                 )
             }
+            17 -> b(arg as AnimatedContentTransitionScope?)
+            18 -> c(arg as AnimatedContentTransitionScope?)
+            19 -> {
+                arg as NavOptionsBuilder
+                Unit
+            }
+            // Codes 20 and 26 both return the offset unchanged; 26 reaches it through the else
+            // branch of [a].
+            20 -> a((arg as Number).toInt())
+            21 -> b(arg as AnimatedContentTransitionScope?)
+            22 -> a((arg as Number).toInt())
+            23 -> c(arg as AnimatedContentTransitionScope?)
+            24 -> a((arg as Number).toInt())
+            25 -> b(arg as AnimatedContentTransitionScope?)
+            26 -> a((arg as Number).toInt())
+            27 -> c(arg as AnimatedContentTransitionScope?)
             28 -> {
                 val list = arg as List<*>
                 RoutineEditorState(
@@ -135,6 +197,15 @@ class q_2(i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Fu
 
     companion object {
         @JvmField
+        val r = q_2(0)
+
+        @JvmField
+        val s = q_2(7)
+
+        @JvmField
+        val t = q_2(8)
+
+        @JvmField
         val v = q_2(10)
 
         @JvmField
@@ -154,6 +225,39 @@ class q_2(i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Fu
 
         @JvmField
         val B = q_2(16)
+
+        @JvmField
+        val C = q_2(17)
+
+        @JvmField
+        val D = q_2(18)
+
+        @JvmField
+        val E = q_2(19)
+
+        @JvmField
+        val F = q_2(20)
+
+        @JvmField
+        val G = q_2(21)
+
+        @JvmField
+        val H = q_2(22)
+
+        @JvmField
+        val I = q_2(23)
+
+        @JvmField
+        val J = q_2(24)
+
+        @JvmField
+        val K = q_2(25)
+
+        @JvmField
+        val L = q_2(26)
+
+        @JvmField
+        val M = q_2(27)
 
         @JvmField
         val N = q_2(28)

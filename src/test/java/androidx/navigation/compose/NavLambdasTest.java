@@ -1,0 +1,56 @@
+package androidx.navigation.compose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.navigation.NavBackStackEntry;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import com.rendox.routinetracker.MainActivity;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** q_2's entry key, view-tree saved-state owner walk, and step transitions. */
+@RunWith(RobolectricTestRunner.class)
+public class NavLambdasTest {
+    private static int enterOffset(Function1 transition) {
+        return ((Number) ((EnterTransition) transition.invoke(null)).slideOffset.invoke(100)).intValue();
+    }
+
+    private static int exitOffset(Function1 transition) {
+        return ((Number) ((ExitTransition) transition.invoke(null)).slideOffset.invoke(100)).intValue();
+    }
+
+    @Test
+    public void forwardStepsComeFromTheRightAndLeaveLeftBackStepsTheReverseFadesFromAndToZero() {
+        assertEquals(100, enterOffset(q_2.G));
+        assertEquals(-100, exitOffset(q_2.I));
+        assertEquals(-100, enterOffset(q_2.K));
+        assertEquals(100, exitOffset(q_2.M));
+        assertEquals(0f, ((EnterTransition) q_2.C.invoke(null)).alpha, 0f);
+        assertNull(((ExitTransition) q_2.D.invoke(null)).slideOffset);
+    }
+
+    @Test
+    public void entryKeyIsItsIdAndTheSavedStateOwnerIsFoundUpTheViewTree() {
+        assertEquals("e1", q_2.r.invoke(new NavBackStackEntry("e1", null, null)));
+        SavedStateRegistryOwner owner = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        View child = new View(RuntimeEnvironment.getApplication());
+        parent.addView(child);
+        ViewTreeSavedStateRegistryOwner.set(parent, owner);
+        assertSame(parent, q_2.s.invoke(child));
+        assertNull(q_2.t.invoke(child));
+        assertSame(owner, q_2.t.invoke(q_2.s.invoke(child)));
+        assertNull(q_2.s.invoke(parent));
+    }
+}
