@@ -17,7 +17,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Merged lambda; variant 21 is the streak-cache transaction body: each (habit id, streak) of the
  * first list becomes a cashedStreakEntity row, each (habit id, period) of the second a
- * streakCashedPeriodEntity row.
+ * streakCashedPeriodEntity row. Variant 12 runs a text field's key command on its prepared selection; a command
+ * it doesn't run is not consumed.
  */
 public final class RoutineLambda extends Lambda implements Function1 {
     public final List streaks;
@@ -33,8 +34,37 @@ public final class RoutineLambda extends Lambda implements Function1 {
         this.variant = variant;
     }
 
+    public RoutineLambda(androidx.compose.foundation.text.KeyCommand command, androidx.compose.foundation.text.TextFieldKeyInput keyInput,
+            kotlin.jvm.internal.Ref.BooleanRef consumed, int variant) {
+        this(List.of(command), null, List.of(consumed), variant);
+    }
+
     @Override
     public Object invoke(Object transaction) {
+        if (variant == 12) {
+            androidx.compose.foundation.text.selection.TextFieldPreparedSelection selection =
+                    (androidx.compose.foundation.text.selection.TextFieldPreparedSelection) transaction;
+            switch ((androidx.compose.foundation.text.KeyCommand) streaks.get(0)) {
+                case LEFT_CHAR:
+                    selection.moveCursorLeft();
+                    break;
+                case RIGHT_CHAR:
+                    selection.moveCursorRight();
+                    break;
+                case LINE_START:
+                    selection.moveCursorToLineStart();
+                    break;
+                case LINE_END:
+                    selection.moveCursorToLineEnd();
+                    break;
+                case SELECT_LINE_START:
+                    selection.selectToLineStart();
+                    break;
+                default:
+                    ((kotlin.jvm.internal.Ref.BooleanRef) periods.get(0)).element = false;
+            }
+            return Unit.INSTANCE;
+        }
         Checks.checkNotNullParameter("$this$transaction", transaction);
         HabitDatabase database = ((app.database.HabitDatabase) repository.database).streakQueries;
         SqlDriver driver = database.driver;

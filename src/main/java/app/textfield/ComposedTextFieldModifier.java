@@ -1,35 +1,37 @@
 package app.textfield;
 
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.TextFieldState;
+import androidx.compose.foundation.text.UndoManager;
 import app.schedule.Checks;
-import app.ui.preview.ComposerHandle;
-import app.ui.preview.SlotComposer;
-import composition.SlotMarker;
-import editing.SelectionController;
-import editing.SelectionMemory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import input.FieldValue;
-import input.OffsetMapper;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.OffsetMapping;
 import kotlin.jvm.internal.Lambda;
-import modifier.Modifier2;
-import slots.CompletionGateway;
+import androidx.compose.ui.Modifier;
 
 /**
- * Composed-modifier body. It keeps a SelectionMemory and a DeadKeyComposer across recompositions
- * and builds a new KeyInputHandler from the current values on every pass.
+ * Composed-modifier body. It keeps a TextPreparedSelectionState and a DeadKeyCombiner across recompositions
+ * and builds a new TextFieldKeyInput from the current values on every pass.
  */
 public final class ComposedTextFieldModifier extends Lambda implements Function3 {
-    public final EditorState state;
-    public final SelectionController scrollerState;
-    public final FieldValue textFieldValue;
+    public final TextFieldState state;
+    public final TextFieldSelectionManager scrollerState;
+    public final TextFieldValue textFieldValue;
     public final boolean singleLine;
     public final boolean readOnly;
-    public final OffsetMapper layoutProvider;
-    public final HistoryManager focusState;
+    public final OffsetMapping layoutProvider;
+    public final UndoManager focusState;
     public final Function1 onTextInput;
     public final int lines;
 
-    public ComposedTextFieldModifier(EditorState textFieldState, SelectionController textFieldScrollerState, FieldValue textFieldValue, boolean singleLine, boolean readOnly, OffsetMapper layoutState, HistoryManager focusState, ValueChangeHandler actionMap, int lines) {
+    public ComposedTextFieldModifier(TextFieldState textFieldState, TextFieldSelectionManager textFieldScrollerState, TextFieldValue textFieldValue, boolean singleLine, boolean readOnly, OffsetMapping layoutState, UndoManager focusState, Function1 actionMap, int lines) {
         super(3);
         this.state = textFieldState;
         this.scrollerState = textFieldScrollerState;
@@ -44,40 +46,40 @@ public final class ComposedTextFieldModifier extends Lambda implements Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier = (Modifier2) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         Number number = (Number) obj3;
         number.intValue();
         Checks.checkNotNullParameter("$this$composed", modifier);
-        SlotComposer slotComposer = (SlotComposer) composer;
+        ComposerImpl slotComposer = (ComposerImpl) composer;
         // Every startGroup here needs a matching endGroup. This outer group is closed just before
         // the modifier is returned.
         slotComposer.startGroup(2057323757);
         slotComposer.startGroup(-492369756);
         Object rememberedObject = slotComposer.rememberedValue();
-        SlotMarker emptyMarker = CompletionGateway.EMPTY;
+        Object emptyMarker = Composer.Empty;
         // The first composition finds the EMPTY marker and stores a new instance. Later passes
         // reuse it, so the cached selection position survives recomposition.
         if (rememberedObject == emptyMarker) {
-            rememberedObject = new SelectionMemory();
+            rememberedObject = new TextPreparedSelectionState();
             slotComposer.updateRememberedValue(rememberedObject);
         }
-        slotComposer.endGroup(false);
-        SelectionMemory selectionMemory = (SelectionMemory) rememberedObject;
+        slotComposer.end(false);
+        TextPreparedSelectionState selectionMemory = (TextPreparedSelectionState) rememberedObject;
         slotComposer.startGroup(-492369756);
         Object rememberedObject2 = slotComposer.rememberedValue();
         if (rememberedObject2 == emptyMarker) {
             // Remembered for the same reason, so a pending dead-key accent outlives the
             // recomposition between two key presses.
-            rememberedObject2 = new DeadKeyComposer();
+            rememberedObject2 = new DeadKeyCombiner();
             slotComposer.updateRememberedValue(rememberedObject2);
         }
-        slotComposer.endGroup(false);
-        DeadKeyComposer deadKeyComposer = (DeadKeyComposer) rememberedObject2;
-        final KeyInputHandler keyInputHandler = new KeyInputHandler(this.state, this.scrollerState, this.textFieldValue, this.singleLine, this.readOnly, selectionMemory, this.layoutProvider, this.focusState, deadKeyComposer, this.onTextInput, this.lines);
-        // Selector 0 makes the delegate call KeyInputHandler.process for each key event.
-        Modifier2 d = androidx.compose.ui.input.key.a_2.d(new TextFieldDelegate(0, keyInputHandler));
-        slotComposer.endGroup(false);
+        slotComposer.end(false);
+        DeadKeyCombiner deadKeyComposer = (DeadKeyCombiner) rememberedObject2;
+        final TextFieldKeyInput keyInputHandler = new TextFieldKeyInput(this.state, this.scrollerState, this.textFieldValue, this.singleLine, this.readOnly, selectionMemory, this.layoutProvider, this.focusState, deadKeyComposer, this.onTextInput, this.lines);
+        // Selector 0 makes the delegate call TextFieldKeyInput.process for each key event.
+        Modifier d = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(new TextFieldDelegate(0, keyInputHandler));
+        slotComposer.end(false);
         return d;
     }
 }

@@ -1,13 +1,14 @@
 package app.textfield;
 
+import androidx.compose.foundation.text.TextFieldState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import input.FieldValue;
-import input.InputConnector;
-import input.InputOptions;
-import input.OffsetMapper;
-import textsupport.TextFieldHelpers;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.foundation.text.CoreTextFieldKt;
 
 /**
  * Reacts to each emitted Boolean. Input starts only when the value is true and the state has
@@ -15,13 +16,13 @@ import textsupport.TextFieldHelpers;
  * input too.
  */
 public final class FocusChangeCollector implements FlowCollector {
-    public final EditorState textFieldState;
-    public final InputOptions selectionHandle;
-    public final FieldValue textFieldValue;
-    public final InputConnector inputSession;
-    public final OffsetMapper layoutProvider;
+    public final TextFieldState textFieldState;
+    public final ImeOptions selectionHandle;
+    public final TextFieldValue textFieldValue;
+    public final TextInputService inputSession;
+    public final OffsetMapping layoutProvider;
 
-    public FocusChangeCollector(EditorState textFieldWordWrapState, InputConnector inputConnector, OffsetMapper layoutCoordinatesState, FieldValue textFieldValue, InputOptions magnifierHandlerHost) {
+    public FocusChangeCollector(TextFieldState textFieldWordWrapState, TextInputService inputConnector, OffsetMapping layoutCoordinatesState, TextFieldValue textFieldValue, ImeOptions magnifierHandlerHost) {
         this.textFieldState = textFieldWordWrapState;
         this.selectionHandle = magnifierHandlerHost;
         this.textFieldValue = textFieldValue;
@@ -33,9 +34,9 @@ public final class FocusChangeCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         // The value must be a Boolean; any other type fails the cast.
         if (((Boolean) value).booleanValue() && textFieldState.hasFocus()) {
-            TextFieldHelpers.startInput(textFieldState, inputSession, layoutProvider, textFieldValue, selectionHandle);
+            CoreTextFieldKt.startInputSession(textFieldState, inputSession, layoutProvider, textFieldValue, selectionHandle);
         } else {
-            TextFieldHelpers.stopInput(textFieldState);
+            CoreTextFieldKt.endInputSession(textFieldState);
         }
         return Unit.INSTANCE;
     }

@@ -1,37 +1,36 @@
 package app.textfield;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import kotlin.collections.MapsKt;
 
-import app.routine.IntrinsicDefaults;
+
 import app.schedule.Checks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import input.DisplayedText;
-import layout.IntrinsicScope;
-import layout.IntrinsicSource;
-import layout.MeasurableItem;
-import layout.MeasureOutcome;
-import layout.MeasuredItem;
-import layout.MeasuringModifier;
-import layout.MeasuringScope;
-import modifier.Modifier2;
-import node.ModifierDefaults;
-import suppliers.TextLayoutSupplier;
-import unit.ConstraintsMath;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Lets a field scroll sideways. Content that does not fit is measured without a width limit. The
  * reported width is clamped to the incoming maximum, and ScrollLayoutPlacer shifts the content to
  * keep the cursor visible.
  */
-public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
-    public final PathBuilder scrollerPosition;
+public final class HorizontalScrollLayoutModifier implements LayoutModifier {
+    public final TextFieldScrollerPosition scrollerPosition;
     public final int cursorOffset;
-    public final DisplayedText transformedText;
+    public final TransformedText transformedText;
     public final Function0 textLayoutResultProvider;
 
-    public HorizontalScrollLayoutModifier(PathBuilder pathBuilder, int i, DisplayedText transformedText, TextLayoutSupplier textLayoutResultProvider) {
+    public HorizontalScrollLayoutModifier(TextFieldScrollerPosition pathBuilder, int i, TransformedText transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = pathBuilder;
         this.cursorOffset = i;
         this.transformedText = transformedText;
@@ -39,18 +38,18 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope receiver, IntrinsicSource measurable, int i) {
-        return IntrinsicDefaults.minWidth(this, receiver, measurable, i);
+    public final int minIntrinsicWidth(IntrinsicMeasureScope receiver, IntrinsicMeasurable measurable, int i) {
+        return LayoutModifier.DefaultImpls.minIntrinsicWidth(this, receiver, measurable, i);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope receiver, IntrinsicSource measurable, int i) {
-        return IntrinsicDefaults.minHeight(this, receiver, measurable, i);
+    public final int minIntrinsicHeight(IntrinsicMeasureScope receiver, IntrinsicMeasurable measurable, int i) {
+        return LayoutModifier.DefaultImpls.minIntrinsicHeight(this, receiver, measurable, i);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope receiver, IntrinsicSource measurable, int i) {
-        return IntrinsicDefaults.maxWidth(this, receiver, measurable, i);
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope receiver, IntrinsicMeasurable measurable, int i) {
+        return LayoutModifier.DefaultImpls.maxIntrinsicWidth(this, receiver, measurable, i);
     }
 
     /**
@@ -85,13 +84,13 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
     }
 
     @Override
-    public final Modifier2 then(Modifier2 modifier) {
-        return ModifierDefaults.then(this, modifier);
+    public final Modifier then(Modifier modifier) {
+        return LayoutModifier.DefaultImpls.then(this, modifier);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope receiver, IntrinsicSource measurable, int i) {
-        return IntrinsicDefaults.maxHeight(this, receiver, measurable, i);
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope receiver, IntrinsicMeasurable measurable, int i) {
+        return LayoutModifier.DefaultImpls.maxIntrinsicHeight(this, receiver, measurable, i);
     }
 
     @Override
@@ -101,14 +100,14 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
     }
 
     @Override
-    public final MeasureOutcome measure(MeasuringScope measuringScope, MeasurableItem measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measuringScope, Measurable measurable, long constraints) {
         Checks.checkNotNullParameter("$this$measure", measuringScope);
         // only lift the width limit when the content does not already fit
-        MeasuredItem placeable = measurable.measure(measurable.maxIntrinsicWidth(ConstraintsMath.maxHeight(constraints)) < ConstraintsMath.maxWidth(constraints) ? constraints : ConstraintsMath.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
+        Placeable placeable = measurable.measure(measurable.maxIntrinsicWidth(Constraints.getMaxHeight(constraints)) < Constraints.getMaxWidth(constraints) ? constraints : Constraints.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
         // The reported width never exceeds the incoming maximum. Content 500 wide in a maximum of
         // 300 reports 300, and 300 becomes the viewport size handed to the placer.
-        int width = Math.min(placeable.width, ConstraintsMath.maxWidth(constraints));
-        int height = placeable.height;
+        int width = Math.min(placeable.measuredWidth, Constraints.getMaxWidth(constraints));
+        int height = placeable.measuredHeight;
         // Kind 0 selects the horizontal branch of ScrollLayoutPlacer. No alignment lines are
         // reported.
         return measuringScope.layout(width, height, MapsKt.emptyMap(), new ScrollLayoutPlacer(measuringScope, this, placeable, width, 0));
@@ -116,12 +115,12 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
 
     @Override
     public final Object foldIn(Object obj, Function2 operation) {
-        return ModifierDefaults.foldIn(this, obj, operation);
+        return LayoutModifier.DefaultImpls.foldIn(this, obj, operation);
     }
 
     @Override
     public final boolean all(Function1 predicate) {
-        return ModifierDefaults.all(this, predicate);
+        return LayoutModifier.DefaultImpls.all(this, predicate);
     }
 
     @Override

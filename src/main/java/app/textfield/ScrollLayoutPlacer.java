@@ -1,19 +1,22 @@
 package app.textfield;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.VerticalScrollLayoutModifier;
 import app.schedule.Checks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import geometry.Rectangle;
-import gestures.ScrollAxis;
-import input.DisplayedText;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.input.TransformedText;
 import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
-import layout.MeasuredItem;
-import layout.MeasuringModifier;
-import layout.MeasuringScope;
-import layout.PlacingScope;
-import textsupport.TextFieldHelpers;
-import unit.Direction;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.text.TextFieldScrollKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Placement callback shared by the horizontal and vertical scroll modifiers. Kind 0 means
@@ -22,12 +25,12 @@ import unit.Direction;
  */
 public final class ScrollLayoutPlacer extends Lambda implements Function1 {
     public final int kind;
-    public final MeasuringScope scope;
-    public final MeasuringModifier modifier;
-    public final MeasuredItem placeable;
+    public final MeasureScope scope;
+    public final LayoutModifier modifier;
+    public final Placeable placeable;
     public final int offset;
 
-    public ScrollLayoutPlacer(MeasuringScope scope, MeasuringModifier horizontalScrollLayoutModifier, MeasuredItem placeable, int offset, int kind) {
+    public ScrollLayoutPlacer(MeasureScope scope, LayoutModifier horizontalScrollLayoutModifier, Placeable placeable, int offset, int kind) {
         super(1);
         this.kind = kind;
         this.scope = scope;
@@ -36,50 +39,50 @@ public final class ScrollLayoutPlacer extends Lambda implements Function1 {
         this.offset = offset;
     }
 
-    public final void place(PlacingScope placingScope) {
+    public final void place(Placeable.PlacementScope placingScope) {
         switch (this.kind) {
             case 0:
                 {
                     Checks.checkNotNullParameter("$this$layout", placingScope);
-                    MeasuringScope measuringScope = this.scope;
+                    MeasureScope measuringScope = this.scope;
                     HorizontalScrollLayoutModifier horizontalScrollLayoutModifier = (HorizontalScrollLayoutModifier) this.modifier;
                     int cursorOffset = horizontalScrollLayoutModifier.cursorOffset;
-                    DisplayedText transformedText = horizontalScrollLayoutModifier.transformedText;
-                    LayoutResultProxy layoutResultProxy = (LayoutResultProxy) horizontalScrollLayoutModifier.textLayoutResultProvider.invoke();
+                    TransformedText transformedText = horizontalScrollLayoutModifier.transformedText;
+                    TextLayoutResultProxy layoutResultProxy = (TextLayoutResultProxy) horizontalScrollLayoutModifier.textLayoutResultProvider.invoke();
                     // The cursor rectangle is measured against the full content width. A null
                     // layout result is passed on as null. Only this horizontal path passes the RTL
                     // flag.
-                    Rectangle cursorRect = TextFieldHelpers.cursorRect(measuringScope, cursorOffset, transformedText, layoutResultProxy != null ? layoutResultProxy.value : null, Direction.Rtl == this.scope.getLayoutDirection(), this.placeable.width);
-                    ScrollAxis axis = ScrollAxis.Horizontal;
-                    int width = this.placeable.width;
-                    PathBuilder pathBuilder = horizontalScrollLayoutModifier.scrollerPosition;
+                    Rect cursorRect = TextFieldScrollKt.getCursorRectInScroller(measuringScope, cursorOffset, transformedText, layoutResultProxy != null ? layoutResultProxy.value : null, LayoutDirection.Rtl == this.scope.getLayoutDirection(), this.placeable.measuredWidth);
+                    Orientation axis = Orientation.Horizontal;
+                    int width = this.placeable.measuredWidth;
+                    TextFieldScrollerPosition pathBuilder = horizontalScrollLayoutModifier.scrollerPosition;
                     // The scroller must be updated before its offset is read so that placement
                     // follows the cursor. this.offset carries the visible width chosen in measure;
                     // the placeable width is the full content width.
                     pathBuilder.update(axis, cursorRect, this.offset, width);
                     // Content moves against the scroll offset. For example, an offset of 40 places
                     // the content at x = -40, with the offset rounded to whole pixels.
-                    PlacingScope.placeAt(placingScope, this.placeable, MathKt.roundToInt(-pathBuilder.getOffset()), 0);
+                    Placeable.PlacementScope.placeRelative(placingScope, this.placeable, MathKt.roundToInt(-pathBuilder.getOffset()), 0);
                     return;
                 }
             default:
                 {
                     Checks.checkNotNullParameter("$this$layout", placingScope);
-                    MeasuringScope measuringScope = this.scope;
+                    MeasureScope measuringScope = this.scope;
                     VerticalScrollLayoutModifier verticalScrollLayoutModifier = (VerticalScrollLayoutModifier) this.modifier;
                     int cursorOffset = verticalScrollLayoutModifier.cursorOffset;
-                    DisplayedText transformedText = verticalScrollLayoutModifier.transformedText;
-                    LayoutResultProxy layoutResultProxy = (LayoutResultProxy) verticalScrollLayoutModifier.textLayoutResultProvider.invoke();
+                    TransformedText transformedText = verticalScrollLayoutModifier.transformedText;
+                    TextLayoutResultProxy layoutResultProxy = (TextLayoutResultProxy) verticalScrollLayoutModifier.textLayoutResultProvider.invoke();
                     // The vertical path always passes false for RTL, because direction does not
                     // affect vertical scrolling.
-                    Rectangle cursorRect = TextFieldHelpers.cursorRect(measuringScope, cursorOffset, transformedText, layoutResultProxy != null ? layoutResultProxy.value : null, false, this.placeable.width);
-                    ScrollAxis axis = ScrollAxis.Vertical;
-                    int height = this.placeable.height;
-                    PathBuilder pathBuilder = verticalScrollLayoutModifier.scrollerPosition;
+                    Rect cursorRect = TextFieldScrollKt.getCursorRectInScroller(measuringScope, cursorOffset, transformedText, layoutResultProxy != null ? layoutResultProxy.value : null, false, this.placeable.measuredWidth);
+                    Orientation axis = Orientation.Vertical;
+                    int height = this.placeable.measuredHeight;
+                    TextFieldScrollerPosition pathBuilder = verticalScrollLayoutModifier.scrollerPosition;
                     pathBuilder.update(axis, cursorRect, this.offset, height);
                     // Same shift as the horizontal case, applied on y. An offset of 25 places the
                     // content at y = -25.
-                    PlacingScope.placeAt(placingScope, this.placeable, 0, MathKt.roundToInt(-pathBuilder.getOffset()));
+                    Placeable.PlacementScope.placeRelative(placingScope, this.placeable, 0, MathKt.roundToInt(-pathBuilder.getOffset()));
                     return;
                 }
         }
@@ -90,10 +93,10 @@ public final class ScrollLayoutPlacer extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                place((PlacingScope) it);
+                place((Placeable.PlacementScope) it);
                 return unit;
             default:
-                place((PlacingScope) it);
+                place((Placeable.PlacementScope) it);
                 return unit;
         }
     }

@@ -1,8 +1,27 @@
 package app.textfield;
 
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.foundation.text.StringHelpers_androidKt;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.ui.text.TextRangeKt;
 import kotlin.collections.CollectionsKt;
 
 
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import app.routine.RoutineLambda;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.OffsetMapping;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRange;
 import app.schedule.Checks;
 import app.routine2.RoutineEditorState;
 import androidx.compose.runtime.MutableState;
@@ -49,6 +68,12 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
      */
     private static Class ownerClass(int viewModel) {
         switch (viewModel) {
+            case 0:
+                return TextFieldKeyInput.class;
+            case 1:
+                return StringHelpers_androidKt.class ;
+            case 2:
+                return TextLayoutResult.class ;
             case 3:
             case 4:
                 return ActivityRestState.class ;
@@ -76,6 +101,12 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
 
     private static String methodName(int viewModel) {
         switch (viewModel) {
+            case 0:
+                return "process";
+            case 1:
+                return "getParagraphBoundary";
+            case 2:
+                return "getWordBoundary";
             case 3:
                 return "updateNumOfActivityDays";
             case 4:
@@ -114,6 +145,12 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
      */
     private static String methodSignature(int viewModel) {
         switch (viewModel) {
+            case 0:
+                return "process-ZmokQxo(Landroid/view/KeyEvent;)Z";
+            case 1:
+                return "getParagraphBoundary(Ljava/lang/CharSequence;I)J";
+            case 2:
+                return "getWordBoundary--jx7JFs(I)J";
             case 3:
                 return "updateNumOfActivityDays(Ljava/lang/String;)V";
             case 4:
@@ -228,6 +265,38 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
             default:
                 ((DatePickerState) obj).periodSeparationEnabled.setValue(Boolean.valueOf(z));
                 break;
+        }
+    }
+
+    /**
+     * Selector 1 returns the paragraph around index in the receiver text, with start and end
+     * packed into one long. Other selectors ask the TextLayoutResult for the word boundary.
+     */
+    public final long findBoundary(int index) {
+        int selector = this.selector;
+        Object obj = this.receiver;
+        switch (selector) {
+            case 1:
+                CharSequence charSequence = (CharSequence) obj;
+                Checks.checkNotNullParameter("<this>", charSequence);
+                // Scanning starts at index - 1 and stops at 0 or just after a '\n'. In "ab\ncd",
+                // index 4 gives start 3; indexes 0 and 1 give start 0.
+                int start = index - 1;
+                // walk back until the character before start is a line break
+                while (true) {
+                    if (start > 0) {
+                        int newStart = start - 1;
+                        if (charSequence.charAt(newStart) != '\n') {
+                            start = newStart;
+                            continue;
+                        }
+                    } else {
+                        start = 0;
+                    }
+                    return TextRangeKt.TextRange(start, StringHelpers_androidKt.findParagraphEnd(charSequence, index));
+                }
+            default:
+                return ((TextLayoutResult) obj).getWordBoundary(index);
         }
     }
 
@@ -351,10 +420,117 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
 
     @Override
     public final Object invoke(Object obj) {
+        int i;
+        CommitTextCommand text;
         Unit unit = Unit.INSTANCE;
+        boolean handled = false;
         int selector = this.selector;
         Object obj2 = this.receiver;
         switch (selector) {
+            case 0:
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).nativeKeyEvent;
+                Checks.checkNotNullParameter("p0", keyEvent);
+                TextFieldKeyInput keyInputHandler = (TextFieldKeyInput) obj2;
+                keyInputHandler.getClass();
+                // Only key-down events (action 0) carrying a non-control character produce text.
+                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    i = 1;
+                } else {
+                    i = 0;
+                }
+                if (i != 0) {
+                    DeadKeyCombiner deadKeyComposer = keyInputHandler.keyCombiner;
+                    deadKeyComposer.getClass();
+                    int unicodeChar = keyEvent.getUnicodeChar();
+                    Integer codePoint;
+                    // the top bit marks a dead key whose accent combines with the next character
+                    if ((Integer.MIN_VALUE & unicodeChar) != 0) {
+                        // Masking off the top bit keeps the accent. The dead key itself commits
+                        // nothing.
+                        deadKeyComposer.deadKeyCode = Integer.valueOf(Integer.MAX_VALUE & unicodeChar);
+                        codePoint = null;
+                    } else {
+                        Integer num = deadKeyComposer.deadKeyCode;
+                        if (num != null) {
+                            deadKeyComposer.deadKeyCode = null;
+                            // getDeadChar returns 0 when the accent cannot combine. The plain
+                            // character is then typed and the accent dropped. The pending accent
+                            // is cleared either way.
+                            codePoint = Integer.valueOf(KeyCharacterMap.getDeadChar(num.intValue(), unicodeChar));
+                            if (codePoint.intValue() == 0) {
+                                codePoint = null;
+                            }
+                            if (codePoint == null) {
+                                codePoint = Integer.valueOf(unicodeChar);
+                            }
+                        } else {
+                            codePoint = Integer.valueOf(unicodeChar);
+                        }
+                    }
+                    if (codePoint != null) {
+                        int intValue = codePoint.intValue();
+                        StringBuilder sb = new StringBuilder();
+                        sb.appendCodePoint(intValue);
+                        Checks.checkNotNullExpressionValue("appendCodePointX", sb);
+                        String sb2 = sb.toString();
+                        Checks.checkNotNullExpressionValue("StringBuilder().appendCo\u2026ntX(codePoint).toString()", sb2);
+                        text = new CommitTextCommand(sb2, 1);
+                    } else {
+                        text = null;
+                    }
+                } else {
+                    text = null;
+                }
+                TextPreparedSelectionState selectionMemory = keyInputHandler.preparedSelectionState;
+                boolean editable = keyInputHandler.editable;
+                if (text != null) {
+                    // Typed text in a non-editable field is neither applied nor reported as
+                    // handled. After typing, the cached selection position is reset.
+                    if (editable) {
+                        keyInputHandler.applyCommands(Checks.listOf(text));
+                        selectionMemory.cachedPosition = null;
+                        handled = true;
+                    }
+                } else if (androidx.compose.ui.input.key.KeyEvent_androidKt.getType(keyEvent) == 2) {
+                    KeyCommand command = keyInputHandler.keyMapping.mapKeyEvent(keyEvent);
+                    // Commands that edit text are skipped when the field is not editable. Other
+                    // commands still run.
+                    if (command != null && (!command.editsText || editable)) {
+                        Ref.BooleanRef consumed = new Ref.BooleanRef();
+                        // consumed starts true, and the command lambda may clear it. Its final
+                        // value becomes the return value.
+                        consumed.element = true;
+                        RoutineLambda insByLogicOpr = new RoutineLambda(command, keyInputHandler, consumed, 12);
+                        TextLayoutResultProxy layoutResultProxy = keyInputHandler.state.getLayoutResult();
+                        OffsetMapping offsetMapper = keyInputHandler.offsetMapping;
+                        TextFieldValue currentValue = keyInputHandler.value;
+                        TextFieldPreparedSelection preparedSelection = new TextFieldPreparedSelection(currentValue, offsetMapper, layoutResultProxy, selectionMemory);
+                        insByLogicOpr.invoke(preparedSelection);
+                        boolean sameSelection = TextRange.equals(preparedSelection.selection, currentValue.selection);
+                        AnnotatedString newText = preparedSelection.text;
+                        // onValueChange fires only when the text or the selection actually
+                        // changed.
+                        if (!sameSelection || !Checks.areEqual(newText, currentValue.annotatedString)) {
+                            long selection = preparedSelection.selection;
+                            TextFieldValue value = TextFieldValue.copy(preparedSelection.initialValue, newText, selection, 4);
+                            keyInputHandler.onValueChange.invoke(value);
+                        }
+                        UndoManager historyManager = keyInputHandler.undoManager;
+                        if (historyManager != null) {
+                            // Any mapped command makes the next edit take a fresh history
+                            // snapshot.
+                            historyManager.forceNextSnapshot = true;
+                        }
+                        handled = consumed.element;
+                    }
+                }
+                return Boolean.valueOf(handled);
+            case 1:
+                long findBoundary = findBoundary(((Number) obj).intValue());
+                return new TextRange(findBoundary);
+            case 2:
+                long findBoundary2 = findBoundary(((Number) obj).intValue());
+                return new TextRange(findBoundary2);
             case 3:
                 handleTextInput((String) obj);
                 return unit;

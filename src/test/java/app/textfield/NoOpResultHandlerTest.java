@@ -11,7 +11,7 @@ import org.junit.Test;
 public class NoOpResultHandlerTest {
     @Test
     public void acceptsALayoutAndRefusesNull() {
-        assertEquals(Unit.INSTANCE, NoOpResultHandler.INSTANCE.invoke(new TextLayoutResult()));
+        assertEquals(Unit.INSTANCE, NoOpResultHandler.INSTANCE.invoke(new TextLayoutResult(new androidx.compose.ui.text.AnnotatedString(""), 1, 1)));
         assertThrows(NullPointerException.class, () -> NoOpResultHandler.INSTANCE.invoke(null));
     }
 }

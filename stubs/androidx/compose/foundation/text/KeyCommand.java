@@ -2,7 +2,11 @@
 package androidx.compose.foundation.text;
 
 public enum KeyCommand {
-    ;
+    LEFT_CHAR(false),
+    RIGHT_CHAR(false),
+    LINE_START(false),
+    LINE_END(false),
+    SELECT_LINE_START(false);
 
     public final boolean editsText;
 

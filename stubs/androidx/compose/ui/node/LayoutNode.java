@@ -87,10 +87,32 @@ public class LayoutNode {
         throw new IllegalStateException(kind + " takes no click");
     }
 
+    /** Replaces the text: through the keyboard (End, Shift+Home, then the characters' key events) where the node takes keys. */
     public void type(String value) {
         if (onValueChange == null) {
             throw new IllegalStateException(kind + " takes no text");
         }
-        onValueChange.invoke(value);
+        if (!sendKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MOVE_END))) {
+            onValueChange.invoke(value);
+            return;
+        }
+        sendKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MOVE_HOME, 0,
+                android.view.KeyEvent.META_SHIFT_ON));
+        for (android.view.KeyEvent event : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD)
+                .getEvents(value.toCharArray())) {
+            sendKeyEvent(event);
+        }
+    }
+
+    // Key input: the onKeyEvent handlers of this node's modifier get its key events; the first that handles one wins.
+    public boolean sendKeyEvent(android.view.KeyEvent event) {
+        for (Object element : modifier.elements()) {
+            if (element instanceof androidx.compose.ui.input.key.KeyInputModifierKt.OnKeyEventElement
+                    && (Boolean) ((androidx.compose.ui.input.key.KeyInputModifierKt.OnKeyEventElement) element).onKeyEvent
+                            .invoke(new androidx.compose.ui.input.key.KeyEvent(event))) {
+                return true;
+            }
+        }
+        return false;
     }
 }

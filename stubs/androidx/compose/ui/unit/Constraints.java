@@ -12,4 +12,13 @@ public final class Constraints {
     public static int getMaxHeight(long constraints) {
         return (int) (constraints >> 48 & 0xFFFF);
     }
+
+    // Text field scrolling: copy$default (bits 1, 2, 4, 8 of mask keep minWidth, maxWidth, minHeight, maxHeight); a
+    // bound past 16 bits (Integer.MAX_VALUE, no limit) is kept as 0xFFFF.
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintsKt.Constraints((mask & 1) != 0 ? (int) (constraints & 0xFFFF) : Math.min(minWidth, 0xFFFF),
+                (mask & 2) != 0 ? getMaxWidth(constraints) : Math.min(maxWidth, 0xFFFF),
+                (mask & 4) != 0 ? (int) (constraints >> 32 & 0xFFFF) : Math.min(minHeight, 0xFFFF),
+                (mask & 8) != 0 ? getMaxHeight(constraints) : Math.min(maxHeight, 0xFFFF));
+    }
 }

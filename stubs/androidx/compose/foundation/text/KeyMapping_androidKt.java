@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.foundation.text.KeyMapping_androidKt: the default key bindings of a text field
+// (arrows, Home/End, Shift+Home).
+package androidx.compose.foundation.text;
+
+import android.view.KeyEvent;
+import app.textfield.KeyBindingResolver;
+
+public final class KeyMapping_androidKt {
+    private KeyMapping_androidKt() {
+    }
+
+    public static final KeyBindingResolver platformDefaultKeyMapping = event -> {
+        switch (event.getKeyCode()) {
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+                return KeyCommand.LEFT_CHAR;
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                return KeyCommand.RIGHT_CHAR;
+            case KeyEvent.KEYCODE_MOVE_HOME:
+                return event.isShiftPressed() ? KeyCommand.SELECT_LINE_START : KeyCommand.LINE_START;
+            case KeyEvent.KEYCODE_MOVE_END:
+                return KeyCommand.LINE_END;
+            default:
+                return null;
+        }
+    };
+}

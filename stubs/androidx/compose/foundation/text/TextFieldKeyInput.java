@@ -1,0 +1,51 @@
+// Stand-in for androidx.compose.foundation.text.TextFieldKeyInput: what a text field's key events work on (process is
+// app.textfield.TextFieldDelegate selector 0); applyCommands applies typed text and reports the new value.
+package androidx.compose.foundation.text;
+
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import app.textfield.KeyBindingResolver;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+public final class TextFieldKeyInput {
+    public final TextFieldState state;
+    public final TextFieldSelectionManager selectionManager;
+    public final TextFieldValue value;
+    public final boolean editable;
+    public final boolean singleLine;
+    public final TextPreparedSelectionState preparedSelectionState;
+    public final OffsetMapping offsetMapping;
+    public final UndoManager undoManager;
+    public final DeadKeyCombiner keyCombiner;
+    public final KeyBindingResolver keyMapping = KeyMapping_androidKt.platformDefaultKeyMapping;
+    public final Function1 onValueChange;
+    public final int imeAction;
+
+    public TextFieldKeyInput(TextFieldState state, TextFieldSelectionManager selectionManager, TextFieldValue value, boolean editable,
+            boolean singleLine, TextPreparedSelectionState preparedSelectionState, OffsetMapping offsetMapping, UndoManager undoManager,
+            DeadKeyCombiner keyCombiner, Function1 onValueChange, int imeAction) {
+        this.state = state;
+        this.selectionManager = selectionManager;
+        this.value = value;
+        this.editable = editable;
+        this.singleLine = singleLine;
+        this.preparedSelectionState = preparedSelectionState;
+        this.offsetMapping = offsetMapping;
+        this.undoManager = undoManager;
+        this.keyCombiner = keyCombiner;
+        this.onValueChange = onValueChange;
+        this.imeAction = imeAction;
+    }
+
+    public void applyCommands(List<CommitTextCommand> commands) {
+        TextFieldValue changed = value;
+        for (CommitTextCommand command : commands) {
+            changed = command.applyTo(changed);
+        }
+        onValueChange.invoke(changed);
+    }
+}
