@@ -25,6 +25,8 @@ public final class RoutineLambda extends Lambda implements Function1 {
     public final StreakRepository repository;
     public final List periods;
     public final int variant;
+    private androidx.compose.foundation.text.KeyCommand command;
+    private kotlin.jvm.internal.Ref.BooleanRef consumed;
 
     public RoutineLambda(List streaks, StreakRepository repository, List periods, int variant) {
         super(1);
@@ -36,7 +38,9 @@ public final class RoutineLambda extends Lambda implements Function1 {
 
     public RoutineLambda(androidx.compose.foundation.text.KeyCommand command, androidx.compose.foundation.text.TextFieldKeyInput keyInput,
             kotlin.jvm.internal.Ref.BooleanRef consumed, int variant) {
-        this(List.of(command), null, List.of(consumed), variant);
+        this((List) null, null, null, variant);
+        this.command = command;
+        this.consumed = consumed;
     }
 
     @Override
@@ -44,7 +48,7 @@ public final class RoutineLambda extends Lambda implements Function1 {
         if (variant == 12) {
             androidx.compose.foundation.text.selection.TextFieldPreparedSelection selection =
                     (androidx.compose.foundation.text.selection.TextFieldPreparedSelection) transaction;
-            switch ((androidx.compose.foundation.text.KeyCommand) streaks.get(0)) {
+            switch (command) {
                 case LEFT_CHAR:
                     selection.moveCursorLeft();
                     break;
@@ -61,7 +65,7 @@ public final class RoutineLambda extends Lambda implements Function1 {
                     selection.selectToLineStart();
                     break;
                 default:
-                    ((kotlin.jvm.internal.Ref.BooleanRef) periods.get(0)).element = false;
+                    consumed.element = false;
             }
             return Unit.INSTANCE;
         }

@@ -22,26 +22,26 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposedTextFieldModifier extends Lambda implements Function3 {
     public final TextFieldState state;
-    public final TextFieldSelectionManager scrollerState;
+    public final TextFieldSelectionManager selectionManager;
     public final TextFieldValue textFieldValue;
+    public final boolean editable;
     public final boolean singleLine;
-    public final boolean readOnly;
-    public final OffsetMapping layoutProvider;
-    public final UndoManager focusState;
-    public final Function1 onTextInput;
-    public final int lines;
+    public final OffsetMapping offsetMapping;
+    public final UndoManager undoManager;
+    public final Function1 onValueChange;
+    public final int imeAction;
 
-    public ComposedTextFieldModifier(TextFieldState textFieldState, TextFieldSelectionManager textFieldScrollerState, TextFieldValue textFieldValue, boolean singleLine, boolean readOnly, OffsetMapping layoutState, UndoManager focusState, Function1 actionMap, int lines) {
+    public ComposedTextFieldModifier(TextFieldState textFieldState, TextFieldSelectionManager selectionManager, TextFieldValue textFieldValue, boolean editable, boolean singleLine, OffsetMapping offsetMapping, UndoManager undoManager, Function1 onValueChange, int imeAction) {
         super(3);
         this.state = textFieldState;
-        this.scrollerState = textFieldScrollerState;
+        this.selectionManager = selectionManager;
         this.textFieldValue = textFieldValue;
+        this.editable = editable;
         this.singleLine = singleLine;
-        this.readOnly = readOnly;
-        this.layoutProvider = layoutState;
-        this.focusState = focusState;
-        this.onTextInput = actionMap;
-        this.lines = lines;
+        this.offsetMapping = offsetMapping;
+        this.undoManager = undoManager;
+        this.onValueChange = onValueChange;
+        this.imeAction = imeAction;
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ComposedTextFieldModifier extends Lambda implements Function3
         }
         slotComposer.end(false);
         DeadKeyCombiner deadKeyComposer = (DeadKeyCombiner) rememberedObject2;
-        final TextFieldKeyInput keyInputHandler = new TextFieldKeyInput(this.state, this.scrollerState, this.textFieldValue, this.singleLine, this.readOnly, selectionMemory, this.layoutProvider, this.focusState, deadKeyComposer, this.onTextInput, this.lines);
+        final TextFieldKeyInput keyInputHandler = new TextFieldKeyInput(this.state, this.selectionManager, this.textFieldValue, this.editable, this.singleLine, selectionMemory, this.offsetMapping, this.undoManager, deadKeyComposer, this.onValueChange, this.imeAction);
         // Selector 0 makes the delegate call TextFieldKeyInput.process for each key event.
         Modifier d = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(new TextFieldDelegate(0, keyInputHandler));
         slotComposer.end(false);
