@@ -3,20 +3,28 @@ package app.compose;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -45,7 +53,7 @@ import java.util.Locale;
 
 /**
  * Composable lambda shared by several call sites; {@code index} selects the body (the bodies other than 10, the
- * wizard, are in ScreenContentLambdaRest until their issues).
+ * wizard, 5, the restart, and default, the icon column, are in ScreenContentLambdaRest until their issues).
  */
 public final class ScreenContentLambda extends Lambda implements Function2
 {
@@ -270,6 +278,79 @@ public final class ScreenContentLambda extends Lambda implements Function2
                 return;
             }
             
+            case 5:
+            {
+                Checks.checkNotNullParameter("nc", composer);
+                ((ComposableLambda)arg1).invoke(arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
+                return;
+            }
+            
+            default:
+            {
+                if ((flags & 0xb) == 2)
+                {
+                    ComposerImpl composerImpl = (ComposerImpl)composer;
+                    if (composerImpl.getSkipping())
+                    {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Column padded by 16; the icon is 24 square and the icon and title each have 8 of
+                // bottom padding.
+                Modifier padded = PaddingKt.padding(modifierCompanion, 16);
+                ImageVector icon = (ImageVector)arg1;
+                String title = (String)arg2;
+                String subtitle = (String)arg3;
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                
+                // Column layout node
+                composerImpl.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Constructor;
+                ComposableLambda skippableUpdate = LayoutKt.modifierMaterializerOf(padded);
+                if (!(composerImpl.applier instanceof Applier))
+                {
+                    ComposablesKt.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting)
+                {
+                    composerImpl.createNode(constructor);
+                }
+                else
+                {
+                    composerImpl.useNode();
+                }
+                Updater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), compositeKeyHash))
+                {
+                    ComposeUiNode.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                }
+                skippableUpdate.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
+                composerImpl.startReplaceableGroup(2058660585);
+                float spacing = 8;
+                IconKt.Icon
+                        (icon, null,
+                         SizeKt.size
+                                 (PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, spacing, 7), 24),
+                         0L, composerImpl, 440, 8);
+                Modifier titleModifier = PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, spacing, 7);
+                CompositionLocal typography = TypographyKt.LocalTypography;
+                TextKt.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                       ((Typography)composerImpl.consume(typography)).headlineMedium, composerImpl, changed >> 6 & 0xe | 0x30, 0, 65532);
+                TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                       ((Typography)composerImpl.consume(typography)).bodyMedium, composerImpl, changed >> 9 & 0xe, 0, 65534);
+                ComposeUiNode.endNode(composerImpl, false, true, false, false);
+                return;
+            }
         }
     }
 }

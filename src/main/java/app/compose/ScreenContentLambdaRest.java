@@ -77,7 +77,7 @@ import java.time.temporal.WeekFields;
 import java.util.Locale;
 
 /**
- * The bodies of app.compose.ScreenContentLambda other than the wizard (index 10), whose types arrive with later
+ * The bodies of app.compose.ScreenContentLambda other than the wizard (index 10), 5 and default, whose types arrive with later
  * issues; same indexes.
  */
 public final class ScreenContentLambdaRest extends Lambda implements Function2
@@ -98,6 +98,190 @@ public final class ScreenContentLambdaRest extends Lambda implements Function2
             case 3: render((Composer)composer, ((Number)flags).intValue()); return result;
             case 4: render((Composer)composer, ((Number)flags).intValue()); return result;
             case 5: render((Composer)composer, ((Number)flags).intValue()); return result;
+            case 6: render((Composer)composer, ((Number)flags).intValue()); return result;
+            case 7: render((Composer)composer, ((Number)flags).intValue()); return result;
+            case 8: render((Composer)composer, ((Number)flags).intValue()); return result;
+            case 9: render((Composer)composer, ((Number)flags).intValue()); return result;
+            case 10: render((Composer)composer, ((Number)flags).intValue()); return result;
+            case 11: render((Composer)composer, ((Number)flags).intValue()); return result;
+            default: render((Composer)composer, ((Number)flags).intValue()); return result;
+        }
+    }
+    
+    /**
+     * Selects the body in render; any value other than 0 to 11 runs the icon, title and subtitle
+     * column.
+     */
+    public final int index;
+    /**
+     * The meaning and runtime type of arg1 to arg3 depend on index; each branch casts them, so a
+     * wrong pairing fails with ClassCastException.
+     */
+    public final Object arg1;
+    public final Object arg2;
+    /**
+     * Changed bits from the original call, shifted or masked in each branch into the callee's
+     * parameter slots.
+     */
+    public final int changed;
+    public final Object arg3;
+    
+    public ScreenContentLambdaRest
+    (Object arg1, Object arg2, int changed, Object arg3, int index)
+    {
+        super(/* arity= */ 2);
+        
+        this.index = index;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.changed = changed;
+        this.arg3 = arg3;
+    }
+    
+    /**
+     * Same fields as the other constructor, with changed and arg3 swapped in the parameter list;
+     * callers must match the order they use.
+     */
+    public ScreenContentLambdaRest
+    (Object arg1, Object arg2, Object arg3, int changed, int index)
+    {
+        super(/* arity= */ 2);
+        
+        this.index = index;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.changed = changed;
+    }
+    
+    /**
+     * Restarts the composable chosen by index with the captured arguments; flags are the changed
+     * bits of this restart call.
+     */
+    public final void render(Composer composer, int flags)
+    {
+        HorizontalAlignment start = Alignments.start;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        Integer zero = 0;
+        int index = this.index;
+        int changed = this.changed;
+        Object arg3 = this.arg3;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        
+        switch (index)
+        {
+            case 0:
+                // Setting bit 0 of the changed flags forces the callee to recompose rather than
+                // skip, as a restart from the runtime must.
+                Prefetcher.lazyLayoutPrefetcher
+                        ((PrefetchState)arg1, (ItemContentFactory)arg2, (SubcomposeLayoutState)arg3, composer,
+                         ComposeCompat.updateChangedFlags(changed | 1));
+                return;
+            
+            case 1:
+                ((LazySaveableStateHolder)arg1).saveableStateProvider
+                        (arg2, (Function2)arg3, composer, ComposeCompat.updateChangedFlags(changed | 1));
+                return;
+            
+            case 2:
+                UiComponents.selectionArea
+                        ((Modifier)arg1, (SelectionManager)arg2, (Function2)arg3, composer,
+                         ComposeCompat.updateChangedFlags(changed | 1));
+                return;
+            
+            case 3:
+                // Skipping is allowed only when the flags report no argument changes and the
+                // composer is skipping; skipToGroupEnd keeps the slot table in step.
+                if ((flags & 0xb) == 2)
+                {
+                    ComposerImpl composerImpl = (ComposerImpl)composer;
+                    if (composerImpl.getSkipping())
+                    {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The State is read during composition, so a new colour value recomposes this
+                // provider.
+                UiComponents.compositionLocalProvider
+                        (new ProvidedValue[]{ContentColors.localContentColor.provides
+                                (Color.box(((Color)((State)arg1).getValue()).value))},
+                         Composables.composableLambda(composer, -1699085201,
+                                                      new PaddedContentLambda((PaddingValues)arg2, (Function3)arg3, changed, 1)),
+                         composer, 56);
+                return;
+            
+            case 4:
+            {
+                if ((flags & 0xb) == 2)
+                {
+                    ComposerImpl composerImpl = (ComposerImpl)composer;
+                    if (composerImpl.getSkipping())
+                    {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                Modifier container = androidx.compose.ui.layout.a_2.l(modifierCompanion, "Container");
+                long size = ((Size)((MutableState)arg1).getValue()).packedValue;
+                PaddingValues padding = (PaddingValues)arg2;
+                float cutoutPadding = c2_2.a_3;
+                Checks.checkNotNullParameter("$this$outlineCutout", container);
+                Checks.checkNotNullParameter("paddingValues", padding);
+                Modifier outlined = androidx.compose.ui.draw.a_2.f(container, new DrawLambda(size, padding, 4));
+                Function2 content = (Function2)arg3;
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                
+                // Box layout node
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, true, composer);
+                composerImpl.startReplaceableGroup(-1323940314);
+                Density density = (Density)composerImpl.consume(androidx.compose.ui.platform.j1_2.e);
+                LayoutDirection layoutDirection
+                        = (LayoutDirection)composerImpl.consume(androidx.compose.ui.platform.j1_2.k);
+                o2_2 viewConfiguration = (o2_2)composerImpl.consume(androidx.compose.ui.platform.j1_2.p);
+                ComposeUiNode.companion.getClass();
+                NodeFactory constructor = NodeProperties.constructor;
+                ComposableLambda skippableUpdate = androidx.compose.ui.layout.a_2.m(outlined);
+                // This branch never falls through: if invalidApplier returns, throw null still
+                // raises a NullPointerException.
+                if (!(composerImpl.applier instanceof Applier))
+                {
+                    Composables.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                // A fresh node is created on first insertion; on recomposition the node already in
+                // the slot is reused.
+                if (composerImpl.inserting)
+                {
+                    composerImpl.createNode(constructor);
+                }
+                else
+                {
+                    composerImpl.useNode();
+                }
+                composerImpl.reusing = false;
+                // Updater.set writes a property only when the value differs from the one stored,
+                // so unchanged properties cost no node update.
+                Updater.set(composer, measurePolicy, NodeProperties.setMeasurePolicy);
+                Updater.set(composer, density, NodeProperties.setDensity);
+                Updater.set(composer, layoutDirection, NodeProperties.setLayoutDirection);
+                Updater.set(composer, viewConfiguration, NodeProperties.setViewConfiguration);
+                composerImpl.enableReusing();
+                skippableUpdate.invoke(new SkippableUpdater(composer), composer, zero);
+                composerImpl.startReplaceableGroup(2058660585);
+                // Moves bits 22 to 24 of changed into bits 1 to 3, the content's first slot; for
+                // example 0x800000 >> 21 & 0xe gives 4.
+                content.invoke(composer, changed >> 21 & 0xe);
+                composerImpl.end(false);
+                composerImpl.end(true);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                return;
+            }
+            
             case 6: render((Composer)composer, ((Number)flags).intValue()); return result;
             case 7: render((Composer)composer, ((Number)flags).intValue()); return result;
             case 8: render((Composer)composer, ((Number)flags).intValue()); return result;
@@ -327,72 +511,6 @@ public final class ScreenContentLambdaRest extends Lambda implements Function2
                          ComposeCompat.updateChangedFlags(changed | 1));
                 return;
             
-            default:
-            {
-                if ((flags & 0xb) == 2)
-                {
-                    ComposerImpl composerImpl = (ComposerImpl)composer;
-                    if (composerImpl.getSkipping())
-                    {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // Column padded by 16; the icon is 24 square and the icon and title each have 8 of
-                // bottom padding.
-                Modifier padded = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 16);
-                ImageVector icon = (ImageVector)arg1;
-                String title = (String)arg2;
-                String subtitle = (String)arg3;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                
-                // Column layout node
-                composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, start, composerImpl);
-                composerImpl.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                ComposeUiNode.companion.getClass();
-                NodeFactory constructor = NodeProperties.constructor;
-                ComposableLambda skippableUpdate = androidx.compose.ui.layout.a_2.n(padded);
-                if (!(composerImpl.applier instanceof Applier))
-                {
-                    Composables.invalidApplier();
-                    throw null;
-                }
-                composerImpl.startReusableNode();
-                if (composerImpl.inserting)
-                {
-                    composerImpl.createNode(constructor);
-                }
-                else
-                {
-                    composerImpl.useNode();
-                }
-                Updater.set(composerImpl, measurePolicy, NodeProperties.setMeasurePolicy);
-                Updater.set(composerImpl, localMap, NodeProperties.setCompositionLocalMap);
-                KeyHashSetter setKeyHash = NodeProperties.setCompositeKeyHash;
-                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), compositeKeyHash))
-                {
-                    NodeGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
-                }
-                skippableUpdate.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
-                composerImpl.startReplaceableGroup(2058660585);
-                float spacing = 8;
-                androidx.compose.material3.h1_2.a
-                        (icon, null,
-                         androidx.compose.foundation.layout.c_2.k
-                                 (androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0F, 0.0F, 0.0F, spacing, 7), 24),
-                         0L, composerImpl, 440, 8);
-                Modifier titleModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0F, 0.0F, 0.0F, spacing, 7);
-                CompositionLocal typography = u4_2.a_3;
-                q4_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                       ((t4_2)composerImpl.consume(typography)).e, composerImpl, changed >> 6 & 0xe | 0x30, 0, 65532);
-                q4_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                       ((t4_2)composerImpl.consume(typography)).k, composerImpl, changed >> 9 & 0xe, 0, 65534);
-                NodeGroups.endGroups(composerImpl, false, true, false, false);
-                return;
-            }
         }
     }
 }

@@ -27,4 +27,8 @@ public final class PaddingKt {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         return padding(modifier, horizontal, vertical);
     }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier.with("padding");
+    }
 }
