@@ -1,19 +1,19 @@
 package app.calendar.ui;
 
-import enums.EnumValuesHelper;
+import model.HabitType;
 
 /**
- * Only ordinal 0 maps to case 1; every other slot stays 0.
+ * The build's switch map for HabitType: YesNoHabit maps to case 1.
  */
 public abstract class EnumOrdinalMap {
-    public static final int[] $SwitchMap$app$schedule$RepeatMode;
+    public static final int[] $SwitchMap$model$HabitType;
 
     static {
-        int[] iArr = new int[EnumValuesHelper.valuesFor(1).length];
+        int[] iArr = new int[HabitType.values().length];
         try {
-            iArr[0] = 1;
+            iArr[HabitType.YesNoHabit.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$app$schedule$RepeatMode = iArr;
+        $SwitchMap$model$HabitType = iArr;
     }
 }
