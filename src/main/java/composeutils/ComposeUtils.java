@@ -85,6 +85,7 @@ public final class ComposeUtils {
     /** An empty node taking the modifier's room. */
     public static void spacer(Modifier modifier, Composer composer, int changed, int defaults) {
         Composer restart = composer.startRestartGroup(-72882467);
+        if ((defaults & 1) != 0) modifier = Modifier.Companion;
         Utils.layout(restart, () -> "Spacer", modifier, (c, ch) -> Unit.INSTANCE);
         ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
