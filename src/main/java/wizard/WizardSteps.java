@@ -8,6 +8,7 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.calendar.CalendarUtilsKt;
 import app.calendar.ScheduleState;
 import app.calendar2.AcceptAllDates;
@@ -24,6 +25,7 @@ import datepicker.DateChangeHandler;
 import datepicker.DatePickerLambdas;
 import datepicker.DatePickerState;
 import datepicker.PickerType;
+import datepicker.PickerContent;
 import datepicker.PickerTypeSelector;
 import habit.HabitWizardState;
 import habit.settings.DaysOfWeekState;
@@ -157,7 +159,16 @@ public final class WizardSteps {
         OutlinedTextFieldKt.OutlinedTextField((String) tweak.overallNumOfDays.getValue(), new TextFieldDelegate(12, tweak), null,
                 tweak.isEndDateEnabled(), DatePickerLambdas.selectorLambda, null, null, !tweak.isValid(), composer, 0, 0);
         text(Checks.getStringResource(R.string.week_start_day, composer), composer);
-        dayChips(tweak.weekStartDay.getValue(), new TextFieldDelegate(10, tweak), composer);
+        composer.startReplaceableGroup(801623920);
+        Object expanded = composer.rememberedValue();
+        if (expanded == Composer.Empty) {
+            expanded = SnapshotStateKt.mutableStateOf(false);
+            composer.updateRememberedValue(expanded);
+        }
+        composer.endReplaceableGroup();
+        // With no week start set the weeks start at the locale's first day (WizardActionLambda).
+        Object weekStart = tweak.weekStartDay.getValue() != null ? tweak.weekStartDay.getValue() : week(composer).get(0);
+        new PickerContent(weekStart, expanded, new TextFieldDelegate(10, tweak), 0).invoke(composer, 0);
         labelledSwitch(R.string.backlog, Boolean.TRUE.equals(tweak.backlogEnabled.getValue()), new TextFieldDelegate(13, tweak), composer);
         labelledSwitch(R.string.completing_ahead, tweak.isCompletingAheadEnabled(), new TextFieldDelegate(14, tweak), composer);
         labelledSwitch(R.string.period_separation, (Boolean) tweak.periodSeparationEnabled.getValue(), new TextFieldDelegate(15, tweak), composer);

@@ -6,7 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** Click action of the toolbar's delete button (id 5): shows the dialog whose state it holds. */
+/**
+ * Click action of the toolbar's delete button (id 5): shows the dialog whose state it holds. Ids 2 and 3
+ * open and close the week-start menu (PickerContent kind 0).
+ */
 public final class ShowDialogAction extends Lambda implements Function0 {
     public final MutableState state;
     public final int id;
@@ -19,7 +22,7 @@ public final class ShowDialogAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        state.setValue(true);
+        state.setValue(id != 3);
         return Unit.INSTANCE;
     }
 }

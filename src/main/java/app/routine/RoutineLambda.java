@@ -35,6 +35,11 @@ public final class RoutineLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object transaction) {
+        if (variant == 20) {
+            onEvent.invoke(streaks.get(((Number) transaction).intValue()));
+            isExpanded.setValue(false);
+            return Unit.INSTANCE;
+        }
         Checks.checkNotNullParameter("$this$transaction", transaction);
         HabitDatabase database = ((app.database.HabitDatabase) repository.database).streakQueries;
         SqlDriver driver = database.driver;
@@ -49,5 +54,16 @@ public final class RoutineLambda extends Lambda implements Function1 {
         database.emit(-1, SetupAction.emitCashedStreak);
         database.emit(-1, SetupAction.emitStreakCashedPeriod);
         return Unit.INSTANCE;
+    }
+
+    // Variant 20: the week-start menu's item click (PickerContent kind 0) passes the day at the
+    // clicked index (streaks holds the days) to onEvent and closes the menu.
+    public Function1 onEvent;
+    public androidx.compose.runtime.MutableState isExpanded;
+
+    public RoutineLambda(Function1 onEvent, List daysOfWeek, androidx.compose.runtime.MutableState isExpanded, int variant) {
+        this(daysOfWeek, null, null, variant);
+        this.onEvent = onEvent;
+        this.isExpanded = isExpanded;
     }
 }

@@ -95,4 +95,27 @@ public final class Checks {
         java.util.List<androidx.compose.ui.node.LayoutNode> shown = ((androidx.compose.runtime.ComposerImpl) composer).currentNode().children;
         shown.get(shown.size() - 1).selected = selected;
     }
+
+    /**
+     * The week-start selector: a button naming the selected item opens the menu (onExpand); while
+     * expanded, a dialog lists every item as a chip that picks its index (onItemClick).
+     */
+    public static void datePickerSelector(androidx.compose.ui.Modifier modifier, boolean expanded, kotlin.jvm.functions.Function0 onExpand, int selectedIndex,
+            kotlin.jvm.functions.Function1 onItemClick, List items, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed, int defaults) {
+        String selected = selectedIndex < 0 ? "" : items.get(selectedIndex).toString();
+        androidx.compose.material3.ButtonKt.TextButton(onExpand, modifier, true, null, null, null, null, null, null, (row, c, ch) -> {
+            androidx.compose.material3.TextKt.Text(selected, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    (Composer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        if (expanded) {
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null, (c, ch) -> {
+                for (int i = 0; i < items.size(); i++) {
+                    int index = i;
+                    chip(items.get(i).toString(), i == selectedIndex, () -> onItemClick.invoke(index), (Composer) c);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+    }
 }

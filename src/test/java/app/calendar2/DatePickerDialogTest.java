@@ -196,4 +196,16 @@ public class DatePickerDialogTest {
         assertEquals(new EveryDaySchedule(ConvertersKt.toKotlinLocalDate(start), ConvertersKt.toKotlinLocalDate(next.atDay(5))),
                 habits.get(0).getSecond());
     }
+
+    @Test
+    public void theWeekStartMenuShowsTheLocalesWeekAndSetsThePickedDay() {
+        toTweakStep();
+        click(view.getRoot(), "Sunday");
+        List<LayoutNode> days = findKind(dialog(), "FilterChip").parent.children;
+        assertEquals(7, days.size());
+        assertEquals(Boolean.TRUE, days.get(0).selected);
+        click(dialog(), "Monday");
+        assertNull(findKind(view.getRoot(), "Dialog"));
+        assertEquals("TextButton", find(view.getRoot(), "Monday").parent.kind);
+    }
 }
