@@ -48,6 +48,8 @@ public final class MultiLambda extends Lambda implements Function1 {
     public static final MultiLambda LAMBDA_8 = new MultiLambda(8);
     public static final MultiLambda LAMBDA_9 = new MultiLambda(9);
     public static final MultiLambda LAMBDA_12 = new MultiLambda(12);
+    public static final MultiLambda LAMBDA_17 = new MultiLambda(17);
+    public static final MultiLambda LAMBDA_28 = new MultiLambda(28);
     /**
      * Fixed at construction. Each method switches on it, and a value with no matching case takes
      * that method's default branch.
@@ -112,8 +114,25 @@ public final class MultiLambda extends Lambda implements Function1 {
             case 12:
                 registerModules((Module) obj);
                 return unit;
+            case 17:
+                Class cls2 = (Class) obj;
+                Checks.checkNotNullParameter("it", cls2);
+                // The class is ignored. Each call returns a new empty map, so no two calls share
+                // state.
+                return new java.util.concurrent.ConcurrentHashMap();
+            case 28:
+                java.util.Map.Entry entry = (java.util.Map.Entry) obj;
+                Checks.checkNotNullParameter("entry", entry);
+                String str = (String) entry.getKey();
+                Object value2 = entry.getValue();
+                // The result has the form key=value. Arrays are expanded with Arrays.toString, so
+                // an int[]{1, 2} under "days" gives "days=[1, 2]". Object[] is expanded only one
+                // level deep, so nested arrays print as themselves. A non-String key throws
+                // ClassCastException. A null value fails every instanceof test and reaches
+                // toString(), which throws NullPointerException.
+                return str + "=" + (value2 instanceof boolean[] ? java.util.Arrays.toString((boolean[]) value2) : value2 instanceof char[] ? java.util.Arrays.toString((char[]) value2) : value2 instanceof byte[] ? java.util.Arrays.toString((byte[]) value2) : value2 instanceof short[] ? java.util.Arrays.toString((short[]) value2) : value2 instanceof int[] ? java.util.Arrays.toString((int[]) value2) : value2 instanceof float[] ? java.util.Arrays.toString((float[]) value2) : value2 instanceof long[] ? java.util.Arrays.toString((long[]) value2) : value2 instanceof double[] ? java.util.Arrays.toString((double[]) value2) : value2 instanceof Object[] ? java.util.Arrays.toString((Object[]) value2) : value2.toString());
             default:
-                // Kinds 10, 11 and 13 to 29 need navigation transitions and kotlin-reflect internals (MultiLambdaScreens).
+                // Kinds 10, 11, 13 to 16 and 18 to 27, 29 need navigation transitions and kotlin-reflect internals (MultiLambdaScreens).
                 throw new IllegalStateException("kind " + this.kind);
         }
     }

@@ -9,7 +9,6 @@ public final class MultiLambdaScreens {
     public static final MultiLambda LAMBDA_14 = new MultiLambda(14);
     public static final MultiLambda LAMBDA_15 = new MultiLambda(15);
     public static final MultiLambda LAMBDA_16 = new MultiLambda(16);
-    public static final MultiLambda LAMBDA_17 = new MultiLambda(17);
     public static final MultiLambda LAMBDA_18 = new MultiLambda(18);
     public static final MultiLambda LAMBDA_19 = new MultiLambda(19);
     public static final MultiLambda LAMBDA_20 = new MultiLambda(20);
@@ -20,7 +19,6 @@ public final class MultiLambdaScreens {
     public static final MultiLambda LAMBDA_25 = new MultiLambda(25);
     public static final MultiLambda LAMBDA_26 = new MultiLambda(26);
     public static final MultiLambda LAMBDA_27 = new MultiLambda(27);
-    public static final MultiLambda LAMBDA_28 = new MultiLambda(28);
     public static final MultiLambda LAMBDA_29 = new MultiLambda(29);
 
     public final Object invoke(Object obj) {
@@ -86,12 +84,6 @@ public final class MultiLambdaScreens {
                 // Kinds 16 and 18 differ only in the boolean passed here: false for 16, true for
                 // 18. toKotlinType repeats this split.
                 return v_2.r0(q8.b_2.a(cls), false);
-            case 17:
-                Class cls2 = (Class) obj;
-                Checks.checkNotNullParameter("it", cls2);
-                // The class is ignored. Each call returns a new empty map, so no two calls share
-                // state.
-                return new ConcurrentHashMap();
             case 18:
                 Class cls3 = (Class) obj;
                 Checks.checkNotNullParameter("it", cls3);
@@ -134,17 +126,6 @@ public final class MultiLambdaScreens {
                 Class cls7 = (Class) obj;
                 Checks.checkNotNullExpressionValue("it", cls7);
                 return c9.c_2.b(cls7);
-            case 28:
-                Map.Entry entry = (Map.Entry) obj;
-                Checks.checkNotNullParameter("entry", entry);
-                String str = (String) entry.getKey();
-                Object value2 = entry.getValue();
-                // The result has the form key=value. Arrays are expanded with Arrays.toString, so
-                // an int[]{1, 2} under "days" gives "days=[1, 2]". Object[] is expanded only one
-                // level deep, so nested arrays print as themselves. A non-String key throws
-                // ClassCastException. A null value fails every instanceof test and reaches
-                // toString(), which throws NullPointerException.
-                return str + "=" + (value2 instanceof boolean[] ? Arrays.toString((boolean[]) value2) : value2 instanceof char[] ? Arrays.toString((char[]) value2) : value2 instanceof byte[] ? Arrays.toString((byte[]) value2) : value2 instanceof short[] ? Arrays.toString((short[]) value2) : value2 instanceof int[] ? Arrays.toString((int[]) value2) : value2 instanceof float[] ? Arrays.toString((float[]) value2) : value2 instanceof long[] ? Arrays.toString((long[]) value2) : value2 instanceof double[] ? Arrays.toString((double[]) value2) : value2 instanceof Object[] ? Arrays.toString((Object[]) value2) : value2.toString());
             default:
                 // Reached by kind 29 and by any kind value not listed above.
                 w8.g_2 callableDescriptor = (w8.g_2) obj;
