@@ -17,13 +17,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Merged lambda; variant 21 is the streak-cache transaction body: each (habit id, streak) of the
  * first list becomes a cashedStreakEntity row, each (habit id, period) of the second a
- * streakCashedPeriodEntity row.
+ * streakCashedPeriodEntity row. Variant 12 runs a text field's key command on its prepared selection; a command
+ * it doesn't run is not consumed.
  */
 public final class RoutineLambda extends Lambda implements Function1 {
     public final List streaks;
     public final StreakRepository repository;
     public final List periods;
     public final int variant;
+    private androidx.compose.foundation.text.KeyCommand command;
+    private kotlin.jvm.internal.Ref.BooleanRef consumed;
 
     public RoutineLambda(List streaks, StreakRepository repository, List periods, int variant) {
         super(1);
@@ -33,11 +36,42 @@ public final class RoutineLambda extends Lambda implements Function1 {
         this.variant = variant;
     }
 
+    public RoutineLambda(androidx.compose.foundation.text.KeyCommand command, androidx.compose.foundation.text.TextFieldKeyInput keyInput,
+            kotlin.jvm.internal.Ref.BooleanRef consumed, int variant) {
+        this((List) null, null, null, variant);
+        this.command = command;
+        this.consumed = consumed;
+    }
+
     @Override
     public Object invoke(Object transaction) {
         if (variant == 20) {
             onEvent.invoke(streaks.get(((Number) transaction).intValue()));
             isExpanded.setValue(false);
+            return Unit.INSTANCE;
+        }
+        if (variant == 12) {
+            androidx.compose.foundation.text.selection.TextFieldPreparedSelection selection =
+                    (androidx.compose.foundation.text.selection.TextFieldPreparedSelection) transaction;
+            switch (command) {
+                case LEFT_CHAR:
+                    selection.moveCursorLeft();
+                    break;
+                case RIGHT_CHAR:
+                    selection.moveCursorRight();
+                    break;
+                case LINE_START:
+                    selection.moveCursorToLineStart();
+                    break;
+                case LINE_END:
+                    selection.moveCursorToLineEnd();
+                    break;
+                case SELECT_LINE_START:
+                    selection.selectToLineStart();
+                    break;
+                default:
+                    consumed.element = false;
+            }
             return Unit.INSTANCE;
         }
         Checks.checkNotNullParameter("$this$transaction", transaction);
