@@ -9,7 +9,6 @@ import androidx.compose.material3.t4_2;
 import androidx.compose.material3.u4_2;
 import androidx.compose.ui.platform.j1_2;
 
-import c0.z1_2;
 
 import app.ui.preview.q3_2;
 import app.ui.preview.r3_2;
@@ -22,7 +21,7 @@ import app.textfield.k1_2;
 import app.textfield.n1_2;
 import app.textfield.x1_2;
 
-/** n.e_2 whole (e_2 keeps id 6), for the ids whose types arrive with later issues. Several lambdas in one class: {@code q} selects the body, {@code r} holds its captured value. */
+/** n.e_2 whole (e_2 keeps ids 4 and 6), for the ids whose types arrive with later issues. Several lambdas in one class: {@code q} selects the body, {@code r} holds its captured value. */
 public final class e_2Rest extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Fixed at construction; it picks the body in b0, a, b and c, so an id must keep meaning the
@@ -166,27 +165,13 @@ public final class e_2Rest extends kotlin.jvm.internal.Lambda implements kotlin.
     }
 
     /**
-     * Id 4 shows the captured String and id 5 resolves a label from the captured d6.d_2 (the
+     * Id 5 (id 4 is in e_2) resolves a label from the captured d6.d_2 (the
      * collapsing toolbar's actions, ids 7 and up, moved to app.animation.ComposeLambda).
      */
     public final void b(e1_2 scope, h0.i_2 composer, int changed) {
         int lambdaId = this.q;
         Object captured = this.r;
         switch (lambdaId) {
-            case 4:
-                Checks.checkNotNullParameter("$this$TextButton", scope);
-                // The body is skipped with Z only when the masked flags equal 16 and D reports
-                // that skipping is allowed; any other flag pattern always emits the content again.
-                if ((changed & 0x51) == 16) {
-                    h0.a0_2 composerImpl = (h0.a0_2) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Z();
-                        return;
-                    }
-                }
-                z1_2.b((String) captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        composer, 0, 0, 131070);
-                return;
             default:
                 {
                     Checks.checkNotNullParameter("$this$Button", scope);
@@ -228,9 +213,6 @@ public final class e_2Rest extends kotlin.jvm.internal.Lambda implements kotlin.
                     ((Number) arg3).intValue();
                     return a(modifier, composer);
                 }
-            case 4:
-                b((e1_2) arg1, (h0.i_2) arg2, ((Number) arg3).intValue());
-                return unit;
             case 5:
                 b((e1_2) arg1, (h0.i_2) arg2, ((Number) arg3).intValue());
                 return unit;
