@@ -139,6 +139,11 @@ public class WizardTest {
         type("Days from start to end", "10");
         toggle("Backlog");
         save();
+        for (int i = 0; i < 500 && view().find("Daily") == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull("the agenda lists the saved habit", view().find("Daily"));
         openWizardToSchedule("Weekly");
         click("Weekly");
         toggle("Choose the days");
