@@ -8,6 +8,9 @@ import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptionsBuilder
 import androidx.savedstate.SavedStateRegistryOwner
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
+import app.cash.sqldelight.driver.android.AndroidStatement
 import app.routine2.RoutineEditorState
 import com.kizitonwose.calendar.compose.CalendarState
 import com.kizitonwose.calendar.compose.VisibleItemState
@@ -29,8 +32,7 @@ import routinetype.RoutineTypeState
 
 /**
  * Single-argument function whose behaviour is picked by [q]: property getters, view tree lookups, state restorers
- * from saved value lists, and enter/exit transitions with their offsets; codes 1-6 and 9, whose types are
- * unidentified, are in ComposeLambdaFactoryRest.kt.
+ * from saved value lists, and enter/exit transitions with their offsets.
  */
 class q_2(i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
     /**
@@ -73,6 +75,15 @@ class q_2(i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Fu
     override fun invoke(arg: Any?): Any? {
         return when (q) {
             0 -> (arg as NavBackStackEntry).id
+            1 -> (arg as SupportSQLiteDatabase).attachedDbs
+            2 -> (arg as SupportSQLiteDatabase).isWriteAheadLoggingEnabled
+            3 -> (arg as SupportSQLiteDatabase).path
+            4 -> {
+                arg as SupportSQLiteDatabase
+                null
+            }
+            5 -> (arg as SupportSQLiteStatement).executeInsert()
+            6 -> (arg as SupportSQLiteStatement).executeUpdateDelete()
             7 -> {
                 val parent = (arg as View).parent
                 // This returns null when the parent is absent or is not a View.
@@ -80,6 +91,7 @@ class q_2(i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Fu
             }
             // This returns null when the tag is missing or holds another type.
             8 -> (arg as View).getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner) as? SavedStateRegistryOwner
+            9 -> (arg as AndroidStatement).execute()
             10 -> {
                 val list = arg as List<*>
                 // Index order differs from argument order: the first visible month sits at index 2
@@ -204,6 +216,9 @@ class q_2(i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Fu
 
         @JvmField
         val t = q_2(8)
+
+        @JvmField
+        val u = q_2(9)
 
         @JvmField
         val v = q_2(10)

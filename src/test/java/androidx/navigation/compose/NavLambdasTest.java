@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.compose.animation.EnterTransition;
@@ -11,6 +13,8 @@ import androidx.compose.animation.ExitTransition;
 import androidx.navigation.NavBackStackEntry;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.driver.android.AndroidStatement;
 import com.rendox.routinetracker.MainActivity;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
@@ -19,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** q_2's entry key, view-tree saved-state owner walk, and step transitions. */
+/** q_2's entry key, view-tree saved-state owner walk, statement run, and step transitions. */
 @RunWith(RobolectricTestRunner.class)
 public class NavLambdasTest {
     private static int enterOffset(Function1 transition) {
@@ -52,5 +56,15 @@ public class NavLambdasTest {
         assertNull(q_2.t.invoke(child));
         assertSame(owner, q_2.t.invoke(q_2.s.invoke(child)));
         assertNull(q_2.s.invoke(parent));
+    }
+
+    @Test
+    public void statementRunReturnsTheRowsItChanged() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE t(x INTEGER)");
+        db.execSQL("INSERT INTO t VALUES (1), (2), (3)");
+        SQLiteStatement statement = db.compileStatement("DELETE FROM t WHERE x > 1");
+        assertEquals(2L, ((QueryResult) q_2.u.invoke(new AndroidStatement(statement))).getValue());
+        assertEquals(1L, db.compileStatement("SELECT count(*) FROM t").simpleQueryForLong());
     }
 }

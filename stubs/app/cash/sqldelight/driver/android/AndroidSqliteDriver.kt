@@ -6,6 +6,7 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import android.database.sqlite.SQLiteProgram
+import android.database.sqlite.SQLiteStatement
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.Transacter
 import app.cash.sqldelight.db.QueryResult
@@ -55,8 +56,7 @@ class AndroidSqliteDriver(
         parameters: Int,
         binders: (SqlPreparedStatement.() -> Unit)?,
     ): QueryResult<Long> = db.compileStatement(sql).use { statement ->
-        binders?.invoke(AndroidStatement(statement))
-        QueryResult.Value(statement.executeUpdateDelete().toLong())
+        AndroidStatement(statement).also { binders?.invoke(it) }.execute()
     }
 
     override fun newTransaction(): QueryResult<Transacter.Transaction> {
@@ -95,7 +95,10 @@ class AndroidSqliteDriver(
 }
 
 /** Binds by SQLDelight's 0-based index to the 1-based SQLite placeholder. */
-private class AndroidStatement(private val program: SQLiteProgram) : SqlPreparedStatement {
+internal class AndroidStatement(private val program: SQLiteProgram) : SqlPreparedStatement {
+    /** Runs a compiled (non-query) statement; returns the rows it changed. */
+    fun execute(): QueryResult<Long> = QueryResult.Value((program as SQLiteStatement).executeUpdateDelete().toLong())
+
     override fun bindBytes(index: Int, bytes: ByteArray?) =
         if (bytes == null) program.bindNull(index + 1) else program.bindBlob(index + 1, bytes)
 
