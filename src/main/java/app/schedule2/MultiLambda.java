@@ -18,11 +18,27 @@ import app.habit.progress.HabitStatusCalculator;
 import app.rangeindex.HabitDataSource;
 import app.rangeindex.HabitPeriodCalculator;
 import app.routine.Declarations;
+import java.lang.reflect.Method;
 import java.time.YearMonth;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KType;
+import kotlin.reflect.full.KClassifiers;
+import kotlin.reflect.jvm.internal.CachesKt;
+import kotlin.reflect.jvm.internal.KClassImpl;
+import kotlin.reflect.jvm.internal.KPackageImpl;
+import kotlin.reflect.jvm.internal.ReflectionObjectRenderer;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlinx.coroutines.CoroutineDispatcher;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -48,8 +64,20 @@ public final class MultiLambda extends Lambda implements Function1 {
     public static final MultiLambda LAMBDA_8 = new MultiLambda(8);
     public static final MultiLambda LAMBDA_9 = new MultiLambda(9);
     public static final MultiLambda LAMBDA_12 = new MultiLambda(12);
+    public static final MultiLambda LAMBDA_16 = new MultiLambda(16);
     public static final MultiLambda LAMBDA_17 = new MultiLambda(17);
+    public static final MultiLambda LAMBDA_18 = new MultiLambda(18);
+    public static final MultiLambda LAMBDA_19 = new MultiLambda(19);
+    public static final MultiLambda LAMBDA_20 = new MultiLambda(20);
+    public static final MultiLambda LAMBDA_21 = new MultiLambda(21);
+    public static final MultiLambda LAMBDA_22 = new MultiLambda(22);
+    public static final MultiLambda LAMBDA_23 = new MultiLambda(23);
+    public static final MultiLambda LAMBDA_24 = new MultiLambda(24);
+    public static final MultiLambda LAMBDA_25 = new MultiLambda(25);
+    public static final MultiLambda LAMBDA_26 = new MultiLambda(26);
+    public static final MultiLambda LAMBDA_27 = new MultiLambda(27);
     public static final MultiLambda LAMBDA_28 = new MultiLambda(28);
+    public static final MultiLambda LAMBDA_29 = new MultiLambda(29);
     /**
      * Fixed at construction. Each method switches on it, and a value with no matching case takes
      * that method's default branch.
@@ -114,12 +142,60 @@ public final class MultiLambda extends Lambda implements Function1 {
             case 12:
                 registerModules((Module) obj);
                 return unit;
+            case 16:
+                Class cls = (Class) obj;
+                Checks.checkNotNullParameter("it", cls);
+                // Kinds 16 and 18 differ only in the boolean passed here: false for 16, true for
+                // 18. toKotlinType repeats this split.
+                return KClassifiers.createType(CachesKt.getOrCreateKotlinClass(cls), CollectionsKt.emptyList(), false, CollectionsKt.emptyList());
             case 17:
                 Class cls2 = (Class) obj;
                 Checks.checkNotNullParameter("it", cls2);
                 // The class is ignored. Each call returns a new empty map, so no two calls share
                 // state.
                 return new java.util.concurrent.ConcurrentHashMap();
+            case 18:
+                Class cls3 = (Class) obj;
+                Checks.checkNotNullParameter("it", cls3);
+                return KClassifiers.createType(CachesKt.getOrCreateKotlinClass(cls3), CollectionsKt.emptyList(), true, CollectionsKt.emptyList());
+            case 19:
+                Class cls4 = (Class) obj;
+                Checks.checkNotNullParameter("it", cls4);
+                return new KClassImpl(cls4);
+            case 20:
+                Class cls5 = (Class) obj;
+                Checks.checkNotNullParameter("it", cls5);
+                return new KPackageImpl(cls5);
+            case 21:
+                Class<?> returnType = ((Method) obj).getReturnType();
+                Checks.checkNotNullExpressionValue("it.returnType", returnType);
+                // Kind 21 works on the method's return type. Kinds 22 and 27 work on the class
+                // they are given.
+                return ReflectClassUtilKt.getDesc(returnType);
+            case 22:
+                Class cls6 = (Class) obj;
+                Checks.checkNotNullExpressionValue("it", cls6);
+                return ReflectClassUtilKt.getDesc(cls6);
+            case 23:
+                FunctionDescriptor functionDescriptor = (FunctionDescriptor) obj;
+                Checks.checkNotNullParameter("descriptor", functionDescriptor);
+                DescriptorRenderer descriptorRenderer = DescriptorRenderer.DEBUG_TEXT;
+                // The result is the rendered descriptor, then " | ", then the second value. For
+                // example: "<rendered> | <value>". Kind 24 does the same for a property.
+                return descriptorRenderer.render(functionDescriptor) + " | " + RuntimeTypeMapper.INSTANCE.mapSignature(functionDescriptor).asString();
+            case 24:
+                PropertyDescriptor propertyDescriptor = (PropertyDescriptor) obj;
+                Checks.checkNotNullParameter("descriptor", propertyDescriptor);
+                DescriptorRenderer descriptorRenderer2 = DescriptorRenderer.DEBUG_TEXT;
+                return descriptorRenderer2.render(propertyDescriptor) + " | " + RuntimeTypeMapper.INSTANCE.mapPropertySignature(propertyDescriptor).asString();
+            case 25:
+                return renderType((ValueParameterDescriptor) obj);
+            case 26:
+                return renderType((ValueParameterDescriptor) obj);
+            case 27:
+                Class cls7 = (Class) obj;
+                Checks.checkNotNullExpressionValue("it", cls7);
+                return ReflectClassUtilKt.getDesc(cls7);
             case 28:
                 java.util.Map.Entry entry = (java.util.Map.Entry) obj;
                 Checks.checkNotNullParameter("entry", entry);
@@ -132,8 +208,57 @@ public final class MultiLambda extends Lambda implements Function1 {
                 // toString(), which throws NullPointerException.
                 return str + "=" + (value2 instanceof boolean[] ? java.util.Arrays.toString((boolean[]) value2) : value2 instanceof char[] ? java.util.Arrays.toString((char[]) value2) : value2 instanceof byte[] ? java.util.Arrays.toString((byte[]) value2) : value2 instanceof short[] ? java.util.Arrays.toString((short[]) value2) : value2 instanceof int[] ? java.util.Arrays.toString((int[]) value2) : value2 instanceof float[] ? java.util.Arrays.toString((float[]) value2) : value2 instanceof long[] ? java.util.Arrays.toString((long[]) value2) : value2 instanceof double[] ? java.util.Arrays.toString((double[]) value2) : value2 instanceof Object[] ? java.util.Arrays.toString((Object[]) value2) : value2.toString());
             default:
-                // Kinds 10, 11, 13 to 16 and 18 to 27, 29 need navigation transitions and kotlin-reflect internals (MultiLambdaScreens).
-                throw new IllegalStateException("kind " + this.kind);
+                // Reached by kind 29 and by any kind value not listed above (kinds 10, 11 and 13 to
+                // 15 wait in MultiLambdaScreens for navigation transitions).
+                ClassDescriptor callableDescriptor = (ClassDescriptor) obj;
+                Checks.checkNotNullParameter("$this$makeKotlinParameterTypes", callableDescriptor);
+                return InlineClassesUtilsKt.isValueClass(callableDescriptor);
+        }
+    }
+
+    /**
+     * Kinds 25 and 26 take identical paths.
+     */
+    public final CharSequence renderType(ValueParameterDescriptor renderableItem) {
+        switch (this.kind) {
+            case 25:
+                DescriptorRenderer descriptorRenderer = DescriptorRenderer.FQ_NAMES_IN_TYPES;
+                KotlinType type = renderableItem.getType();
+                Checks.checkNotNullExpressionValue("it.type", type);
+                return ReflectionObjectRenderer.INSTANCE.renderType(type);
+            default:
+                DescriptorRenderer descriptorRenderer2 = DescriptorRenderer.FQ_NAMES_IN_TYPES;
+                KotlinType type2 = renderableItem.getType();
+                Checks.checkNotNullExpressionValue("it.type", type2);
+                return ReflectionObjectRenderer.INSTANCE.renderType(type2);
+        }
+    }
+
+    /**
+     * Matches invoke's kinds 16 and 18: kind 16 passes false, and every other kind passes true.
+     */
+    public final KType toKotlinType(Class cls) {
+        switch (this.kind) {
+            case 16:
+                Checks.checkNotNullParameter("it", cls);
+                return KClassifiers.createType(CachesKt.getOrCreateKotlinClass(cls), CollectionsKt.emptyList(), false, CollectionsKt.emptyList());
+            default:
+                Checks.checkNotNullParameter("it", cls);
+                return KClassifiers.createType(CachesKt.getOrCreateKotlinClass(cls), CollectionsKt.emptyList(), true, CollectionsKt.emptyList());
+        }
+    }
+
+    /**
+     * Both branches are identical, so the result does not depend on the kind.
+     */
+    public final String javaName(Class cls) {
+        switch (this.kind) {
+            case 22:
+                Checks.checkNotNullExpressionValue("it", cls);
+                return ReflectClassUtilKt.getDesc(cls);
+            default:
+                Checks.checkNotNullExpressionValue("it", cls);
+                return ReflectClassUtilKt.getDesc(cls);
         }
     }
 
