@@ -8,6 +8,21 @@ public class EnterTransition {
     public final float alpha;
     public final Function1 slideOffset;
 
+    /** None: appears at once, unfaded and unmoved. */
+    public static final Companion Companion = new Companion(new EnterTransition(1f, null));
+
+    public static final class Companion {
+        private final EnterTransition none;
+
+        private Companion(EnterTransition none) {
+            this.none = none;
+        }
+
+        public EnterTransition getNone() {
+            return none;
+        }
+    }
+
     public EnterTransition(float alpha, Function1 slideOffset) {
         this.alpha = alpha;
         this.slideOffset = slideOffset;

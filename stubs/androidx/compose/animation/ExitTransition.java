@@ -8,6 +8,21 @@ public class ExitTransition {
     public final float alpha;
     public final Function1 slideOffset;
 
+    /** None: goes at once, unfaded and unmoved. */
+    public static final Companion Companion = new Companion(new ExitTransition(1f, null));
+
+    public static final class Companion {
+        private final ExitTransition none;
+
+        private Companion(ExitTransition none) {
+            this.none = none;
+        }
+
+        public ExitTransition getNone() {
+            return none;
+        }
+    }
+
     public ExitTransition(float alpha, Function1 slideOffset) {
         this.alpha = alpha;
         this.slideOffset = slideOffset;

@@ -2,17 +2,19 @@ package app.navigation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
-
+import app.schedule2.MultiLambda;
+import java.util.List;
 import kotlin.Unit;
 
 /**
- * The program's NavHost: the agenda, a routine's details (carrying the habit id) and the add-habit
- * wizard.
+ * The program's NavHost: the agenda, a routine's details (carrying the habit id as a Long) and the
+ * add-habit wizard.
  */
 public final class AppNavigation {
     public static final String AGENDA_ROUTE = "agenda_route";
@@ -37,7 +39,9 @@ public final class AppNavigation {
                 }, (Composer) c);
                 return Unit.INSTANCE;
             });
-            NavGraphBuilderKt.composable(graph, ROUTINE_DETAILS_ROUTE + "/{" + ROUTINE_ID + "}", (entry, c, ch) -> {
+            NavGraphBuilderKt.composable(graph, ROUTINE_DETAILS_ROUTE + "/{" + ROUTINE_ID + "}",
+                    List.of(NamedNavArgumentKt.navArgument(ROUTINE_ID, MultiLambda.LAMBDA_13)), MultiLambda.LAMBDA_10,
+                    MultiLambda.LAMBDA_11, MultiLambda.LAMBDA_14, MultiLambda.LAMBDA_15, (entry, c, ch) -> {
                 RoutineDetailsRoute.details(navController, (androidx.navigation.NavBackStackEntry) entry, (Composer) c);
                 return Unit.INSTANCE;
             });

@@ -2,6 +2,12 @@ package app.schedule2;
 
 import app.schedule.Checks;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import app.calendar.ui.PlayerViewModel;
 import app.calendar.ui.RoutineComposableLambda;
 import app.calendar3.CalendarViewModel;
@@ -63,7 +69,12 @@ public final class MultiLambda extends Lambda implements Function1 {
     public static final MultiLambda HABIT_STATS = new MultiLambda(7);
     public static final MultiLambda LAMBDA_8 = new MultiLambda(8);
     public static final MultiLambda LAMBDA_9 = new MultiLambda(9);
+    public static final MultiLambda LAMBDA_10 = new MultiLambda(10);
+    public static final MultiLambda LAMBDA_11 = new MultiLambda(11);
     public static final MultiLambda LAMBDA_12 = new MultiLambda(12);
+    public static final MultiLambda LAMBDA_13 = new MultiLambda(13);
+    public static final MultiLambda LAMBDA_14 = new MultiLambda(14);
+    public static final MultiLambda LAMBDA_15 = new MultiLambda(15);
     public static final MultiLambda LAMBDA_16 = new MultiLambda(16);
     public static final MultiLambda LAMBDA_17 = new MultiLambda(17);
     public static final MultiLambda LAMBDA_18 = new MultiLambda(18);
@@ -139,9 +150,64 @@ public final class MultiLambda extends Lambda implements Function1 {
             case 9:
                 registerModules((Module) obj);
                 return unit;
+            case 10:
+                AnimatedContentTransitionScope animatedContentScope = (AnimatedContentTransitionScope) obj;
+                // Both inner branches are identical, so kind 10 always returns EnterTransition.None.
+                switch (this.kind) {
+                    case 10:
+                        Checks.checkNotNullParameter("$this$composable", animatedContentScope);
+                        return EnterTransition.Companion.getNone();
+                    default:
+                        Checks.checkNotNullParameter("$this$composable", animatedContentScope);
+                        return EnterTransition.Companion.getNone();
+                }
+            case 11:
+                AnimatedContentTransitionScope animatedContentScope2 = (AnimatedContentTransitionScope) obj;
+                switch (this.kind) {
+                    case 11:
+                        Checks.checkNotNullParameter("$this$composable", animatedContentScope2);
+                        return ExitTransition.Companion.getNone();
+                    default:
+                        Checks.checkNotNullParameter("$this$composable", animatedContentScope2);
+                        return ExitTransition.Companion.getNone();
+                }
             case 12:
                 registerModules((Module) obj);
                 return unit;
+            case 13:
+                NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
+                Checks.checkNotNullParameter("$this$navArgument", navArgumentBuilder);
+                NavType navType = NavType.LongType;
+                NavArgument.Builder navArgumentBuilder2 = navArgumentBuilder.builder;
+                // getClass() throws NullPointerException if the builder's field is null, so a
+                // missing holder fails here before the assignment.
+                navArgumentBuilder2.getClass();
+                navArgumentBuilder2.type = navType;
+                return unit;
+            case 14:
+                AnimatedContentTransitionScope animatedContentScope3 = (AnimatedContentTransitionScope) obj;
+                // The inner case 10 can never match kind 14, but the default does the same thing.
+                // Kind 14 therefore returns the same value as kind 10.
+                switch (this.kind) {
+                    case 10:
+                        Checks.checkNotNullParameter("$this$composable", animatedContentScope3);
+                        return EnterTransition.Companion.getNone();
+                    default:
+                        Checks.checkNotNullParameter("$this$composable", animatedContentScope3);
+                        return EnterTransition.Companion.getNone();
+                }
+            case 15:
+                AnimatedContentTransitionScope animatedContentScope4 = (AnimatedContentTransitionScope) obj;
+                // The inner case 11 can never match kind 15, but the default does the same thing.
+                // Kind 15 therefore returns the same value as kind 11.
+                switch (this.kind) {
+                    case 11:
+                        Checks.checkNotNullParameter("$this$composable", animatedContentScope4);
+                        return ExitTransition.Companion.getNone();
+                    default:
+                        Checks.checkNotNullParameter("$this$composable", animatedContentScope4);
+                        return ExitTransition.Companion.getNone();
+                }
             case 16:
                 Class cls = (Class) obj;
                 Checks.checkNotNullParameter("it", cls);
@@ -208,8 +274,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 // toString(), which throws NullPointerException.
                 return str + "=" + (value2 instanceof boolean[] ? java.util.Arrays.toString((boolean[]) value2) : value2 instanceof char[] ? java.util.Arrays.toString((char[]) value2) : value2 instanceof byte[] ? java.util.Arrays.toString((byte[]) value2) : value2 instanceof short[] ? java.util.Arrays.toString((short[]) value2) : value2 instanceof int[] ? java.util.Arrays.toString((int[]) value2) : value2 instanceof float[] ? java.util.Arrays.toString((float[]) value2) : value2 instanceof long[] ? java.util.Arrays.toString((long[]) value2) : value2 instanceof double[] ? java.util.Arrays.toString((double[]) value2) : value2 instanceof Object[] ? java.util.Arrays.toString((Object[]) value2) : value2.toString());
             default:
-                // Reached by kind 29 and by any kind value not listed above (kinds 10, 11 and 13 to
-                // 15 wait in MultiLambdaScreens for navigation transitions).
+                // Reached by kind 29 and by any kind value not listed above.
                 ClassDescriptor callableDescriptor = (ClassDescriptor) obj;
                 Checks.checkNotNullParameter("$this$makeKotlinParameterTypes", callableDescriptor);
                 return InlineClassesUtilsKt.isValueClass(callableDescriptor);

@@ -3,6 +3,10 @@ package app.calendar3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import androidx.navigation.NavBackStackEntryState;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
@@ -92,6 +96,24 @@ public class RoutineDetailsTest {
 
     private static String month(YearMonth month) {
         return month.format(DateTimeFormatter.ofPattern("LLLL yyyy"));
+    }
+
+    /** The last back stack entry found in the saved state (Bundles, lists and arrays searched in order). */
+    private static NavBackStackEntryState lastEntry(Object state) {
+        NavBackStackEntryState last = null;
+        Iterable<?> values = state instanceof Bundle ? ((Bundle) state).keySet().stream().map(((Bundle) state)::get).toList()
+                : state instanceof Object[] ? java.util.Arrays.asList((Object[]) state) : state instanceof Iterable ? (Iterable<?>) state : java.util.List.of();
+        for (Object value : values) {
+            NavBackStackEntryState found = value instanceof NavBackStackEntryState ? (NavBackStackEntryState) value : lastEntry(value);
+            last = found != null ? found : last;
+        }
+        return last;
+    }
+
+    @Test
+    public void theDetailsEntryCarriesTheRoutineIdAsALong() {
+        Object routineId = lastEntry(view.saveState()).args.get(AppNavigation.ROUTINE_ID);
+        assertTrue(String.valueOf(routineId), routineId instanceof Long);
     }
 
     @Test
