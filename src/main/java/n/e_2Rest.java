@@ -167,6 +167,8 @@ public final class e_2Rest extends kotlin.jvm.internal.Lambda implements kotlin.
     /**
      * Id 5 (id 4 is in e_2) resolves a label from the captured d6.d_2 (the
      * collapsing toolbar's actions, ids 7 and up, moved to app.animation.ComposeLambda).
+     * Nothing builds id 5, and both routinetype.RoutineType and app.common.ScheduleType hold a label
+     * string id (both shown as chips, not Buttons), so d6.d_2 is not yet known.
      */
     public final void b(e1_2 scope, h0.i_2 composer, int changed) {
         int lambdaId = this.q;
