@@ -32,6 +32,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl;
 
 import kotlin.Unit;
 import components.UiComponents;
@@ -53,7 +56,7 @@ import java.util.Locale;
 
 /**
  * Composable lambda shared by several call sites; {@code index} selects the body (the bodies other than 10, the
- * wizard, 5, the restart, and default, the icon column, are in ScreenContentLambdaRest until their issues).
+ * wizard, 5, the restart, 6 and 9, the saveable-state providers, and default, the icon column, are in ScreenContentLambdaRest until their issues).
  */
 public final class ScreenContentLambda extends Lambda implements Function2
 {
@@ -284,6 +287,17 @@ public final class ScreenContentLambda extends Lambda implements Function2
                 ((ComposableLambda)arg1).invoke(arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
                 return;
             }
+            
+            case 6:
+                ((SaveableStateHolderImpl)arg1).SaveableStateProvider
+                        (arg2, (Function2)arg3, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return;
+            
+            case 9:
+                NavBackStackEntryProviderKt.LocalOwnersProvider
+                        ((NavBackStackEntry)arg1, (SaveableStateHolder)arg2, (Function2)arg3, composer,
+                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return;
             
             default:
             {

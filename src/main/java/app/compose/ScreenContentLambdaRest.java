@@ -77,7 +77,7 @@ import java.time.temporal.WeekFields;
 import java.util.Locale;
 
 /**
- * The bodies of app.compose.ScreenContentLambda other than the wizard (index 10), 5 and default, whose types arrive with later
+ * The bodies of app.compose.ScreenContentLambda other than the wizard (index 10), 5, 6, 9 and default, whose types arrive with later
  * issues; same indexes.
  */
 public final class ScreenContentLambdaRest extends Lambda implements Function2
@@ -473,11 +473,6 @@ public final class ScreenContentLambdaRest extends Lambda implements Function2
                 return;
             }
             
-            case 6:
-                ((SaveableStateHolderImpl)arg1).saveableStateProvider
-                        (arg2, (Function2)arg3, composer, ComposeCompat.updateChangedFlags(changed | 1));
-                return;
-            
             case 7:
                 if ((flags & 0xb) == 2)
                 {
@@ -496,12 +491,6 @@ public final class ScreenContentLambdaRest extends Lambda implements Function2
             case 8:
                 androidx.compose.ui.platform.j1_2.a
                         ((Owner)arg1, (l2_2)arg2, (Function2)arg3, composer,
-                         ComposeCompat.updateChangedFlags(changed | 1));
-                return;
-            
-            case 9:
-                ComposeCompat.localOwnersProvider
-                        ((NavBackStackEntry)arg1, (SaveableStateHolder)arg2, (Function2)arg3, composer,
                          ComposeCompat.updateChangedFlags(changed | 1));
                 return;
             
