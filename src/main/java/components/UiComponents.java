@@ -47,4 +47,12 @@ public final class UiComponents {
             return Unit.INSTANCE;
         });
     }
+
+    /** A selection area: a layout node with the modifier, holding the content (ScreenContentLambda 2). */
+    public static void selectionArea(Modifier modifier, androidx.compose.foundation.text.selection.SelectionManager selectionManager,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        LayoutNode node = new LayoutNode("SelectionArea");
+        node.modifier = modifier;
+        ((ComposerImpl) composer).emitWithContent(node, content);
+    }
 }

@@ -81,4 +81,7 @@ public final class OutlinedTextFieldKt {
             return handled;
         });
     }
+
+    // The gap (dp) on each side of the label in the outline's cutout.
+    public static final float OutlinedTextFieldInnerPadding = 4;
 }

@@ -228,4 +228,10 @@ public class ComposerImpl implements Composer {
     public static ComposerImpl current() {
         return current;
     }
+
+    // The older Layout inline (ScreenContentLambda 4): nodes are built afresh on every pass, so none is reused.
+    public boolean reusing;
+
+    public void enableReusing() {
+    }
 }

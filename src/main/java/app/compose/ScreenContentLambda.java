@@ -1,12 +1,21 @@
 package app.compose;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetcher_androidKt;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.TextKt;
@@ -17,19 +26,37 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.AndroidUriHandler;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
@@ -37,9 +64,13 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateHolderImpl;
 
 import kotlin.Unit;
+import buttons.ActionButtons;
 import components.UiComponents;
+import content.PaddedContentLambda;
+import draw.DrawLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import habit.HabitWizardState;
 import habit.WizardActionLambda;
 import modifiers.ModifierLambda;
@@ -55,8 +86,7 @@ import java.time.temporal.WeekFields;
 import java.util.Locale;
 
 /**
- * Composable lambda shared by several call sites; {@code index} selects the body (the bodies other than 10, the
- * wizard, 5, the restart, 6 and 9, the saveable-state providers, and default, the icon column, are in ScreenContentLambdaRest until their issues).
+ * Composable lambda shared by several call sites; {@code index} selects the body.
  */
 public final class ScreenContentLambda extends Lambda implements Function2
 {
@@ -149,6 +179,156 @@ public final class ScreenContentLambda extends Lambda implements Function2
         
         switch (index)
         {
+            case 0:
+                // Setting bit 0 of the changed flags forces the callee to recompose rather than
+                // skip, as a restart from the runtime must.
+                LazyLayoutPrefetcher_androidKt.LazyLayoutPrefetcher
+                        ((LazyLayoutPrefetchState)arg1, (LazyLayoutItemContentFactory)arg2, (SubcomposeLayoutState)arg3, composer,
+                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return;
+            
+            case 1:
+                ((LazySaveableStateHolder)arg1).SaveableStateProvider
+                        (arg2, (Function2)arg3, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return;
+            
+            case 2:
+                UiComponents.selectionArea
+                        ((Modifier)arg1, (SelectionManager)arg2, (Function2)arg3, composer,
+                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return;
+            
+            case 3:
+                // Skipping is allowed only when the flags report no argument changes and the
+                // composer is skipping; skipToGroupEnd keeps the slot table in step.
+                if ((flags & 0xb) == 2)
+                {
+                    ComposerImpl composerImpl = (ComposerImpl)composer;
+                    if (composerImpl.getSkipping())
+                    {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The State is read during composition, so a new colour value recomposes this
+                // provider.
+                CompositionLocalKt.CompositionLocalProvider
+                        (new ProvidedValue[]{ContentColorKt.LocalContentColor.provides
+                                (Color.box(((Color)((State)arg1).getValue()).getValue()))},
+                         ComposableLambdaKt.composableLambda(composer, -1699085201,
+                                                      new PaddedContentLambda((PaddingValues)arg2, (Function3)arg3, changed, 1)),
+                         composer, 56);
+                return;
+            
+            case 4:
+            {
+                if ((flags & 0xb) == 2)
+                {
+                    ComposerImpl composerImpl = (ComposerImpl)composer;
+                    if (composerImpl.getSkipping())
+                    {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                Modifier container = LayoutIdKt.layoutId(modifierCompanion, "Container");
+                long size = ((Size)((MutableState)arg1).getValue()).packedValue;
+                PaddingValues padding = (PaddingValues)arg2;
+                float cutoutPadding = OutlinedTextFieldKt.OutlinedTextFieldInnerPadding;
+                Checks.checkNotNullParameter("$this$outlineCutout", container);
+                Checks.checkNotNullParameter("paddingValues", padding);
+                Modifier outlined = DrawModifierKt.drawWithContent(container, new DrawLambda(size, padding, 4));
+                Function2 content = (Function2)arg3;
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                
+                // Box layout node
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, true, composer);
+                composerImpl.startReplaceableGroup(-1323940314);
+                Density density = (Density)composerImpl.consume(CompositionLocalsKt.LocalDensity);
+                LayoutDirection layoutDirection
+                        = (LayoutDirection)composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
+                ViewConfiguration viewConfiguration = (ViewConfiguration)composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Constructor;
+                ComposableLambda skippableUpdate = LayoutKt.materializerOf(outlined);
+                // This branch never falls through: if invalidApplier returns, throw null still
+                // raises a NullPointerException.
+                if (!(composerImpl.applier instanceof Applier))
+                {
+                    ComposablesKt.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                // A fresh node is created on first insertion; on recomposition the node already in
+                // the slot is reused.
+                if (composerImpl.inserting)
+                {
+                    composerImpl.createNode(constructor);
+                }
+                else
+                {
+                    composerImpl.useNode();
+                }
+                composerImpl.reusing = false;
+                // Updater.set writes a property only when the value differs from the one stored,
+                // so unchanged properties cost no node update.
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                Updater.set(composer, density, ComposeUiNode.SetDensity);
+                Updater.set(composer, layoutDirection, ComposeUiNode.SetLayoutDirection);
+                Updater.set(composer, viewConfiguration, ComposeUiNode.SetViewConfiguration);
+                composerImpl.enableReusing();
+                skippableUpdate.invoke(new SkippableUpdater(composer), composer, zero);
+                composerImpl.startReplaceableGroup(2058660585);
+                // Moves bits 22 to 24 of changed into bits 1 to 3, the content's first slot; for
+                // example 0x800000 >> 21 & 0xe gives 4.
+                content.invoke(composer, changed >> 21 & 0xe);
+                composerImpl.end(false);
+                composerImpl.end(true);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                return;
+            }
+            
+            case 5:
+            {
+                Checks.checkNotNullParameter("nc", composer);
+                ((ComposableLambda)arg1).invoke(arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
+                return;
+            }
+            
+            case 6:
+                ((SaveableStateHolderImpl)arg1).SaveableStateProvider
+                        (arg2, (Function2)arg3, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return;
+            
+            case 7:
+                if ((flags & 0xb) == 2)
+                {
+                    ComposerImpl composerImpl = (ComposerImpl)composer;
+                    if (composerImpl.getSkipping())
+                    {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                CompositionLocalsKt.ProvideCommonCompositionLocals
+                        ((AndroidComposeView)arg1, (AndroidUriHandler)arg2, (Function2)arg3, composer,
+                         changed << 3 & 0x380 | 0x48);
+                return;
+            
+            case 8:
+                CompositionLocalsKt.ProvideCommonCompositionLocals
+                        ((Owner)arg1, (UriHandler)arg2, (Function2)arg3, composer,
+                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return;
+            
+            case 9:
+                NavBackStackEntryProviderKt.LocalOwnersProvider
+                        ((NavBackStackEntry)arg1, (SaveableStateHolder)arg2, (Function2)arg3, composer,
+                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return;
+            
             case 10:
             {
                 if ((flags & 0xb) == 2)
@@ -281,21 +461,9 @@ public final class ScreenContentLambda extends Lambda implements Function2
                 return;
             }
             
-            case 5:
-            {
-                Checks.checkNotNullParameter("nc", composer);
-                ((ComposableLambda)arg1).invoke(arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
-                return;
-            }
-            
-            case 6:
-                ((SaveableStateHolderImpl)arg1).SaveableStateProvider
-                        (arg2, (Function2)arg3, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return;
-            
-            case 9:
-                NavBackStackEntryProviderKt.LocalOwnersProvider
-                        ((NavBackStackEntry)arg1, (SaveableStateHolder)arg2, (Function2)arg3, composer,
+            case 11:
+                ActionButtons.buttonRow
+                        ((Modifier)arg1, (Function0)arg2, (Function0)arg3, composer,
                          RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
             

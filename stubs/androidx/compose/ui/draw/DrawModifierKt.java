@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.draw.DrawModifierKt: drawBehind, kept by name (nothing is painted).
+// Stand-in for androidx.compose.ui.draw.DrawModifierKt: drawBehind and drawWithContent, kept by name (nothing is painted).
 package androidx.compose.ui.draw;
 
 import androidx.compose.ui.Modifier;
@@ -10,5 +10,9 @@ public final class DrawModifierKt {
 
     public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
         return modifier.with("drawBehind");
+    }
+
+    public static Modifier drawWithContent(Modifier modifier, Function1 onDraw) {
+        return modifier.with("drawWithContent");
     }
 }

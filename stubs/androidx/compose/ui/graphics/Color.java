@@ -40,4 +40,9 @@ public final class Color {
     public String toString() {
         return "Color(" + Long.toHexString(value) + ")";
     }
+
+    /** Kotlin's box-impl: the boxed Color of a packed value. */
+    public static Color box(long value) {
+        return new Color(value);
+    }
 }

@@ -52,4 +52,9 @@ public final class LayoutKt {
             Composer composerImpl, int key) {
         startContent(changed, materializer, updater, composerImpl, key);
     }
+
+    /** The older name of modifierMaterializerOf. */
+    public static ComposableLambda materializerOf(Modifier modifier) {
+        return modifierMaterializerOf(modifier);
+    }
 }

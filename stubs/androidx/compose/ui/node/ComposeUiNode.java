@@ -48,4 +48,9 @@ public final class ComposeUiNode {
         materializer.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }
+
+    // The older Layout inline sets these on the node; nothing is measured or drawn, so the node keeps none of them.
+    public static final Function2 SetDensity = (node, density) -> Unit.INSTANCE;
+    public static final Function2 SetLayoutDirection = (node, direction) -> Unit.INSTANCE;
+    public static final Function2 SetViewConfiguration = (node, configuration) -> Unit.INSTANCE;
 }

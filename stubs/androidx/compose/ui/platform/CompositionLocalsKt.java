@@ -17,4 +17,13 @@ public final class CompositionLocalsKt {
     public static final ProvidableCompositionLocal LocalLayoutDirection = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present");
     });
+
+    // Text-field container (ScreenContentLambda 4): LocalViewConfiguration, by default the view's plain settings.
+    public static final ProvidableCompositionLocal LocalViewConfiguration = CompositionLocalKt.staticCompositionLocalOf(ViewConfiguration::new);
+
+    /** The locals an Owner provides; here the view's locals are put in place by ComposeView, so the content just runs. */
+    public static void ProvideCommonCompositionLocals(androidx.compose.ui.node.Owner owner, UriHandler uriHandler,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, changed >> 6 & 0xe);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.platform.UriHandler: opens links.
+package androidx.compose.ui.platform;
+
+public interface UriHandler {
+}
