@@ -54,14 +54,14 @@ public final class WizardSteps {
         TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
-    /** Choosing a type is what moves on: the step's Next stays disabled. */
+    /** Each type as a Button; choosing one is what moves on, so the step's Next stays disabled. */
     public static Unit chooseRoutineType(HabitWizardState state, Composer composer) {
         for (RoutineType type : RoutineType.values()) {
-            Checks.chip(Checks.getStringResource(type.labelRes, composer), state.routineTypeState.routineType.getValue() == type, () -> {
+            ButtonKt.Button(() -> {
                 state.routineTypeState.routineType.setValue(type);
                 state.navController.navigate(HabitWizardState.STEPS.get(1));
                 return Unit.INSTANCE;
-            }, composer);
+            }, null, true, new n.e_2(5, type), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -70,6 +70,7 @@ public class WizardTest {
     private void openWizardToSchedule(String name) {
         click("Add routine");
         assertFalse(nextEnabled());
+        assertEquals("Button", find("Over a period").parent.kind);
         click("On a date");
         assertFalse(nextEnabled());
         type("Routine name", name);

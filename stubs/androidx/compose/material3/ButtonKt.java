@@ -12,7 +12,7 @@ public final class ButtonKt {
     private ButtonKt() {
     }
 
-    /** content is RowScope.() -> Unit; no RowScope member is called, so its receiver is null. */
+    /** content is RowScope.() -> Unit. */
     public static void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content,
             Composer composer, int changed, int defaults) {
@@ -30,6 +30,6 @@ public final class ButtonKt {
         if (modifier != null) {
             node.modifier = modifier;
         }
-        ((ComposerImpl) composer).emitWithContent(node, (c, ch) -> content.invoke(null, c, 0));
+        ((ComposerImpl) composer).emitWithContent(node, (c, ch) -> content.invoke(androidx.compose.foundation.layout.RowScope.Instance, c, 0));
     }
 }

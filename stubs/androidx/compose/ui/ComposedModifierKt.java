@@ -13,4 +13,9 @@ public final class ComposedModifierKt {
     public static Modifier composed(Modifier modifier, Function1 inspectorInfo, Function3 factory) {
         return modifier.then((Modifier) factory.invoke(Modifier.Companion, ComposerImpl.current(), 0));
     }
+
+    /** composed with no inspector info. */
+    public static Modifier composed(Modifier modifier, Function3 factory) {
+        return composed(modifier, null, factory);
+    }
 }

@@ -3,6 +3,8 @@ package androidx.compose.ui.geometry;
 
 public final class Offset {
     public static final long Zero = 0L;
+    /** No position: both halves NaN. */
+    public static final long Unspecified = 0x7FC000007FC00000L;
 
     public final long packedValue;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.platform.CompositionLocalsKt: LocalDensity, by default the display's density, and
-// LocalLayoutDirection.
+// LocalLayoutDirection, and LocalFontFamilyResolver, by default one on the system fonts.
 package androidx.compose.ui.platform;
 
 import android.content.res.Resources;
@@ -13,6 +13,9 @@ public final class CompositionLocalsKt {
 
     public static final ProvidableCompositionLocal LocalDensity =
             CompositionLocalKt.staticCompositionLocalOf(() -> new Density(Resources.getSystem().getDisplayMetrics().density));
+
+    public static final ProvidableCompositionLocal LocalFontFamilyResolver =
+            CompositionLocalKt.staticCompositionLocalOf(androidx.compose.ui.text.font.FontFamilyResolverImpl::new);
 
     public static final ProvidableCompositionLocal LocalLayoutDirection = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present");

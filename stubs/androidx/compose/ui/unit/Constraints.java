@@ -2,7 +2,19 @@
 package androidx.compose.ui.unit;
 
 public final class Constraints {
-    private Constraints() {
+    /** The packed bounds, as a layout lambda receives them boxed. */
+    public final long value;
+
+    public Constraints(long value) {
+        this.value = value;
+    }
+
+    public static int getMinWidth(long constraints) {
+        return (int) (constraints & 0xFFFF);
+    }
+
+    public static int getMinHeight(long constraints) {
+        return (int) (constraints >> 32 & 0xFFFF);
     }
 
     public static int getMaxWidth(long constraints) {

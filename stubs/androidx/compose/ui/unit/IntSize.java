@@ -8,6 +8,10 @@ public final class IntSize {
         this.packedValue = packedValue;
     }
 
+    public static int getHeight(long packedValue) {
+        return (int) packedValue;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof IntSize && ((IntSize) other).packedValue == packedValue;
