@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
+import app.animation.ChildrenPlacer;
 import app.schedule.Checks;
 import app.textfield.TextFieldDelegate;
 import app.textfield.TextFieldDelegateKt;
@@ -49,21 +50,21 @@ import routinetype.RoutineType;
 /** Several lambdas in one class: {@code q} selects the body, {@code r} holds its captured value. */
 public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
-     * Fixed at construction; it picks the body in b0, a, b and c, so an id must keep meaning the
+     * Fixed at construction; it picks the body in invoke, a, b and c, so an id must keep meaning the
      * same thing in all four.
      */
     public final int q;
     public final Object r;
 
     public e_2(int id, Object captured) {
-        // The 3 passed up matches the three parameters of b0.
+        // The 3 passed up matches the three parameters of invoke.
         super(3);
         q = id;
         r = captured;
     }
 
     /**
-     * Id 2 builds the minimum-size modifier from the captured text style; every other id, which b0
+     * Id 2 builds the minimum-size modifier from the captured text style; every other id, which invoke
      * only sends as 3, builds the magnifier modifier from a captured TextFieldSelectionManager.
      */
     public final Modifier a(Modifier modifier, Composer composer) {
@@ -279,7 +280,7 @@ public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     }
 
     /**
-     * Id 0 lays out the child at its measured size; every other id, which b0 only sends as 1,
+     * Id 0 lays out the child at its measured size; every other id, which invoke only sends as 1,
      * measures with constraints built from the captured TextFieldSize.
      */
     public final MeasureResult c(MeasureScope layoutScope, Measurable measurable, long constraints) {
@@ -307,10 +308,7 @@ public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     Placeable placeable = measurable.measure(Constraints.copy(constraints,
                             kotlin.ranges.RangesKt.coerceIn((int) (minSize >> 32), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)), 0,
                             kotlin.ranges.RangesKt.coerceIn(IntSize.getHeight(minSize), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)), 0, 10));
-                    return layoutScope.layout(placeable.measuredWidth, placeable.measuredHeight, emptyMap, (kotlin.jvm.functions.Function1) placing -> {
-                        Placeable.PlacementScope.placeRelative((Placeable.PlacementScope) placing, placeable, 0, 0);
-                        return kotlin.Unit.INSTANCE;
-                    });
+                    return layoutScope.layout(placeable.measuredWidth, placeable.measuredHeight, emptyMap, new ChildrenPlacer(4, new java.util.ArrayList<>(java.util.List.of(placeable))));
                 }
         }
     }
