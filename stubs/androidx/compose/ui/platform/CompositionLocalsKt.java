@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.CompositionLocalsKt: LocalDensity, by default the display's density, and
-// LocalLayoutDirection, and LocalFontFamilyResolver, by default one on the system fonts.
+// LocalLayoutDirection, LocalFontFamilyResolver (by default one on the system fonts), LocalViewConfiguration, and
+// ProvideCommonCompositionLocals, which runs its content (nothing reads the locals it would provide).
 package androidx.compose.ui.platform;
 
 import android.content.res.Resources;
