@@ -11,6 +11,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Color;
@@ -18,6 +19,7 @@ import androidx.compose.ui.layout.LayoutIdElement;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,12 +77,14 @@ public class ScreenContentLambdaTest {
             new ScreenContentLambda(null, null, 0, null, 0).invoke(composer, 0);
             new ScreenContentLambda(new LazySaveableStateHolder(), "key", 0, text("1"), 1).invoke(composer, 0);
             new ScreenContentLambda(Modifier.Companion, null, 0, text("2"), 2).invoke(composer, 0);
+            new ScreenContentLambda(new SaveableStateHolderImpl(), "key", 0, text("6"), 6).invoke(composer, 0);
             new ScreenContentLambda(null, null, 0, text("7"), 7).invoke(composer, 0);
             new ScreenContentLambda(null, null, 0, text("8"), 8).invoke(composer, 0);
+            new ScreenContentLambda(new NavBackStackEntry("e", null, null), new SaveableStateHolderImpl(), 0, text("9"), 9).invoke(composer, 0);
             return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper();
-        assertEquals("Root\n  Text \"1\"\n  SelectionArea\n    Text \"2\"\n  Text \"7\"\n  Text \"8\"\n", view.dump());
+        assertEquals("Root\n  Text \"1\"\n  SelectionArea\n    Text \"2\"\n  Text \"6\"\n  Text \"7\"\n  Text \"8\"\n  Text \"9\"\n", view.dump());
     }
 
     @Test
