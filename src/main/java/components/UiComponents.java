@@ -1,9 +1,9 @@
 package components;
 
+import static utils.Utils.text;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
@@ -17,10 +17,6 @@ import kotlin.jvm.functions.Function0;
  */
 public final class UiComponents {
     private UiComponents() {
-    }
-
-    private static void text(String text, Composer composer) {
-        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     /**

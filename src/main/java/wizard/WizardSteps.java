@@ -1,12 +1,12 @@
 package wizard;
 
+import static utils.Utils.text;
 import androidx.activity.e0;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.SwitchKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.calendar.CalendarUtilsKt;
@@ -48,10 +48,6 @@ import routinetype.RoutineType;
  */
 public final class WizardSteps {
     private WizardSteps() {
-    }
-
-    private static void text(String text, Composer composer) {
-        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     /** Each type as a Button; choosing one is what moves on, so the step's Next stays disabled. */

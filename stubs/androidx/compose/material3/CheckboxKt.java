@@ -12,7 +12,12 @@ public final class CheckboxKt {
     }
 
     public static void Checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
-        LayoutNode node = new LayoutNode("Checkbox");
+        toggle("Checkbox", checked, onCheckedChange, modifier, enabled, composer);
+    }
+
+    /** A node of the given kind whose click asks for the other state (Checkbox and Switch). */
+    static void toggle(String kind, boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Composer composer) {
+        LayoutNode node = new LayoutNode(kind);
         node.checked = checked;
         node.enabled = enabled;
         if (enabled && onCheckedChange != null) {

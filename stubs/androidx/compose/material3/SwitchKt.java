@@ -2,9 +2,7 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function1;
 
 public final class SwitchKt {
@@ -12,15 +10,6 @@ public final class SwitchKt {
     }
 
     public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
-        LayoutNode node = new LayoutNode("Switch");
-        node.checked = checked;
-        node.enabled = enabled;
-        if (enabled && onCheckedChange != null) {
-            node.onClick = () -> onCheckedChange.invoke(!checked);
-        }
-        if (modifier != null) {
-            node.modifier = modifier;
-        }
-        ((ComposerImpl) composer).emit(node);
+        CheckboxKt.toggle("Switch", checked, onCheckedChange, modifier, enabled, composer);
     }
 }

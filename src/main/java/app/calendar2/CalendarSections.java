@@ -5,9 +5,6 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -18,11 +15,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
-import app.schedule.Checks;
+import app.calendarview.CalendarComponents;
+import buttons.ActionButtons;
 
 import datepicker.DatePickerContent;
 import datepicker.SetPickerDateSuspend;
@@ -84,14 +81,14 @@ public final class CalendarSections {
         }, state, null), c, 0);
         ColumnKt.Column(modifier, null, null, (column, c1, changed1) -> {
             RowKt.Row(null, null, null, (row, c2, changed2) -> {
-                navigationButton(new CalendarNavigationAction(state, scope, 0), R.string.previous_month, R.drawable.baseline_chevron_left_24, c2);
+                CalendarComponents.navigationButton(new CalendarNavigationAction(state, scope, 0), R.string.previous_month, R.drawable.baseline_chevron_left_24, c2);
                 TextKt.Text(((YearMonth) shownMonth.getValue()).format(DateTimeFormatter.ofPattern("LLLL yyyy")), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 131070);
-                navigationButton(new CalendarNavigationAction(state, scope, 1), R.string.next_month, R.drawable.baseline_chevron_right_24, c2);
+                CalendarComponents.navigationButton(new CalendarNavigationAction(state, scope, 1), R.string.next_month, R.drawable.baseline_chevron_right_24, c2);
                 return Unit.INSTANCE;
             }, (Composer) c1, 0, 0);
             CalendarKt.HorizontalCalendar(null, state, new CalendarPageContent(selectedDate, dateFilter, onDateSelected, changed), (Composer) c1, 0, 0);
-            dialogButtons(onDismiss, onConfirm, (Composer) c1);
+            ActionButtons.buttonRow(null, onDismiss, onConfirm, (Composer) c1, 0);
             return Unit.INSTANCE;
         }, c, 0, 0);
         c.endRestartGroup();
@@ -109,7 +106,7 @@ public final class CalendarSections {
             TextKt.Text(YearMonth.from(first).format(DateTimeFormatter.ofPattern("LLLL yyyy")), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, (Composer) c1, 0, 0, 131070);
             CalendarKt.WeekCalendar(null, state, new CalendarPageContent(LocalDate.now(), selectedDate, onDayClick, changed), (Composer) c1, 0, 0);
-            dialogButtons(onDismiss, onConfirm, (Composer) c1);
+            ActionButtons.buttonRow(null, onDismiss, onConfirm, (Composer) c1, 0);
             return Unit.INSTANCE;
         }, c, 0, 0);
         c.endRestartGroup();
@@ -148,22 +145,6 @@ public final class CalendarSections {
                     null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         });
-    }
-
-    private static void navigationButton(Function0 onClick, int description, int icon, Object composer) {
-        IconButtonKt.IconButton(onClick, null, true, null, null, (c, changed) -> {
-            IconKt.Icon(PainterResources_androidKt.painterResource(icon, (Composer) c),
-                    Checks.getStringResource(description, (Composer) c), null, 0L, (Composer) c, 0, 4);
-            return Unit.INSTANCE;
-        }, (Composer) composer, 0, 30);
-    }
-
-    private static void dialogButtons(Function0 onDismiss, Function0 onConfirm, Composer composer) {
-        RowKt.Row(null, null, null, (row, c, changed) -> {
-            ButtonKt.TextButton(onDismiss, null, true, null, null, null, null, null, null, CalendarComposables.cancelText, (Composer) c, 0, 510);
-            ButtonKt.TextButton(onConfirm, null, true, null, null, null, null, null, null, CalendarComposables.okText, (Composer) c, 0, 510);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.calendarview;
 
+import static utils.Utils.text;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
@@ -64,7 +64,7 @@ public final class CalendarComponents {
         ColumnKt.Column(modifier, null, null, (column, c1, changed1) -> {
             RowKt.Row(null, null, null, (row, c2, changed2) -> {
                 navigationButton(new CalendarNavigationAction(state, scope, 0), R.string.previous_month, R.drawable.baseline_chevron_left_24, c2);
-                text(state.getFirstVisibleMonth().getYearMonth().format(DateTimeFormatter.ofPattern("LLLL yyyy")), c2);
+                text(state.getFirstVisibleMonth().getYearMonth().format(DateTimeFormatter.ofPattern("LLLL yyyy")), (Composer) c2);
                 navigationButton(new CalendarNavigationAction(state, scope, 1), R.string.next_month, R.drawable.baseline_chevron_right_24, c2);
                 return Unit.INSTANCE;
             }, (Composer) c1, 0, 0);
@@ -72,8 +72,8 @@ public final class CalendarComponents {
                 day(null, (CalendarDay) day, (CalendarDateData) calendarDates.get(((CalendarDay) day).getDate()), true, onDayClick, (Composer) c2, 0, 0);
                 return Unit.INSTANCE;
             }, (Composer) c1, 0, 0);
-            text(Checks.getStringResource(R.string.current_streak, (Composer) c1) + ": " + currentStreak, c1);
-            text(Checks.getStringResource(R.string.longest_streak, (Composer) c1) + ": " + longestStreak, c1);
+            text(Checks.getStringResource(R.string.current_streak, (Composer) c1) + ": " + currentStreak, (Composer) c1);
+            text(Checks.getStringResource(R.string.longest_streak, (Composer) c1) + ": " + longestStreak, (Composer) c1);
             return Unit.INSTANCE;
         }, c, 0, 0);
         c.endRestartGroup();
@@ -94,19 +94,16 @@ public final class CalendarComponents {
         cell.modifier = ClickableKt.clickable(modifier == null ? Modifier.Companion : modifier, null, null, enabled, null,
                 (Function0) () -> onDayClick.invoke(new Completion(ConvertersKt.toKotlinLocalDate(date), done ? 0F : 1F)), 28);
         ((ComposerImpl) composer).emitWithContent(cell, (c, changed1) -> {
-            text(String.valueOf(date.getDayOfMonth()), c);
+            text(String.valueOf(date.getDayOfMonth()), (Composer) c);
             if (data != null) {
-                text(data.status + (data.includedInStreak ? ", streak" : ""), c);
+                text(data.status + (data.includedInStreak ? ", streak" : ""), (Composer) c);
             }
             return Unit.INSTANCE;
         });
     }
 
-    private static void text(String text, Object composer) {
-        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
-    }
-
-    private static void navigationButton(Function0 onClick, int description, int icon, Object composer) {
+    /** An icon button described by a string resource (the month header's arrows). */
+    public static void navigationButton(Function0 onClick, int description, int icon, Object composer) {
         IconButtonKt.IconButton(onClick, null, true, null, null, (c, changed) -> {
             IconKt.Icon(PainterResources_androidKt.painterResource(icon, (Composer) c),
                     Checks.getStringResource(description, (Composer) c), null, 0L, (Composer) c, 0, 4);
