@@ -13,8 +13,8 @@ import kotlinx.datetime.toKotlinLocalDate
 
 /**
  * A habit's schedule. Each kind is stored as one scheduleEntity row whose type is the
- * model.ScheduleType constant of the same name; the values a kind's constructor leaves out keep
- * their defaults, because loadSchedule does not read them back.
+ * model.ScheduleType constant of the same name; loadSchedule reads each column back into the
+ * kinds whose class has that field.
  */
 sealed class Routine {
     fun getStart(): LocalDate = when (this) {

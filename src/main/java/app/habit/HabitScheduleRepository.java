@@ -67,6 +67,7 @@ public final class HabitScheduleRepository {
         // checkNotNull throws on null.
         Boolean periodFlag = query.startFromHabitStartInMonthlyAndAnnualSchedule;
         Integer num = query.numOfDueDaysInByNumOfDueDaysSchedule;
+        Boolean separation = query.periodicSeparationEnabledInPeriodicSchedule;
         long scheduleId = query.id;
         Routine routine;
         switch (ordinal) {
@@ -95,7 +96,7 @@ public final class HabitScheduleRepository {
                     LocalDate endDate = query.endDate;
                     boolean backlogEnabled = query.backlogEnabled;
                     boolean cancelDuenessIfDoneAhead = query.cancelDuenessIfDoneAhead;
-                    routine = new WeeklyScheduleByDueDaysOfWeek(arrayList, startDayOfWeek, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate);
+                    routine = new WeeklyScheduleByDueDaysOfWeek(arrayList, startDayOfWeek, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate, separation);
                     break;
                 }
             case 2:
@@ -108,7 +109,7 @@ public final class HabitScheduleRepository {
                     LocalDate endDate = query.endDate;
                     DayOfWeek startDayOfWeek = query.startDayOfWeekInWeeklySchedule;
                     // firstPeriodDueDays may be null and is passed on unchecked.
-                    routine = new WeeklyScheduleByNumOfDueDays(intValue, firstPeriodDueDays, startDayOfWeek, startDate, endDate);
+                    routine = new WeeklyScheduleByNumOfDueDays(intValue, firstPeriodDueDays, startDayOfWeek, startDate, endDate, separation, query.backlogEnabled, query.cancelDuenessIfDoneAhead);
                     break;
                 }
             case 3:
@@ -130,7 +131,7 @@ public final class HabitScheduleRepository {
                     LocalDate endDate = query.endDate;
                     boolean backlogEnabled = query.backlogEnabled;
                     boolean cancelDuenessIfDoneAhead = query.cancelDuenessIfDoneAhead;
-                    routine = new MonthlyScheduleByDueDatesIndices(dueDatesIndices, booleanValue, weekDaysMonthRelated, booleanValue1, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate);
+                    routine = new MonthlyScheduleByDueDatesIndices(dueDatesIndices, booleanValue, weekDaysMonthRelated, booleanValue1, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate, separation);
                     break;
                 }
             case 4:
@@ -144,7 +145,7 @@ public final class HabitScheduleRepository {
                     boolean booleanValue = periodFlag;
                     LocalDate startDate = query.startDate;
                     LocalDate endDate = query.endDate;
-                    routine = new MonthlyScheduleByNumOfDueDays(intValue, firstPeriodDueDays, booleanValue, startDate, endDate);
+                    routine = new MonthlyScheduleByNumOfDueDays(intValue, firstPeriodDueDays, booleanValue, startDate, endDate, separation, query.backlogEnabled, query.cancelDuenessIfDoneAhead);
                     break;
                 }
             case 5:
@@ -159,7 +160,7 @@ public final class HabitScheduleRepository {
                     LocalDate endDate = query.endDate;
                     boolean backlogEnabled = query.backlogEnabled;
                     boolean cancelDuenessIfDoneAhead = query.cancelDuenessIfDoneAhead;
-                    routine = new AlternateDaysSchedule(intValue, intValue1, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate);
+                    routine = new AlternateDaysSchedule(intValue, intValue1, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate, separation);
                     break;
                 }
             case 6:
@@ -213,7 +214,7 @@ public final class HabitScheduleRepository {
                     LocalDate endDate = query.endDate;
                     boolean backlogEnabled = query.backlogEnabled;
                     boolean cancelDuenessIfDoneAhead = query.cancelDuenessIfDoneAhead;
-                    routine = new AnnualScheduleByDueDates(arrayList, booleanValue, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate);
+                    routine = new AnnualScheduleByDueDates(arrayList, booleanValue, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate, separation);
                     break;
                 }
             case 8:
@@ -226,7 +227,7 @@ public final class HabitScheduleRepository {
                     boolean booleanValue = periodFlag;
                     LocalDate startDate = query.startDate;
                     LocalDate endDate = query.endDate;
-                    routine = new AnnualScheduleByNumOfDueDays(intValue, firstPeriodDueDays, booleanValue, startDate, endDate);
+                    routine = new AnnualScheduleByNumOfDueDays(intValue, firstPeriodDueDays, booleanValue, startDate, endDate, separation, query.backlogEnabled, query.cancelDuenessIfDoneAhead);
                     break;
                 }
             default:

@@ -60,20 +60,21 @@ public class HabitStoreTest {
         return koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
+    // Each flag a kind's class holds is off, so that one read back at its default shows.
     private static List<Routine> everyScheduleKind() {
         List<Routine> kinds = new ArrayList<>();
         kinds.add(new EveryDaySchedule(START, null));
-        kinds.add(new WeeklyScheduleByDueDaysOfWeek(List.of(DayOfWeek.MONDAY, DayOfWeek.FRIDAY), DayOfWeek.MONDAY, true, false, START, END));
-        kinds.add(new WeeklyScheduleByNumOfDueDays(3, 1, DayOfWeek.SUNDAY, START, END));
+        kinds.add(new WeeklyScheduleByDueDaysOfWeek(List.of(DayOfWeek.MONDAY, DayOfWeek.FRIDAY), DayOfWeek.MONDAY, true, false, START, END, false));
+        kinds.add(new WeeklyScheduleByNumOfDueDays(3, 1, DayOfWeek.SUNDAY, START, END, false, false, false));
         kinds.add(new MonthlyScheduleByDueDatesIndices(List.of(1, 15), true,
                 List.of(new WeekDayEntry(DayOfWeek.FRIDAY, ColumnKey.Last), new WeekDayEntry(DayOfWeek.MONDAY, ColumnKey.First)),
-                false, true, true, START, null));
-        kinds.add(new MonthlyScheduleByNumOfDueDays(10, null, true, START, END));
-        kinds.add(new AlternateDaysSchedule(2, 5, false, true, START, null));
+                false, true, true, START, null, false));
+        kinds.add(new MonthlyScheduleByNumOfDueDays(10, null, true, START, END, false, false, false));
+        kinds.add(new AlternateDaysSchedule(2, 5, false, true, START, null, false));
         kinds.add(new CustomDateSchedule(List.of(new LocalDate(1969, 12, 1), new LocalDate(2024, 3, 5)), true, true, START, END));
         kinds.add(new AnnualScheduleByDueDates(List.of(new MonthAndDay(Month.JANUARY, 1), new MonthAndDay(Month.DECEMBER, 31),
-                new MonthAndDay(Month.FEBRUARY, 29)), false, true, false, START, null));
-        kinds.add(new AnnualScheduleByNumOfDueDays(20, 4, false, START, END));
+                new MonthAndDay(Month.FEBRUARY, 29)), false, true, false, START, null, false));
+        kinds.add(new AnnualScheduleByNumOfDueDays(20, 4, false, START, END, false, false, false));
         return kinds;
     }
 
