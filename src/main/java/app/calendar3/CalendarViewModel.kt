@@ -5,11 +5,13 @@ import androidx.lifecycle.viewModelScope
 import app.data.habit.DeleteHabitFunction
 import app.data.habit.GetHabitByIdFunction
 import app.habit.HabitEntity
+import app.habit.progress.HabitException
 import app.habit.progress.toHabit
 import domain.Routine
 import app.habit.progress.HabitProgressRepository
 import app.habit.progress.HabitProgressSource
 import app.rangeindex.HabitDataSource
+import datepicker.ValueHolder
 import domain.YesNoHabit
 import habits.Completion
 import habits.Streak
@@ -44,6 +46,8 @@ class CalendarViewModel(
     @JvmField @Volatile var loadedMonth: YearMonth? = null
     /** Set once the habit is deleted: the screen then leaves. */
     @JvmField val habitDeleted = MutableStateFlow(false)
+    /** A refused mark (its HabitException in a ValueHolder of kind 1), shown on the screen's snackbar. */
+    @JvmField val pendingAction = MutableStateFlow<Any?>(null)
 
     init {
         viewModelScope.launch { prefetchMonths(false) }
@@ -61,9 +65,17 @@ class CalendarViewModel(
         if (newMonth != loadedMonth) start(RefreshMonthsCoroutine(this, null))
     }
 
-    /** Marks the day (a value above 0) or unmarks it (0), then reloads its month for the streaks. */
+    /**
+     * Marks the day (a value above 0) or unmarks it (0), then reloads its month for the streaks; a refused
+     * mark is published in pendingAction and changes nothing.
+     */
     suspend fun completeHabit(record: Completion) {
-        progressRepository.fetchProgress(routineId, record, today())
+        try {
+            progressRepository.fetchProgress(routineId, record, today())
+        } catch (error: HabitException) {
+            pendingAction.value = ValueHolder(error, 1, this)
+            return
+        }
         loadMonth(YearMonth.from(record.date.toJavaLocalDate()), true)
     }
 

@@ -29,7 +29,6 @@ import com.rendox.routinetracker.R;
 
 import domain.YesNoHabit;
 import habits.Completion;
-import habits.HabitStatusSets;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -89,7 +88,7 @@ public final class CalendarComponents {
             return;
         }
         LocalDate date = day.getDate();
-        boolean done = data != null && (data.numOfTimesCompleted > 0 || HabitStatusSets.positiveStatuses.contains(data.status));
+        boolean done = data != null && data.numOfTimesCompleted > 0;
         LayoutNode cell = new LayoutNode("Box");
         cell.modifier = ClickableKt.clickable(modifier == null ? Modifier.Companion : modifier, null, null, enabled, null,
                 (Function0) () -> onDayClick.invoke(new Completion(ConvertersKt.toKotlinLocalDate(date), done ? 0F : 1F)), 28);

@@ -14,10 +14,14 @@ import app.data.habit.InsertHabitFunction;
 import app.navigation.AppNavigation;
 import com.rendox.routinetracker.MainActivity;
 import domain.EveryDaySchedule;
+import domain.WeeklyScheduleByDueDaysOfWeek;
+import java.time.DayOfWeek;
 import domain.YesNoHabit;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.datetime.ConvertersKt;
@@ -133,6 +137,52 @@ public class RoutineDetailsTest {
         click(String.valueOf(TODAY.getDayOfMonth()));
         assertDay("Planned", TODAY.getDayOfMonth());
         assertShown("Current streak: 0");
+    }
+
+    /** Moves the calendar from today's month to the date's, until the date's status is in. */
+    private void showMonth(LocalDate date) throws InterruptedException {
+        while (view.find(month(YearMonth.from(date))) == null) {
+            click(date.isBefore(TODAY) ? "Previous month" : "Next month");
+        }
+        for (int i = 0; i < 400 && day(date.getDayOfMonth()) == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void aTapOutsideTheHabitsDatesShowsTheMessageAndLeavesTheDay() throws InterruptedException {
+        for (LocalDate date : List.of(TODAY.plusDays(1), TODAY.minusMonths(2).minusDays(1))) {
+            showMonth(date);
+            String before = day(date.getDayOfMonth());
+            click(String.valueOf(date.getDayOfMonth()));
+            assertShown("This routine can't be marked on this date");
+            assertEquals(before, day(date.getDayOfMonth()));
+        }
+    }
+
+    @Test
+    public void aDayDoneThroughAnotherDayIsMarkedByItsOwnTapAndUndoneByTheNext() throws InterruptedException {
+        LocalDate monday = TODAY.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).minusWeeks(2);
+        InsertHabitFunction insert = KoinJavaComponent.get(InsertHabitFunction.class);
+        YesNoHabit habit = new YesNoHabit(null, "Gym", null, new WeeklyScheduleByDueDaysOfWeek(List.of(DayOfWeek.MONDAY, DayOfWeek.THURSDAY),
+                null, false, true, ConvertersKt.toKotlinLocalDate(monday.minusWeeks(1)), null), null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> insert.invoke(habit, continuation));
+        click("Back");
+        if (view.find("Some routines hidden") != null) {
+            click("Some routines hidden");
+        }
+        assertShown("Gym");
+        click("Gym");
+        showMonth(monday.plusDays(1));
+        click(String.valueOf(monday.plusDays(1).getDayOfMonth()));
+        showMonth(monday.plusDays(3));
+        int thursday = monday.plusDays(3).getDayOfMonth();
+        assertDay("PastDateAlreadyCompleted", thursday);
+        click(String.valueOf(thursday));
+        assertDay("Completed", thursday);
+        click(String.valueOf(thursday));
+        assertDay("PastDateAlreadyCompleted", thursday);
     }
 
     @Test
