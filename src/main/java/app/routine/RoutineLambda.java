@@ -1,6 +1,10 @@
 package app.routine;
 
 import app.habit.setup.SetupAction;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 import app.cash.sqldelight.db.SqlDriver;
 import app.habit.streak.CashedStreakBinder;
 import app.habit.streak.HabitDatabase;
@@ -17,8 +21,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Merged lambda; variant 21 is the streak-cache transaction body: each (habit id, streak) of the
  * first list becomes a cashedStreakEntity row, each (habit id, period) of the second a
- * streakCashedPeriodEntity row. Variant 12 runs a text field's key command on its prepared selection; a command
- * it doesn't run is not consumed.
+ * streakCashedPeriodEntity row. Variant 12 runs a text field's key command on its prepared selection (Shift+Left/Right
+ * move the selection's end, its start stays), or applies its deletion through the key input: the selection where
+ * there is one, else one character; a command it doesn't run is not consumed.
  */
 public final class RoutineLambda extends Lambda implements Function1 {
     public final List streaks;
@@ -27,6 +32,7 @@ public final class RoutineLambda extends Lambda implements Function1 {
     public final int variant;
     private androidx.compose.foundation.text.KeyCommand command;
     private kotlin.jvm.internal.Ref.BooleanRef consumed;
+    private androidx.compose.foundation.text.TextFieldKeyInput keyInput;
 
     public RoutineLambda(List streaks, StreakRepository repository, List periods, int variant) {
         super(1);
@@ -40,6 +46,7 @@ public final class RoutineLambda extends Lambda implements Function1 {
             kotlin.jvm.internal.Ref.BooleanRef consumed, int variant) {
         this((List) null, null, null, variant);
         this.command = command;
+        this.keyInput = keyInput;
         this.consumed = consumed;
     }
 
@@ -53,6 +60,7 @@ public final class RoutineLambda extends Lambda implements Function1 {
         if (variant == 12) {
             androidx.compose.foundation.text.selection.TextFieldPreparedSelection selection =
                     (androidx.compose.foundation.text.selection.TextFieldPreparedSelection) transaction;
+            long range = selection.selection;
             switch (command) {
                 case LEFT_CHAR:
                     selection.moveCursorLeft();
@@ -68,6 +76,22 @@ public final class RoutineLambda extends Lambda implements Function1 {
                     break;
                 case SELECT_LINE_START:
                     selection.selectToLineStart();
+                    break;
+                case SELECT_LEFT_CHAR:
+                    selection.selection = TextRangeKt.TextRange(TextRange.getStart(range), selection.getPrecedingCharacterIndex());
+                    break;
+                case SELECT_RIGHT_CHAR:
+                    selection.selection = TextRangeKt.TextRange(TextRange.getStart(range), selection.getNextCharacterIndex());
+                    break;
+                case DELETE_PREV_CHAR:
+                    keyInput.applyCommands(Checks.listOf(TextRange.getCollapsed(range)
+                            ? new DeleteSurroundingTextCommand(TextRange.getEnd(range) - selection.getPrecedingCharacterIndex(), 0)
+                            : new CommitTextCommand("", 0)));
+                    break;
+                case DELETE_NEXT_CHAR:
+                    keyInput.applyCommands(Checks.listOf(TextRange.getCollapsed(range)
+                            ? new DeleteSurroundingTextCommand(0, selection.getNextCharacterIndex() - TextRange.getEnd(range))
+                            : new CommitTextCommand("", 0)));
                     break;
                 default:
                     consumed.element = false;

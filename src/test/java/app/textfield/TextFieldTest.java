@@ -54,6 +54,40 @@ public class TextFieldTest {
         assertEquals("Read", activity.composeView.find("Routine name").parent.text);
     }
 
+    private static void press(LayoutNode field, int keyCode, int metaState) {
+        assertTrue(field.sendKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, metaState)));
+    }
+
+    @Test
+    public void theWizardsNameFieldDeletesAndSelectsWithShift() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.composeView.find("Add routine").click();
+        ShadowLooper.idleMainLooper();
+        activity.composeView.find("On a date").click();
+        ShadowLooper.idleMainLooper();
+        activity.composeView.find("Description").parent.type("d");
+        LayoutNode field = activity.composeView.find("Routine name").parent;
+        field.type("Jog");
+        press(field, KeyEvent.KEYCODE_DPAD_LEFT, 0);
+        press(field, KeyEvent.KEYCODE_DEL, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Jg", activity.composeView.find("Routine name").parent.text);
+        assertTrue(activity.composeView.find("NEXT").parent.enabled);
+        press(field, KeyEvent.KEYCODE_FORWARD_DEL, 0);
+        press(field, KeyEvent.KEYCODE_MOVE_HOME, KeyEvent.META_SHIFT_ON);
+        press(field, KeyEvent.KEYCODE_DEL, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals("", activity.composeView.find("Routine name").parent.text);
+        assertFalse(activity.composeView.find("NEXT").parent.enabled);
+        field.type("Jog");
+        press(field, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.META_SHIFT_ON);
+        press(field, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.META_SHIFT_ON);
+        press(field, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.META_SHIFT_ON);
+        press(field, KeyEvent.KEYCODE_Y, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Joy", activity.composeView.find("Routine name").parent.text);
+    }
+
     @Test
     public void paragraphAndWordBoundaries() {
         assertEquals(new TextRange(TextRangeKt.TextRange(3, 5)), new TextFieldDelegate(1, "ab\ncd").invoke(4));

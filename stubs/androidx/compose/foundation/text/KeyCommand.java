@@ -6,7 +6,11 @@ public enum KeyCommand {
     RIGHT_CHAR(false),
     LINE_START(false),
     LINE_END(false),
-    SELECT_LINE_START(false);
+    SELECT_LINE_START(false),
+    SELECT_LEFT_CHAR(false),
+    SELECT_RIGHT_CHAR(false),
+    DELETE_PREV_CHAR(true),
+    DELETE_NEXT_CHAR(true);
 
     public final boolean editsText;
 

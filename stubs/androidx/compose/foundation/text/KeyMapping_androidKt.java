@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.text.KeyMapping_androidKt: the default key bindings of a text field
-// (arrows, Home/End, Shift+Home).
+// (arrows, Shift+arrows, Home/End, Shift+Home, Backspace, forward Delete).
 package androidx.compose.foundation.text;
 
 import android.view.KeyEvent;
@@ -12,9 +12,13 @@ public final class KeyMapping_androidKt {
     public static final KeyBindingResolver platformDefaultKeyMapping = event -> {
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_DPAD_LEFT:
-                return KeyCommand.LEFT_CHAR;
+                return event.isShiftPressed() ? KeyCommand.SELECT_LEFT_CHAR : KeyCommand.LEFT_CHAR;
             case KeyEvent.KEYCODE_DPAD_RIGHT:
-                return KeyCommand.RIGHT_CHAR;
+                return event.isShiftPressed() ? KeyCommand.SELECT_RIGHT_CHAR : KeyCommand.RIGHT_CHAR;
+            case KeyEvent.KEYCODE_DEL:
+                return KeyCommand.DELETE_PREV_CHAR;
+            case KeyEvent.KEYCODE_FORWARD_DEL:
+                return KeyCommand.DELETE_NEXT_CHAR;
             case KeyEvent.KEYCODE_MOVE_HOME:
                 return event.isShiftPressed() ? KeyCommand.SELECT_LINE_START : KeyCommand.LINE_START;
             case KeyEvent.KEYCODE_MOVE_END:

@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.foundation.text.TextFieldKeyInput: what a text field's key events work on (process is
-// app.textfield.TextFieldDelegate selector 0); applyCommands applies typed text and reports the new value.
+// app.textfield.TextFieldDelegate selector 0); applyCommands applies typed text or deletions and reports the new value.
 package androidx.compose.foundation.text;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
-import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 import app.textfield.KeyBindingResolver;
@@ -41,9 +41,9 @@ public final class TextFieldKeyInput {
         this.imeAction = imeAction;
     }
 
-    public void applyCommands(List<CommitTextCommand> commands) {
+    public void applyCommands(List<EditCommand> commands) {
         TextFieldValue changed = value;
-        for (CommitTextCommand command : commands) {
+        for (EditCommand command : commands) {
             changed = command.applyTo(changed);
         }
         onValueChange.invoke(changed);

@@ -87,7 +87,10 @@ public class LayoutNode {
         throw new IllegalStateException(kind + " takes no click");
     }
 
-    /** Replaces the text: through the keyboard (End, Shift+Home, then the characters' key events) where the node takes keys. */
+    /**
+     * Replaces the text: through the keyboard where the node takes keys (End, Shift+Home, then the characters' key events,
+     * or Backspace for no text).
+     */
     public void type(String value) {
         if (onValueChange == null) {
             throw new IllegalStateException(kind + " takes no text");
@@ -98,6 +101,9 @@ public class LayoutNode {
         }
         sendKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MOVE_HOME, 0,
                 android.view.KeyEvent.META_SHIFT_ON));
+        if (value.isEmpty()) {
+            sendKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+        }
         for (android.view.KeyEvent event : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD)
                 .getEvents(value.toCharArray())) {
             sendKeyEvent(event);

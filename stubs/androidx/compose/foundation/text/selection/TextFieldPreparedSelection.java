@@ -29,13 +29,21 @@ public final class TextFieldPreparedSelection {
 
     /** Left collapses a selection to its start, else moves one character back. */
     public void moveCursorLeft() {
-        int end = TextRange.getEnd(selection);
-        setCursor(TextRange.getCollapsed(selection) ? Math.max(0, end - 1) : TextRange.getMin(selection));
+        setCursor(TextRange.getCollapsed(selection) ? getPrecedingCharacterIndex() : TextRange.getMin(selection));
     }
 
     public void moveCursorRight() {
-        int end = TextRange.getEnd(selection);
-        setCursor(TextRange.getCollapsed(selection) ? Math.min(text.length(), end + 1) : TextRange.getMax(selection));
+        setCursor(TextRange.getCollapsed(selection) ? getNextCharacterIndex() : TextRange.getMax(selection));
+    }
+
+    /** The offset one character before the selection's end (the line's start at most). */
+    public int getPrecedingCharacterIndex() {
+        return Math.max(0, TextRange.getEnd(selection) - 1);
+    }
+
+    /** The offset one character after the selection's end (the line's end at most). */
+    public int getNextCharacterIndex() {
+        return Math.min(text.length(), TextRange.getEnd(selection) + 1);
     }
 
     public void moveCursorToLineStart() {

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.TextRangeKt;
 
-public final class CommitTextCommand {
+public final class CommitTextCommand implements EditCommand {
     public final String text;
     public final int newCursorPosition;
 
@@ -15,6 +15,7 @@ public final class CommitTextCommand {
         this.newCursorPosition = newCursorPosition;
     }
 
+    @Override
     public TextFieldValue applyTo(TextFieldValue value) {
         String old = value.getText();
         int min = TextRange.getMin(value.selection);
