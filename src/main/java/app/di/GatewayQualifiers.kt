@@ -56,7 +56,7 @@ object GatewayQualifiers {
     @JvmField val suspendRunner: Definition = { s, _ -> SuspendRunner(s.get()) }
     @JvmField val scheduleRepository: Definition = { s, _ -> ScheduleSource(s.get(), s.get()) }
     @JvmField val completionGateway: Definition = { s, _ -> StatusSource(s.get()) }
-    @JvmField val completionRepository: Definition = { s, _ -> CompletionSource(s.get(), s.get()) }
+    @JvmField val completionRepository: Definition = { s, _ -> CompletionSource(s.get(), s.get(), s.get()) }
     @JvmField val INSERT_HABIT_FUNCTION: Definition = { s, _ -> InsertHabitFunction(s.get()) }
     @JvmField val GET_HABIT_BY_ID_FUNCTION: Definition = { s, _ -> GetHabitByIdFunction(s.get()) }
     @JvmField val GET_ALL_HABITS_FUNCTION: Definition = { s, _ -> GetAllHabitsFunction(s.get()) }

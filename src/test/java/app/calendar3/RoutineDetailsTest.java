@@ -11,13 +11,17 @@ import androidx.navigation.NavBackStackEntryState;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import app.data.habit.InsertHabitFunction;
+import app.habit.progress.HabitProgressRepository;
 import app.navigation.AppNavigation;
 import com.rendox.routinetracker.MainActivity;
 import domain.EveryDaySchedule;
+import domain.WeeklyScheduleByDueDaysOfWeek;
 import domain.YesNoHabit;
+import habits.Completion;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.datetime.ConvertersKt;
@@ -133,6 +137,44 @@ public class RoutineDetailsTest {
         click(String.valueOf(TODAY.getDayOfMonth()));
         assertDay("Planned", TODAY.getDayOfMonth());
         assertShown("Current streak: 0");
+    }
+
+    /** Streaks of months and weeks already shown (and cached) follow a day marked or unmarked there. */
+    @Test
+    public void markingAndUnmarkingADayOfAnEarlierPeriodChangesTheStreaks() throws InterruptedException {
+        click("Previous month");
+        click("1");
+        assertShown("Longest streak: 1");
+        click("1");
+        assertShown("Longest streak: 0");
+
+        // Weeks from the start: days -16 to -10, -9 to -3, then the one holding today; due on the
+        // weekdays of days -14 and -11, done on each due day up to today but day -7.
+        YesNoHabit habit = new YesNoHabit(5L, "Stretch", null, new WeeklyScheduleByDueDaysOfWeek(
+                List.of(TODAY.minusDays(14).getDayOfWeek(), TODAY.minusDays(11).getDayOfWeek()), null, false, false,
+                ConvertersKt.toKotlinLocalDate(TODAY.minusDays(16)), null), null, null, null);
+        InsertHabitFunction insert = KoinJavaComponent.get(InsertHabitFunction.class);
+        HabitProgressRepository marks = KoinJavaComponent.get(HabitProgressRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> insert.invoke(habit, continuation));
+        for (int daysAgo : new int[] {14, 11, 4, 0}) {
+            Completion done = new Completion(ConvertersKt.toKotlinLocalDate(TODAY.minusDays(daysAgo)), 1f);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    marks.fetchProgress(5L, done, ConvertersKt.toKotlinLocalDate(TODAY), continuation));
+        }
+        click("Back");
+        click("Stretch");
+        assertShown("Current streak: 7");
+        assertShown("Longest streak: 7");
+        LocalDate missed = TODAY.minusDays(7);
+        if (!YearMonth.from(missed).equals(YearMonth.from(TODAY))) {
+            click("Previous month");
+        }
+        click(String.valueOf(missed.getDayOfMonth()));
+        assertShown("Current streak: 17");
+        assertShown("Longest streak: 17");
+        click(String.valueOf(missed.getDayOfMonth()));
+        assertShown("Current streak: 7");
+        assertShown("Longest streak: 7");
     }
 
     @Test

@@ -96,5 +96,10 @@ public class StreakCacheTest {
         assertEquals(List.of(new Streak(day(4), day(10))), run((scope, continuation) -> new FetchStreaksCoroutine(repository, 3L, null).invoke(scope, continuation)));
         assertEquals(List.of(new Streak(day(4), day(5)), new Streak(day(7), day(10))), run((scope, continuation) -> new FetchSummaryCoroutine(repository, 3L, null).invoke(scope, continuation)));
         assertEquals(expected, run((scope, continuation) -> source.getScheduledPeriods(3L, day(13), continuation)));
+
+        // Dropping the week takes its cached period with its streaks: the next read computes it again.
+        run((scope, continuation) -> new DeleteStreaksForPeriod(repository, 3L, day(4), day(10), null).invoke(scope, continuation));
+        assertEquals(List.of(), run((scope, continuation) -> new FetchStreaksCoroutine(repository, 3L, null).invoke(scope, continuation)));
+        assertEquals(expected, run((scope, continuation) -> source.getScheduledPeriods(3L, day(13), continuation)));
     }
 }

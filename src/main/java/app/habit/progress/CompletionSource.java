@@ -7,6 +7,8 @@ import app.habit.streak.BindingHolder;
 import app.habit.streak.WeekDayAdapters;
 import kotlin.jvm.functions.Function1;
 import app.habit.streak.DatabaseConnection;
+import app.stats.repository.DeleteStreaksForPeriod;
+import app.stats.repository.StreakRepository;
 import domain.YesNoHabit;
 import habits.Completion;
 import kotlin.ResultKt;
@@ -19,10 +21,12 @@ import kotlinx.datetime.LocalDate;
 public final class CompletionSource {
     public final ScheduleSource schedules;
     public final HabitDatabase database;
+    public final StreakRepository streaks;
 
-    public CompletionSource(ScheduleSource schedules, DatabaseConnection database) {
+    public CompletionSource(ScheduleSource schedules, DatabaseConnection database, StreakRepository streaks) {
         this.schedules = schedules;
         this.database = (HabitDatabase) database;
+        this.streaks = streaks;
     }
 
     /**
@@ -62,10 +66,14 @@ public final class CompletionSource {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        ProgressRules.requireDateInRange((YesNoHabit) result, completion.date, today);
+        YesNoHabit habit = (YesNoHabit) result;
+        ProgressRules.requireDateInRange(habit, completion.date, today);
         if (!writeCompletion(source.database.completionHistoryQueries, habitId, completion)) {
             ProgressRules.historyMissing();
         }
+        // With backlog and completing ahead a completion changes days of other periods too, so all
+        // of the habit's cached periods (from its start up to today) are dropped and computed again.
+        new DeleteStreaksForPeriod(source.streaks, habitId, habit.schedule.getStart(), today, null).invoke(null, state);
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that deletes the cached streaks of one habit lying wholly inside a period.
+ * Coroutine body that deletes the cached streaks and cached periods of one habit lying wholly
+ * inside a period, so those periods are computed again on the next read.
  */
 public final class DeleteStreaksForPeriod extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreakRepository repository;
@@ -81,6 +82,9 @@ public final class DeleteStreaksForPeriod extends SuspendLambda implements Funct
 
         // Notifies after the delete, under the same query id, so observers re-read the table.
         database.emit(1120862647, SetupAction.emitCashedStreakAlt);
+        ((SqlDriver) database.driver).execute(null, "DELETE FROM streakCashedPeriodEntity\nWHERE habitId = ?\n    AND ? <= startDate AND endDate <= ?", 3,
+                new CashedStreakBinder(habitId, database, periodStart, periodEnd, 1));
+        database.emit(-1, SetupAction.emitStreakCashedPeriod);
         return Unit.INSTANCE;
     }
 }
