@@ -82,7 +82,7 @@ public class RoutineDetailsTest {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
-        assertNotNull(view.find(text));
+        assertNotNull(text + " in\n" + view.dump(), view.find(text));
     }
 
     private String route() {
@@ -180,11 +180,11 @@ public class RoutineDetailsTest {
         click(String.valueOf(monday.plusDays(1).getDayOfMonth()));
         showMonth(monday.plusDays(3));
         int thursday = monday.plusDays(3).getDayOfMonth();
-        assertDay("PastDateAlreadyCompleted", thursday);
+        assertDay("PastDateAlreadyCompleted, streak", thursday);
         click(String.valueOf(thursday));
-        assertDay("Completed", thursday);
+        assertDay("Completed, streak", thursday);
         click(String.valueOf(thursday));
-        assertDay("PastDateAlreadyCompleted", thursday);
+        assertDay("PastDateAlreadyCompleted, streak", thursday);
     }
 
     /** Streaks of months and weeks already shown (and cached) follow a day marked or unmarked there. */
