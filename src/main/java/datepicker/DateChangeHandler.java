@@ -10,8 +10,8 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 
 /**
- * Kind 0 stores the start date and kind 1 the end date. Any higher kind makes invoke a predicate
- * that tests whether a date is on or after the start date.
+ * Kind 0 stores the start date and kind 1 the end date; either counts the days from start to end when there is an end.
+ * Any higher kind makes invoke a predicate that tests whether a date is on or after the start date.
  */
 public final class DateChangeHandler extends Lambda implements Function1 {
 
@@ -33,7 +33,10 @@ public final class DateChangeHandler extends Lambda implements Function1 {
                 state.getClass();
                 MutableState state2 = state.startDate;
                 state2.setValue(date);
-                // Changing the start date does not recompute overallNumOfDays.
+                // With an end date on, the days from the new start to the end are counted as for a new end date.
+                if (state.isEndDateEnabled()) {
+                    countDays(state);
+                }
                 state.setPickerType(null);
                 break;
             }
@@ -42,17 +45,21 @@ public final class DateChangeHandler extends Lambda implements Function1 {
                 state.getClass();
                 MutableState state2 = state.endDate;
                 state2.setValue(date);
-                // The count is inclusive and stored as text. Start 1 March and end 3 March give 2
-                // + 1 = "3"; an end one day before the start gives "0".
-                String numOfDays = String.valueOf(ChronoUnit.DAYS.between(state.getStartDate(), date) + 1);
-                MutableState numOfDaysState = state.overallNumOfDays;
-                numOfDaysState.setValue(numOfDays);
-                // Validated by the rule of the overall-days field (TextFieldDelegate 12), which Save waits on.
-                state.overallNumOfDaysValid.setValue(Integer.parseInt(numOfDays) > 1);
+                countDays(state);
                 state.setPickerType(null);
                 break;
             }
         }
+    }
+
+    private static void countDays(DatePickerState state) {
+        // The count is inclusive and stored as text. Start 1 March and end 3 March give 2
+        // + 1 = "3"; an end one day before the start gives "0".
+        String numOfDays = String.valueOf(ChronoUnit.DAYS.between(state.getStartDate(), state.getEndDate()) + 1);
+        MutableState numOfDaysState = state.overallNumOfDays;
+        numOfDaysState.setValue(numOfDays);
+        // Validated by the rule of the overall-days field (TextFieldDelegate 12), which Save waits on.
+        state.overallNumOfDaysValid.setValue(Integer.parseInt(numOfDays) > 1);
     }
 
     @Override

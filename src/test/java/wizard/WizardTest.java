@@ -16,6 +16,8 @@ import domain.MonthlyScheduleByDueDatesIndices;
 import domain.Routine;
 import domain.WeeklyScheduleByDueDaysOfWeek;
 import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -111,6 +113,64 @@ public class WizardTest {
         assertTrue(nextEnabled());
     }
 
+    @Test
+    public void choosingTheDaysCountsThemWithTheMonthsLastDay() {
+        openWizardToSchedule("Gym");
+        click("Weekly");
+        type("times a week", "4");
+        assertTrue(nextEnabled());
+        toggle("Choose the days");
+        assertEquals("0", find("times a week").parent.text);
+        assertFalse(nextEnabled());
+        click("Monthly");
+        type("times a month", "4");
+        toggle("Choose the days");
+        assertFalse(nextEnabled());
+        assertNotNull(find("Number of days is not valid"));
+        click("Last day");
+        assertEquals("1", find("time a month").parent.text);
+        assertTrue(nextEnabled());
+    }
+
+    private boolean saveEnabled() {
+        return find("SAVE").parent.enabled;
+    }
+
+    /** The start date's field: the button after its label. */
+    private LayoutNode startField() {
+        List<LayoutNode> row = find("Start date").parent.children;
+        return row.get(row.indexOf(find("Start date")) + 1);
+    }
+
+    private LocalDate startDate() {
+        return LocalDate.parse(startField().children.get(0).text);
+    }
+
+    @Test
+    public void theEndDateSwitchAndANewStartCheckTheDaysFromStartToEnd() {
+        openWizardToSchedule("Nap");
+        click("NEXT");
+        toggle("End date");
+        assertFalse(saveEnabled());
+        type("Days from start to end", "5");
+        assertTrue(saveEnabled());
+        toggle("End date");
+        toggle("End date");
+        assertEquals("1", find("Days from start to end").parent.text);
+        assertFalse(saveEnabled());
+        type("Days from start to end", "5");
+        LocalDate end = startDate().plusDays(4);
+        startField().click();
+        ShadowLooper.idleMainLooper();
+        click("Next month");
+        click("Next month");
+        click("1");
+        click("OK");
+        assertTrue(startDate().isAfter(end));
+        assertEquals(String.valueOf(ChronoUnit.DAYS.between(startDate(), end) + 1), find("Days from start to end").parent.text);
+        assertFalse(saveEnabled());
+    }
+
     private String route() {
         return view().getRoot().children.get(0).text;
     }
@@ -184,7 +244,7 @@ public class WizardTest {
     }
 
     @Test
-    public void backWithEntriesAsksAndDiscardLeavesWithoutSavingWhileCancelStays() throws Exception {
+    public void backWithEntriesAsksAndDiscardLeavesWithoutSavingWhileCancelOrBackStays() throws Exception {
         openWizardToSchedule("Walk");
         controller.get().onBackPressed();
         ShadowLooper.idleMainLooper();
@@ -195,6 +255,11 @@ public class WizardTest {
         click("Cancel");
         assertNull(view().find("Discard habit creation?"));
         assertEquals("add_routine_route", route());
+        controller.get().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        controller.get().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNull(view().find("Discard habit creation?"));
         controller.get().onBackPressed();
         ShadowLooper.idleMainLooper();
         click("Discard");

@@ -1,11 +1,13 @@
 // Stand-in for androidx.compose.material3.AndroidAlertDialog_androidKt: AlertDialog emits a "Dialog" node holding
-// its icon, title, text and buttons; dismissing it is left to its buttons and onDismissRequest.
+// its icon, title, text and buttons; while it is shown, system back runs onDismissRequest.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ComposeView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,6 +19,10 @@ public final class AndroidAlertDialog_androidKt {
     public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
             Function2 icon, Function2 title, Function2 text, Composer composer, int changed, int defaults) {
         LayoutNode node = new LayoutNode("Dialog");
+        ((ComposeView) composer.consume(AndroidCompositionLocals_androidKt.LocalView)).onBack = () -> {
+            onDismissRequest.invoke();
+            return true;
+        };
         ((ComposerImpl) composer).emitWithContent(node, (c, ch) -> {
             for (Function2 slot : new Function2[] {icon, title, text, dismissButton, confirmButton}) {
                 if (slot != null) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Merged app click lambdas: 2 steps the wizard back, 3 switches the weekly or monthly picker between a number of days and
- * chosen days of the month, 4 toggles the month's last day.
+ * chosen days (switched to chosen days, the count is theirs), 4 toggles the month's last day, which counts as a chosen day.
  */
 public final class e0 extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int variant;
@@ -30,11 +30,15 @@ public final class e0 extends kotlin.jvm.internal.Lambda implements Function0 {
                 DueDaysState state = (DueDaysState) captured;
                 state.setRepeatEnabled(!state.isRepeatEnabled());
                 state.setDueDaysEnabled(!state.isRepeatEnabled());
+                if (state.isRepeatEnabled()) {
+                    state.countChosenDays();
+                }
                 break;
             }
             default: {
                 DaysOfMonthState state = (DaysOfMonthState) captured;
                 state.monthEnabled.setValue(!state.isMonthEnabled());
+                state.countChosenDays();
                 break;
             }
         }

@@ -216,12 +216,9 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                     arrayList.add(dayOfWeek);
                 }
                 daysOfWeekState.specificDaysOfWeek.setValue(arrayList);
-                // The due-day count is derived from the selection size after the toggle; three
-                // selected days give "3". Validation and the summary are refreshed afterwards so
-                // they see the new count.
-                daysOfWeekState.setNumOfDueDays(String.valueOf(daysOfWeekState.getSpecificDaysOfWeek().size()));
-                daysOfWeekState.validateDueDays();
-                daysOfWeekState.updateDueDaysVisible();
+                // The due-day count is the selection size after the toggle; three selected days
+                // give "3".
+                daysOfWeekState.countChosenDays();
                 break;
             default:
                 Checks.checkNotNullParameter("p0", dayOfWeek);
@@ -245,7 +242,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 LocalDate localDate = null;
                 String value = null;
                 // Enabling sets the end date to the start date and the overall day count to "1".
-                // Disabling sets the end date to null and the count to "".
+                // Disabling sets the end date to null and the count to "". The count is checked
+                // by the overall-days field's rule (handleTextInput's last case), so "1" is refused.
                 if (z) {
                     LocalDate endDate = datePickerState.getStartDate();
                     datePickerState.endDate.setValue(endDate );
@@ -254,7 +252,7 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                     datePickerState.endDate.setValue(localDate);
                     value = "";
                 }
-                datePickerState.overallNumOfDays.setValue(value);
+                handleTextInput(value);
                 break;
             case 13:
                 ((DatePickerState) obj).backlogEnabled.setValue(Boolean.valueOf(z));
@@ -383,7 +381,7 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 MutableState nameValid = routineEditorState.nameValid;
                 nameValid.setValue(Boolean.valueOf(enabled));
                 break;
-            // Reached by selector 12, the overall day count.
+            // Reached by selector 12, the overall day count, and by 11 switching the end date.
             default:
                 Checks.checkNotNullParameter("p0", text);
                 DatePickerState datePickerState = (DatePickerState) obj;
@@ -543,21 +541,17 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
             case 6:
                 int intValue2 = ((Number) obj).intValue();
                 DaysOfMonthState daysOfMonthState = (DaysOfMonthState) obj2;
-                // The count follows the selection: the number of days selected before this tap.
-                int parseInt = daysOfMonthState.getSpecificDaysOfMonth().size();
                 ArrayList arrayList = (java.util.ArrayList) CollectionsKt.toMutableList(daysOfMonthState.getSpecificDaysOfMonth());
                 if (daysOfMonthState.getSpecificDaysOfMonth().contains(intValue2)) {
-                    daysOfMonthState.setNumOfDueDays(String.valueOf(parseInt - 1));
                     // The Integer box makes this remove by value, not by index. For example, day 3
                     // removes the entry 3, not the fourth element.
                     arrayList.remove(Integer.valueOf(intValue2));
                 } else {
-                    daysOfMonthState.setNumOfDueDays(String.valueOf(parseInt + 1));
                     arrayList.add(Integer.valueOf(intValue2));
                 }
                 daysOfMonthState.specificDaysOfMonth.setValue(arrayList);
-                daysOfMonthState.validateDueDays();
-                daysOfMonthState.updateDueDaysVisible();
+                // The count follows the selection, the last day included.
+                daysOfMonthState.countChosenDays();
                 return unit;
             case 7:
                 handleTextInput((String) obj);

@@ -54,6 +54,14 @@ public final class DaysOfMonthState extends DueDaysState {
         return ((Boolean) this.monthEnabled.getValue()).booleanValue();
     }
 
+    /** The month's last day, when picked, counts as a chosen day. */
+    @Override
+    public final void countChosenDays() {
+        setNumOfDueDays(String.valueOf(getSpecificDaysOfMonth().size() + (isMonthEnabled() ? 1 : 0)));
+        validateDueDays();
+        updateDueDaysVisible();
+    }
+
     // A month has at most 31 due days.
     public final void validateDueDays() {
         boolean valid;

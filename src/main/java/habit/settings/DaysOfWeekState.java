@@ -48,6 +48,13 @@ public final class DaysOfWeekState extends DueDaysState {
         return (List) this.specificDaysOfWeek.getValue();
     }
 
+    @Override
+    public final void countChosenDays() {
+        setNumOfDueDays(String.valueOf(getSpecificDaysOfWeek().size()));
+        validateDueDays();
+        updateDueDaysVisible();
+    }
+
     // A week has at most 7 due days.
     public final void validateDueDays() {
         boolean valid;

@@ -56,6 +56,9 @@ public abstract class DueDaysState extends HabitEditorState {
         this.dueDaysEnabled.setValue(Boolean.valueOf(enabled));
     }
 
+    /** Sets the count to the chosen days, then validates it and its error, as picking a day does. */
+    public abstract void countChosenDays();
+
     public final void updateDueDaysVisible() {
         // Visible is the inverse of dueDaysValid, so it is shown only after validation failed. It
         // must be called after validateDueDays.
