@@ -1,10 +1,10 @@
 package utils;
 
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -39,8 +39,8 @@ public final class Utils {
 
     /**
      * The week strip: the weeks of the year either side of today, one week shown at a time, starting on the week
-     * of initialDate. Each day shows its weekday and day of month; tapping a day of the range passes its date to
-     * onDateClick.
+     * of initialDate. Each day shows its weekday and day of month, selectedDate's day marked selected; tapping a day
+     * of the range passes its date to onDateClick.
      */
     public static void calendar(LocalDate selectedDate, Modifier modifier, LocalDate initialDate, LocalDate today, Function1 onDateClick,
             Composer composer, int changed, int defaults) {
@@ -53,8 +53,8 @@ public final class Utils {
         RowState state = (RowState) held;
         Function4 dayCell = (scope, day, c, ch) -> {
             WeekDay weekDay = (WeekDay) day;
-            Modifier cell = ClickableKt.clickable(SizeKt.fillMaxWidth(Modifier.Companion), null, null, weekDay.position == WeekDayPosition.RangeDate, null,
-                    () -> onDateClick.invoke(weekDay.date), 0);
+            Modifier cell = SelectableKt.selectable(SizeKt.fillMaxWidth(Modifier.Companion), weekDay.date.equals(selectedDate),
+                    weekDay.position == WeekDayPosition.RangeDate, null, () -> onDateClick.invoke(weekDay.date));
             layout((Composer) c, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, (Composer) c), cell, (cc, cch) -> {
                 text(weekDay.date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault()), (Composer) cc);
                 text(String.valueOf(weekDay.date.getDayOfMonth()), (Composer) cc);

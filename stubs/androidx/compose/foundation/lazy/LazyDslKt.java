@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyDslKt: LazyRow composes, under one node, the item at the state's
-// first visible index (an item fills the viewport; nothing is measured), keyed by the item's key.
+// first visible index (an item fills the viewport; nothing is measured), keyed by the item's key. While user scroll is
+// enabled, a swipe on the node scrolls the state to the next or previous item.
 package androidx.compose.foundation.lazy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -39,6 +40,12 @@ public final class LazyDslKt {
         LayoutNode node = new LayoutNode("LazyRow");
         if (modifier != null) {
             node.modifier = modifier;
+        }
+        if (userScrollEnabled) {
+            node.onSwipe = items -> {
+                state.scrollBy((Integer) items);
+                return Unit.INSTANCE;
+            };
         }
         ComposerImpl impl = (ComposerImpl) composer;
         impl.emitWithContent(node, (c, ch) -> {

@@ -1,21 +1,28 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListState: the first visible item and what the last pass showed.
-// Nothing is measured or scrolled: an item fills the viewport, so one is visible.
+// Stand-in for androidx.compose.foundation.lazy.LazyListState: the first visible item (a Compose state) and what the
+// last pass showed. Nothing is measured: an item fills the viewport, so one is visible, and a scroll moves by items.
 package androidx.compose.foundation.lazy;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 
 public final class LazyListState {
-    private final int firstVisibleItemIndex;
+    private final MutableState firstVisibleItemIndex;
     private List<LazyListItemInfo> visible = List.of();
     private int total;
 
     public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemIndex = SnapshotStateKt.mutableStateOf(firstVisibleItemIndex);
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
 
     public int getFirstVisibleItemIndex() {
-        return firstVisibleItemIndex;
+        return (Integer) firstVisibleItemIndex.getValue();
+    }
+
+    /** A person's scroll by whole items: it stops at the first and the last item. */
+    void scrollBy(int items) {
+        firstVisibleItemIndex.setValue(Math.max(0, Math.min(getFirstVisibleItemIndex() + items, total - 1)));
     }
 
     public LazyListLayoutInfo getLayoutInfo() {

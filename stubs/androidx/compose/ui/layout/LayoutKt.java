@@ -16,13 +16,16 @@ public final class LayoutKt {
     private LayoutKt() {
     }
 
-    /** Puts the modifier on the node being built; a disabled clickable marks the node disabled. */
+    /** Puts the modifier on the node being built; a disabled clickable marks the node disabled, a selected selectable selected. */
     public static ComposableLambda modifierMaterializerOf(Modifier modifier) {
         return new ComposableLambda((Function3) (updater, composer, changed) -> {
             LayoutNode node = ((ComposerImpl) ((SkippableUpdater) updater).composer).currentNode();
             node.modifier = modifier;
             if (modifier.elements().contains("disabled")) {
                 node.enabled = false;
+            }
+            if (modifier.elements().contains("selected")) {
+                node.selected = true;
             }
             return Unit.INSTANCE;
         });

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode: one node of the screen tree, keeping what a person sees
-// (text, content description, enabled/checked/selected) and the callbacks a person triggers. Nothing is painted.
+// (text, content description, enabled/checked/selected) and the callbacks a person triggers (click, typing, a
+// horizontal swipe). Nothing is painted.
 package androidx.compose.ui.node;
 
 import androidx.compose.ui.Modifier;
@@ -17,6 +18,8 @@ public class LayoutNode {
     public Boolean selected;
     public Function0 onClick;
     public Function1 onValueChange;
+    /** A horizontal swipe: takes the items to scroll by, 1 (a swipe to the left) or -1 (to the right). */
+    public Function1 onSwipe;
     public Modifier modifier = Modifier.Companion;
     public final List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
@@ -56,6 +59,9 @@ public class LayoutNode {
         if (clickAction() != null) {
             out.append(" [click]");
         }
+        if (onSwipe != null) {
+            out.append(" [swipe]");
+        }
         out.append('\n');
         for (LayoutNode child : children) {
             child.dump(out, depth + 1);
@@ -85,6 +91,16 @@ public class LayoutNode {
             }
         }
         throw new IllegalStateException(kind + " takes no click");
+    }
+
+    /** A swipe to the left: a scrolling node shows its next item. */
+    public void swipeLeft() {
+        onSwipe.invoke(1);
+    }
+
+    /** A swipe to the right: a scrolling node shows its previous item. */
+    public void swipeRight() {
+        onSwipe.invoke(-1);
     }
 
     /** Replaces the text: through the keyboard (End, Shift+Home, then the characters' key events) where the node takes keys. */
