@@ -1,13 +1,18 @@
-// Stand-in for androidx.navigation.NavBackStackEntry: a destination on the back stack with its arguments.
+// Stand-in for androidx.navigation.NavBackStackEntry: a destination on the back stack with its arguments, and the
+// owner of its view models (its store in the controller's NavControllerViewModel, under the entry's id).
 package androidx.navigation;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.UUID;
 
-public class NavBackStackEntry {
+public class NavBackStackEntry implements ViewModelStoreOwner {
     public final String id;
     public final NavDestination destination;
     public final Bundle arguments;
+    /** Set by the controller when the entry is pushed. */
+    NavControllerViewModel viewModelStoreProvider;
 
     public NavBackStackEntry(String id, NavDestination destination, Bundle arguments) {
         this.id = id == null ? UUID.randomUUID().toString() : id;
@@ -21,6 +26,11 @@ public class NavBackStackEntry {
 
     public Bundle getArguments() {
         return arguments;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStoreProvider.getViewModelStore(id);
     }
 
     @Override

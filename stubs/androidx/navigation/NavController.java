@@ -1,5 +1,6 @@
 // Stand-in for androidx.navigation.NavController: the back stack of a graph's destinations, navigate by route
 // (popUpTo/inclusive, launchSingleTop), popBackStack, and the fields its saved state is written from and read into.
+// Its entries' view models live in the NavControllerViewModel of the store its host sets; a popped entry's are cleared.
 package androidx.navigation;
 
 import android.content.Context;
@@ -26,6 +27,7 @@ public class NavController {
     public final MutableState currentBackStack = SnapshotStateKt.mutableStateOf(List.of());
     private final LinkedHashMap<String, NavigatorState> states = new LinkedHashMap<>();
     private NavGraph graph;
+    private NavControllerViewModel viewModel;
 
     public NavController(Context context) {
         this.context = context;
@@ -46,7 +48,12 @@ public class NavController {
         return navigator;
     }
 
+    public void setViewModelStore(androidx.lifecycle.ViewModelStore viewModelStore) {
+        viewModel = NavControllerViewModel.getInstance(viewModelStore);
+    }
+
     void pushed(NavBackStackEntry entry) {
+        entry.viewModelStoreProvider = viewModel;
         backQueue.addLast(entry);
         currentBackStack.setValue(new ArrayList<>(backQueue));
     }
@@ -54,7 +61,10 @@ public class NavController {
     void popped(NavBackStackEntry popUpTo) {
         int index = backQueue.indexOf(popUpTo);
         while (index >= 0 && backQueue.size() > index) {
-            backQueue.removeLast();
+            NavBackStackEntry entry = backQueue.removeLast();
+            if (viewModel != null) {
+                viewModel.clear(entry.id);
+            }
         }
         currentBackStack.setValue(new ArrayList<>(backQueue));
     }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.navigation.compose.NavHostKt: builds the graph once, hands it to the controller and shows
-// the content of the top back stack entry under a NavHost node; back stack changes recompose it, and system back
-// pops the back stack.
+// Stand-in for androidx.navigation.compose.NavHostKt: hands the controller the view tree's ViewModelStore (the
+// activity's), builds the graph once, hands it to the controller and shows the content of the top back stack entry
+// under a NavHost node; back stack changes recompose it, and system back pops the back stack.
 package androidx.navigation.compose;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphBuilder;
@@ -24,6 +25,8 @@ public final class NavHostKt {
             Function1 builder, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceableGroup(-1260713556);
+        ComposeView view = (ComposeView) impl.consume(AndroidCompositionLocals_androidKt.LocalView);
+        navController.setViewModelStore(ViewTreeViewModelStoreOwner.get(view).getViewModelStore());
         Object graph = impl.rememberedValue();
         if (graph == Composer.Empty || navController.getGraph() != graph) {
             NavGraphBuilder graphBuilder = new NavGraphBuilder(navController.navigatorProvider, startDestination, route);
@@ -32,7 +35,7 @@ public final class NavHostKt {
             impl.updateRememberedValue(graph);
             navController.setGraph((NavGraph) graph);
         }
-        ((ComposeView) impl.consume(AndroidCompositionLocals_androidKt.LocalView)).onBack = navController::popBackStack;
+        view.onBack = navController::popBackStack;
         List<NavBackStackEntry> backStack = (List<NavBackStackEntry>) navController.currentBackStack.getValue();
         LayoutNode node = new LayoutNode("NavHost");
         if (modifier != null) {

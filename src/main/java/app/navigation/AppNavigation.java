@@ -30,7 +30,7 @@ public final class AppNavigation {
         NavHostKt.NavHost(navController, startDestination, modifier, null, builder -> {
             NavGraphBuilder graph = (NavGraphBuilder) builder;
             NavGraphBuilderKt.composable(graph, AGENDA_ROUTE, (entry, c, ch) -> {
-                app.calendar.ui.AgendaScreen.agenda(routineId -> {
+                app.calendar.ui.AgendaScreen.agenda((androidx.navigation.NavBackStackEntry) entry, routineId -> {
                     navigateToRoutineDetails(navController, (Long) routineId);
                     return Unit.INSTANCE;
                 }, () -> {

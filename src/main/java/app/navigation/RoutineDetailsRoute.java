@@ -37,7 +37,9 @@ public final class RoutineDetailsRoute {
         composer.startReplaceableGroup(-1371558123);
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
-            held = KoinJavaComponent.get(CalendarViewModel.class, null, () -> ParametersHolderKt.parametersOf(routineId));
+            held = org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalendarViewModel.class),
+                    entry.getViewModelStore(), null, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, null,
+                    KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), () -> ParametersHolderKt.parametersOf(routineId));
             composer.updateRememberedValue(held);
         }
         CalendarViewModel viewModel = (CalendarViewModel) held;

@@ -1,12 +1,17 @@
 package app.calendar3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntryState;
+import androidx.navigation.NavControllerViewModel;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
@@ -20,6 +25,8 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.datetime.ConvertersKt;
 import org.junit.Before;
 import org.junit.Test;
@@ -159,9 +166,14 @@ public class RoutineDetailsTest {
         assertNull(view.find("Read a book"));
     }
 
+    /** The details' view model lives in its back stack entry: back pops it, which clears it. */
     @Test
-    public void backArrowReturnsToTheAgenda() throws InterruptedException {
+    public void backArrowReturnsToTheAgendaAndClearsTheViewModel() throws InterruptedException {
+        ViewModelStore store = NavControllerViewModel.getInstance(((ComponentActivity) view.getContext()).getViewModelStore())
+                .getViewModelStore(lastEntry(view.saveState()).id);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(store.get(store.keys().iterator().next()));
         click("Back");
         assertEquals(AppNavigation.AGENDA_ROUTE, route());
+        assertFalse(CoroutineScopeKt.isActive(scope));
     }
 }

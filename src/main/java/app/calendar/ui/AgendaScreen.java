@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.rendox.routinetracker.R;
 
@@ -21,25 +23,30 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.LocalDate;
 
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
- * The agenda destination: the view model from Koin, its flows read as states, handed to calendarContent with the
- * callbacks that write the shown date, the visibility flag and a routine's status; a pending error shows as a snackbar.
+ * The agenda destination: the view model of its back stack entry (made by Koin), its flows read as states, handed
+ * to calendarContent with the callbacks that write the shown date, the visibility flag and a routine's status; a
+ * pending error shows as a snackbar. Each time the agenda is shown, its habits are read again and the shown date's
+ * rows reloaded (the wizard and the details screen change them while the view model lives on).
  */
 public final class AgendaScreen {
     private AgendaScreen() {
     }
 
-    public static void agenda(Function1 onRoutineClick, Function0 onAddRoutineClick, Composer composer) {
+    public static void agenda(ViewModelStoreOwner viewModelStoreOwner, Function1 onRoutineClick, Function0 onAddRoutineClick, Composer composer) {
         composer.startReplaceableGroup(-1106335217);
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
-            held = KoinJavaComponent.get(PlayerViewModel.class);
+            held = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), viewModelStoreOwner.getViewModelStore(),
+                    null, CreationExtras.Empty.INSTANCE, null, KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null);
             composer.updateRememberedValue(held);
         }
         PlayerViewModel viewModel = (PlayerViewModel) held;
@@ -49,6 +56,7 @@ public final class AgendaScreen {
             composer.updateRememberedValue(hostHeld);
         }
         SnackbarHostState snackbarHostState = (SnackbarHostState) hostHeld;
+        EffectsKt.LaunchedEffect(viewModel, (scope, continuation) -> new ListUpdater(viewModel).invoke((Continuation) continuation), composer, 0);
         List routines = (List) SnapshotStateKt.collectAsState(viewModel.getVisibleTracks(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
         LocalDate shownDate = (LocalDate) SnapshotStateKt.collectAsState(viewModel.getUpdatedAt(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
         boolean allVisible = (Boolean) SnapshotStateKt.collectAsState(viewModel.getLoading(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();

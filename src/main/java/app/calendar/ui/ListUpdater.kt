@@ -1,8 +1,5 @@
 package app.calendar.ui
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
-
 class ListUpdater(private val viewModel: PlayerViewModel) {
 
 	suspend operator fun invoke() {
@@ -14,9 +11,7 @@ class ListUpdater(private val viewModel: PlayerViewModel) {
 			break@removeObserver
 		}
 		val date: LocalDate2 = viewModel.updatedAtFlow.value
-		// Returns without waiting for the load.
-		viewModel.viewModelScope.launch {
-			TracksLoader(viewModel, date).invoke()
-		}
+		// Returns without waiting for the load, which a later date picked cancels.
+		viewModel.onDateChange(date)
 	}
 }

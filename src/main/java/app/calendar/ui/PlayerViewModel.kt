@@ -7,6 +7,7 @@ import app.habit.progress.HabitProgressSource as ProgressDataSource
 import app.habit.progress.HabitProgressRepository as ProgressRepository
 import app.habit.progress.TrackStatusSets
 import app.time.SystemTimeZone
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -64,11 +65,8 @@ class PlayerViewModel(
 
 	val pending = pendingAction.asStateFlow()
 
-	init {
-		viewModelScope.launch {
-			ListUpdater(this@PlayerViewModel).invoke()
-		}
-	}
+	/** The load of the shown date's rows; the next one cancels it, so only the last date picked writes the list. */
+	private var tracksLoad: Job? = null
 
 	suspend fun loadTrack(track: TrackItem, date: LocalDate2): DisplayRoutine {
 		val currentDate = currentTime.value
@@ -91,7 +89,8 @@ class PlayerViewModel(
 	/** The week strip: shows another date and loads its routines. */
 	fun onDateChange(date: LocalDate2) {
 		updatedAtFlow.value = date
-		viewModelScope.launch { TracksLoader(this@PlayerViewModel, date).invoke() }
+		tracksLoad?.cancel()
+		tracksLoad = viewModelScope.launch { TracksLoader(this@PlayerViewModel, date).invoke() }
 	}
 
 	/** The top bar's toggle: shows all routines, or only those RoutineFilters allows. */
@@ -99,8 +98,9 @@ class PlayerViewModel(
 		loadingFlow.value = !loadingFlow.value
 	}
 
-	/** A row's checkmark: marks the routine done on the shown date and refreshes its row. */
+	/** A row's checkmark: marks the routine done on the shown date, or undoes it if done, and refreshes its row. */
 	fun onCheckmarkClick(routineId: Long, date: LocalDate2) {
-		viewModelScope.launch { TrackRefresher(this@PlayerViewModel, routineId, TrackQuery(date)).invoke() }
+		val done = (selectedTracks.value.firstOrNull { it.routineId == routineId }?.numOfTimesCompleted ?: 0f) > 0f
+		viewModelScope.launch { TrackRefresher(this@PlayerViewModel, routineId, TrackQuery(date, if (done) 0f else 1f)).invoke() }
 	}
 }

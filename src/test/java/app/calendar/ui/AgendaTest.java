@@ -1,6 +1,7 @@
 package app.calendar.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The agenda as the program starts it: MainActivity, Koin's own modules, the real store. */
@@ -33,6 +35,7 @@ public class AgendaTest {
     private static final LocalDate TODAY = LocalDate.now();
     /** Another day of the week strip (Sunday to Saturday). */
     private static final LocalDate OTHER = TODAY.getDayOfWeek() == DayOfWeek.SUNDAY ? TODAY.plusDays(1) : TODAY.minusDays(1);
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     private static void insert(String name, Routine schedule) throws InterruptedException {
@@ -74,7 +77,8 @@ public class AgendaTest {
         insert("Swim", new WeeklyScheduleByDueDaysOfWeek(List.of(OTHER.getDayOfWeek()),
                 null, false, false, date(TODAY.minusDays(30)), null, true));
         insert("Read", new EveryDaySchedule(date(TODAY.plusDays(1)), null));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         await("Run");
     }
 
@@ -99,11 +103,37 @@ public class AgendaTest {
         assertNull(find("Swim"));
     }
 
+    /** Idles the main looper until the screen has stayed the same for half a second (the IO work done). */
+    private void idle() throws InterruptedException {
+        String[] last = {null};
+        int[] still = {0};
+        settle(() -> {
+            String now = activity.composeView.dump();
+            still[0] = now.equals(last[0]) ? still[0] + 1 : 0;
+            last[0] = now;
+            return still[0] > 50;
+        });
+    }
+
     @Test
-    public void theCheckmarkMarksTheHabitDone() throws InterruptedException {
+    public void onlyTheLastDatePickedFillsTheListAndItsDayIsSelected() throws InterruptedException {
+        click("Some routines hidden");
+        find(String.valueOf(OTHER.getDayOfMonth())).click();
+        click(String.valueOf(TODAY.getDayOfMonth()));
+        idle();
+        assertEquals(activity.composeView.dump(), 3, row("Run").parent.parent.children.size());
+        assertEquals(Boolean.TRUE, find(String.valueOf(TODAY.getDayOfMonth())).parent.selected);
+        assertNotEquals(Boolean.TRUE, find(String.valueOf(OTHER.getDayOfMonth())).parent.selected);
+    }
+
+    @Test
+    public void theCheckmarkMarksTheHabitDoneAndAgainUndoesIt() throws InterruptedException {
         click("Mark Run done");
         settle(() -> "Completed".equals(row("Run").children.get(1).text));
         assertEquals("Completed", row("Run").children.get(1).text);
+        click("Mark Run done");
+        settle(() -> "Planned".equals(row("Run").children.get(1).text));
+        assertEquals("Planned", row("Run").children.get(1).text);
     }
 
     @Test
@@ -128,13 +158,20 @@ public class AgendaTest {
         assertNull(find("Swim"));
     }
 
+    /** The shown date lives in the agenda's view model, kept while its back stack entry is. */
     @Test
-    public void aRowOpensItsDetailsAndTheAddButtonTheWizard() throws InterruptedException {
-        click("Run");
+    public void aRowOpensItsDetailsAndTheAddButtonTheWizardAndTheShownDateStays() throws InterruptedException {
+        String shown = OTHER.format(DateTimeFormatter.ofPattern("d MMM yyyy"));
+        click(String.valueOf(OTHER.getDayOfMonth()));
+        await("Swim");
+        click("Swim");
         assertEquals("routine_details_route/{routineId}", activity.composeView.getRoot().children.get(0).text);
-        await("Run");
+        await("Swim");
         activity.onBackPressed();
-        await("Add routine");
+        await(shown);
+        controller.recreate();
+        activity = controller.get();
+        await(shown);
         click("Add routine");
         assertEquals("add_routine_route", activity.composeView.getRoot().children.get(0).text);
     }
