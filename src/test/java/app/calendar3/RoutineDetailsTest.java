@@ -197,7 +197,7 @@ public class RoutineDetailsTest {
     /** Streaks of months and weeks already shown (and cached) follow a day marked or unmarked there. */
     @Test
     public void markingAndUnmarkingADayOfAnEarlierPeriodChangesTheStreaks() throws InterruptedException {
-        click("Previous month");
+        showMonth(TODAY.minusMonths(1).withDayOfMonth(1));
         click("1");
         assertShown("Longest streak: 1");
         click("1");
@@ -221,9 +221,7 @@ public class RoutineDetailsTest {
         assertShown("Current streak: 7");
         assertShown("Longest streak: 7");
         LocalDate missed = TODAY.minusDays(7);
-        if (!YearMonth.from(missed).equals(YearMonth.from(TODAY))) {
-            click("Previous month");
-        }
+        showMonth(missed);
         click(String.valueOf(missed.getDayOfMonth()));
         assertShown("Current streak: 17");
         assertShown("Longest streak: 17");
