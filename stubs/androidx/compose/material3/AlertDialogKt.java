@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.ComposeView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,10 +17,7 @@ public final class AlertDialogKt {
     public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
             Function2 title, Function2 text, Composer composer, int changed, int defaults) {
         LayoutNode node = new LayoutNode("AlertDialog");
-        ((ComposeView) composer.consume(AndroidCompositionLocals_androidKt.LocalView)).onBack = () -> {
-            onDismissRequest.invoke();
-            return true;
-        };
+        AndroidAlertDialog_androidKt.dismissOnBack(onDismissRequest, composer);
         ((ComposerImpl) composer).emitWithContent(node, (c, ch) -> {
             for (Function2 part : new Function2[]{title, text, dismissButton, confirmButton}) {
                 if (part != null) {

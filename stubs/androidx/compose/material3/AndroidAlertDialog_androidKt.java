@@ -19,10 +19,7 @@ public final class AndroidAlertDialog_androidKt {
     public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
             Function2 icon, Function2 title, Function2 text, Composer composer, int changed, int defaults) {
         LayoutNode node = new LayoutNode("Dialog");
-        ((ComposeView) composer.consume(AndroidCompositionLocals_androidKt.LocalView)).onBack = () -> {
-            onDismissRequest.invoke();
-            return true;
-        };
+        dismissOnBack(onDismissRequest, composer);
         ((ComposerImpl) composer).emitWithContent(node, (c, ch) -> {
             for (Function2 slot : new Function2[] {icon, title, text, dismissButton, confirmButton}) {
                 if (slot != null) {
@@ -31,5 +28,13 @@ public final class AndroidAlertDialog_androidKt {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** While the dialog is shown, system back runs its onDismissRequest. */
+    static void dismissOnBack(Function0 onDismissRequest, Composer composer) {
+        ((ComposeView) composer.consume(AndroidCompositionLocals_androidKt.LocalView)).onBack = () -> {
+            onDismissRequest.invoke();
+            return true;
+        };
     }
 }

@@ -1,24 +1,17 @@
 package app.navigation;
 
-import android.content.Context;
-
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import app.calendar.CalendarUtilsKt;
-import app.calendar.ui.QueryLoader;
+import app.calendar.ui.AgendaScreen;
 import app.calendar3.CalendarViewModel;
 import app.calendar3.DeleteHabitReference;
 import app.calendar3.HabitCompleteReference;
-
-import com.rendox.routinetracker.R;
-
-import datepicker.ValueHolder;
 
 import domain.YesNoHabit;
 
@@ -26,15 +19,13 @@ import java.time.YearMonth;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.koin.core.parameter.ParametersHolderKt;
-import org.koin.java.KoinJavaComponent;
 
 /**
- * The routine details destination: the habit's view model from Koin (its factory takes the id
- * from the route), its flows read as states and handed to CalendarScreenContent; a refused mark
+ * The routine details destination: the habit's view model of its back stack entry, made by Koin
+ * (its factory takes the id from the route), its flows read as states and handed to CalendarScreenContent; a refused mark
  * shows as a snackbar; back and a deleted habit return to the agenda.
  */
 public final class RoutineDetailsRoute {
@@ -46,9 +37,7 @@ public final class RoutineDetailsRoute {
         composer.startReplaceableGroup(-1371558123);
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
-            held = org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalendarViewModel.class),
-                    entry.getViewModelStore(), null, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, null,
-                    KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), () -> ParametersHolderKt.parametersOf(routineId));
+            held = AgendaScreen.viewModel(CalendarViewModel.class, entry, () -> ParametersHolderKt.parametersOf(routineId));
             composer.updateRememberedValue(held);
         }
         CalendarViewModel viewModel = (CalendarViewModel) held;
@@ -64,11 +53,7 @@ public final class RoutineDetailsRoute {
             }
             return Unit.INSTANCE;
         }, composer, 0);
-        SnackbarHostState snackbarHostState = (SnackbarHostState) hostHeld;
-        Object pending = SnapshotStateKt.collectAsState(viewModel.pendingAction, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
-        String errorMessage = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(R.string.routine_status_change_error);
-        EffectsKt.LaunchedEffect(pending, (scope, continuation) -> pending instanceof ValueHolder
-                ? new QueryLoader(snackbarHostState, errorMessage).invoke((Continuation) continuation) : Unit.INSTANCE, composer, 0);
+        AgendaScreen.statusChangeError(viewModel.pendingAction, (SnackbarHostState) hostHeld, composer);
         CalendarUtilsKt.CalendarScreenContent(null,
                 (YesNoHabit) SnapshotStateKt.collectAsState(viewModel.habit, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue(),
                 () -> navController.popBackStack(), new DeleteHabitReference(viewModel), (SnackbarHostState) hostHeld,

@@ -45,8 +45,7 @@ public final class AgendaScreen {
         composer.startReplaceableGroup(-1106335217);
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
-            held = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), viewModelStoreOwner.getViewModelStore(),
-                    null, CreationExtras.Empty.INSTANCE, null, KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null);
+            held = viewModel(PlayerViewModel.class, viewModelStoreOwner, null);
             composer.updateRememberedValue(held);
         }
         PlayerViewModel viewModel = (PlayerViewModel) held;
@@ -61,10 +60,7 @@ public final class AgendaScreen {
         LocalDate shownDate = (LocalDate) SnapshotStateKt.collectAsState(viewModel.getUpdatedAt(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
         boolean allVisible = (Boolean) SnapshotStateKt.collectAsState(viewModel.getLoading(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
         boolean noRoutines = (Boolean) SnapshotStateKt.collectAsState(viewModel.getShown(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
-        Object pending = SnapshotStateKt.collectAsState(viewModel.getPending(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
-        String errorMessage = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(R.string.routine_status_change_error);
-        EffectsKt.LaunchedEffect(pending, (scope, continuation) -> pending instanceof ValueHolder
-                ? new QueryLoader(snackbarHostState, errorMessage).invoke((Continuation) continuation) : Unit.INSTANCE, composer, 0);
+        statusChangeError(viewModel.getPending(), snackbarHostState, composer);
         ComposeUtils.calendarContent(null, ConvertersKt.toJavaLocalDate(shownDate), routines,
                 ConvertersKt.toJavaLocalDate((LocalDate) viewModel.getCurrentTime().getValue()), allVisible, snackbarHostState, onAddRoutineClick,
                 onRoutineClick, (routineId, date) -> {
@@ -78,5 +74,19 @@ public final class AgendaScreen {
                     return Unit.INSTANCE;
                 }, noRoutines, composer, 0, 0, 0);
         composer.endReplaceableGroup();
+    }
+
+    /** The owner's view model of the class, made by Koin's definition (with the parameters) when the owner holds none yet. */
+    public static Object viewModel(Class type, ViewModelStoreOwner owner, Function0 parameters) {
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(type), owner.getViewModelStore(), null,
+                CreationExtras.Empty.INSTANCE, null, KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), parameters);
+    }
+
+    /** A refused status change (a ValueHolder in pending) shows routine_status_change_error on the host; the details screen's too. */
+    public static void statusChangeError(kotlinx.coroutines.flow.StateFlow pending, SnackbarHostState snackbarHostState, Composer composer) {
+        Object error = SnapshotStateKt.collectAsState(pending, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+        String errorMessage = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(R.string.routine_status_change_error);
+        EffectsKt.LaunchedEffect(error, (scope, continuation) -> error instanceof ValueHolder
+                ? new QueryLoader(snackbarHostState, errorMessage).invoke((Continuation) continuation) : Unit.INSTANCE, composer, 0);
     }
 }
