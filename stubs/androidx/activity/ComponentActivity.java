@@ -47,6 +47,10 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Saved
 
     @Override
     public void onBackPressed() {
+        if (composeView != null && composeView.onDialogBack != null) {
+            composeView.onDialogBack.invoke();
+            return;
+        }
         if (composeView != null && composeView.onBack != null && (Boolean) composeView.onBack.invoke()) {
             return;
         }

@@ -8,11 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.PopUpToBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostKt;
 import app.compose.ScreenContentLambda;
+import app.habit.setup.SetupAction;
 import app.ui.preview.PreviewContent;
 import habit.HabitWizardState;
 import kotlin.Unit;
@@ -62,13 +61,7 @@ public final class WizardNavigation {
 
     /** Back to the agenda with the back stack cleared (the agenda's entry is made anew). */
     public static void navigateToAgenda(NavHostController navController) {
-        navController.navigate("agenda_route", options -> {
-            ((NavOptionsBuilder) options).popUpTo("agenda_route", popUpTo -> {
-                ((PopUpToBuilder) popUpTo).inclusive = true;
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
+        navController.navigate("agenda_route", SetupAction.navigateToAgenda);
     }
 
     public static void navHost(Modifier modifier, NavHostController navController, HabitWizardState state, Composer composer, int changed, int defaults) {

@@ -171,6 +171,22 @@ public class WizardTest {
         assertFalse(saveEnabled());
     }
 
+    @Test
+    public void backClosesTheDatePickerAloneAndKeepsTheEarlierDate() {
+        openWizardToSchedule("Nod");
+        click("NEXT");
+        LocalDate start = startDate();
+        startField().click();
+        ShadowLooper.idleMainLooper();
+        click("Next month");
+        click("1");
+        controller.get().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNull(view().find("OK"));
+        assertNotNull(find("SAVE"));
+        assertEquals(start, startDate());
+    }
+
     private String route() {
         return view().getRoot().children.get(0).text;
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class AlertDialogKt {
     public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
             Function2 title, Function2 text, Composer composer, int changed, int defaults) {
         LayoutNode node = new LayoutNode("AlertDialog");
-        AndroidAlertDialog_androidKt.dismissOnBack(onDismissRequest, composer);
+        AndroidDialog_androidKt.dismissOnBack(onDismissRequest, composer);
         ((ComposerImpl) composer).emitWithContent(node, (c, ch) -> {
             for (Function2 part : new Function2[]{title, text, dismissButton, confirmButton}) {
                 if (part != null) {

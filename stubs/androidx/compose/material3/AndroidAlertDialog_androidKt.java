@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +18,7 @@ public final class AndroidAlertDialog_androidKt {
     public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
             Function2 icon, Function2 title, Function2 text, Composer composer, int changed, int defaults) {
         LayoutNode node = new LayoutNode("Dialog");
-        dismissOnBack(onDismissRequest, composer);
+        AndroidDialog_androidKt.dismissOnBack(onDismissRequest, composer);
         ((ComposerImpl) composer).emitWithContent(node, (c, ch) -> {
             for (Function2 slot : new Function2[] {icon, title, text, dismissButton, confirmButton}) {
                 if (slot != null) {
@@ -28,13 +27,5 @@ public final class AndroidAlertDialog_androidKt {
             }
             return Unit.INSTANCE;
         });
-    }
-
-    /** While the dialog is shown, system back runs its onDismissRequest. */
-    static void dismissOnBack(Function0 onDismissRequest, Composer composer) {
-        ((ComposeView) composer.consume(AndroidCompositionLocals_androidKt.LocalView)).onBack = () -> {
-            onDismissRequest.invoke();
-            return true;
-        };
     }
 }

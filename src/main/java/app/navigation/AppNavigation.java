@@ -8,6 +8,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
+import app.habit.setup.SetupAction;
 import app.schedule2.MultiLambda;
 import java.util.List;
 import kotlin.Unit;
@@ -55,9 +56,6 @@ public final class AppNavigation {
 
     /** Opens a routine's details; a second tap on the same routine doesn't stack it twice. */
     public static void navigateToRoutineDetails(NavHostController navController, long routineId) {
-        navController.navigate(ROUTINE_DETAILS_ROUTE + "/" + routineId, builder -> {
-            ((androidx.navigation.NavOptionsBuilder) builder).launchSingleTop = true;
-            return Unit.INSTANCE;
-        });
+        navController.navigate(ROUTINE_DETAILS_ROUTE + "/" + routineId, SetupAction.navigateToRoutineDetails);
     }
 }

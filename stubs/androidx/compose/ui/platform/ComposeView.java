@@ -20,6 +20,8 @@ public class ComposeView extends View {
     private Bundle restored;
     /** What system back does for the content (a NavHost pops its back stack); false when it didn't handle it. */
     public Function0 onBack;
+    /** What system back does while a dialog is shown (its onDismissRequest); null when the last pass showed none. */
+    public Function0 onDialogBack;
 
     public ComposeView(Context context) {
         super(context);
@@ -41,7 +43,10 @@ public class ComposeView extends View {
         locals.put(AndroidCompositionLocals_androidKt.LocalSavedStateRegistryOwner, ViewTreeSavedStateRegistryOwner.get(this));
         locals.put(CompositionLocalsKt.LocalLayoutDirection, context.getResources().getConfiguration().getLayoutDirection()
                 == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
-        composition = new Composition(content, locals, new SaveableStateRegistry(restored));
+        composition = new Composition((c, changed) -> {
+            onDialogBack = null;
+            return content.invoke(c, changed);
+        }, locals, new SaveableStateRegistry(restored));
         composition.compose();
     }
 
