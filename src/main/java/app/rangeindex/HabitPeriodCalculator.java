@@ -44,7 +44,7 @@ public final class HabitPeriodCalculator {
      * @param habit The habit for which to calculate scheduled periods.
      * @param completionHistory Completion records of the habit.
      * @param vacationHistory Vacation records of the habit.
-     * @param period Only completions inside this range are considered.
+     * @param period Only completions inside this range start periods.
      * @return List of scheduled periods.
      */
     public final List<Streak> calculateScheduledPeriods(LocalDate today, YesNoHabit habit, List completionHistory, List vacationHistory, DateRange period) {
@@ -53,8 +53,8 @@ public final class HabitPeriodCalculator {
         Checks.checkNotNull("completionHistory", completionHistory);
         Checks.checkNotNull("vacationHistory", vacationHistory);
         Checks.checkNotNull("period", period);
-        // Only completions whose date lies in the period are used, both as seeds and as history
-        // for status lookups.
+        // Only completions whose date lies in the period are used as seeds. Status lookups read
+        // the whole history.
         ArrayList inPeriodHistory = new ArrayList();
         Iterator it = completionHistory.iterator();
         while (it.hasNext()) {
@@ -84,7 +84,7 @@ public final class HabitPeriodCalculator {
         for (LocalDate date : completionDates) {
             HabitStatusCalculator statusCalculator = this.habitRepository;
             Objects.requireNonNull(statusCalculator);
-            HabitStatus status = HabitStatusCalculator.computeStatus(date, today, habit, inPeriodHistory, vacationHistory);
+            HabitStatus status = HabitStatusCalculator.computeStatus(date, today, habit, completionHistory, vacationHistory);
             // Only completions whose own status is positive start a period. The others are
             // skipped.
             if (HabitStatusSets.positiveStatuses.contains(status)) {
@@ -113,7 +113,7 @@ public final class HabitPeriodCalculator {
                     if (CalendarUtilsKt.isDayMatchingRule(rule, startDate)) {
                         HabitStatusCalculator habitStatusCalculator = this.habitRepository;
                         Objects.requireNonNull(habitStatusCalculator);
-                        if (HabitStatusCalculator.computeStatus(startDate, today, habit, inPeriodHistory, vacationHistory) == HabitStatus.Failed) {
+                        if (HabitStatusCalculator.computeStatus(startDate, today, habit, completionHistory, vacationHistory) == HabitStatus.Failed) {
                             break;
                         }
                     }
@@ -150,7 +150,7 @@ public final class HabitPeriodCalculator {
                     }
                     HabitStatusCalculator habitStatusCalculator2 = this.habitRepository;
                     Objects.requireNonNull(habitStatusCalculator2);
-                    if (HabitStatusCalculator.computeStatus(lastUncompletedDay, today, habit, inPeriodHistory, vacationHistory) == HabitStatus.Failed) {
+                    if (HabitStatusCalculator.computeStatus(lastUncompletedDay, today, habit, completionHistory, vacationHistory) == HabitStatus.Failed) {
                         break;
                     }
                 }
@@ -177,7 +177,7 @@ public final class HabitPeriodCalculator {
                     } else if (Checks.areEqual(localDateUntilToday, today)) {
                         HabitStatusCalculator habitStatusCalculator3 = this.habitRepository;
                         Objects.requireNonNull(habitStatusCalculator3);
-                        int ordinal = HabitStatusCalculator.computeStatus(today, today, habit, inPeriodHistory, vacationHistory).ordinal();
+                        int ordinal = HabitStatusCalculator.computeStatus(today, today, habit, completionHistory, vacationHistory).ordinal();
                         // A status ordinal of 0 or 1 ends the period before today. Any other
                         // status includes today.
                         periodEnd = (ordinal == 0 || ordinal == 1) ? LocalDateKt.minus(today, new DatePeriod(0, 0, 1)) : today;

@@ -60,6 +60,8 @@ public class StreakCacheTest {
         List<Completion> completions = get(StreakGateway.class).entriesBetween(7L, march.start, march.end);
         List streaks = get(HabitPeriodCalculator.class).calculateScheduledPeriods(day(8), habit, completions, List.of(), march);
         assertEquals(List.of(new Streak(day(1), day(5)), new Streak(day(7), day(8))), streaks);
+        // The 1st lies before this range, yet the 2nd's streak reaches back to it.
+        assertEquals(streaks, get(HabitPeriodCalculator.class).calculateScheduledPeriods(day(8), habit, completions, List.of(), new DateRange(day(2), day(8))));
 
         ArrayList<Pair<Long, Streak>> rows = new ArrayList<>();
         for (Object streak : streaks) {
