@@ -10,26 +10,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class CalendarDaySelectAction extends Lambda implements Function0 {
-    public final int $set;
+    public final int kind;
     public final CalendarDay day;
     public final Function1 onDaySelected;
 
-    public CalendarDaySelectAction(Function1 lambda, CalendarDay calendarDay, int set) {
+    public CalendarDaySelectAction(Function1 lambda, CalendarDay calendarDay, int kind) {
         super(0);
-        this.$set = set;
+        this.kind = kind;
         this.onDaySelected = lambda;
         this.day = calendarDay;
     }
 
     /**
-     * With $set 0 the day's date goes to onDateSelected unchanged; any other value first passes it
+     * With kind 0 the day's date goes to onDateSelected unchanged; any other value first passes it
      * through ConvertersKt.toKotlinLocalDate.
      */
     public final void select() {
-        int set = this.$set;
+        int kind = this.kind;
         Function1 onDaySelected = this.onDaySelected;
         CalendarDay day = this.day;
-        switch (set) {
+        switch (kind) {
             case 0:
                 {
                     onDaySelected.invoke(day.getDate());
@@ -46,8 +46,8 @@ public final class CalendarDaySelectAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        // Both branches are the same; the split by $set happens inside select.
-        switch (this.$set) {
+        // Both branches are the same; the split by kind happens inside select.
+        switch (this.kind) {
             case 0:
                 select();
                 return unit;

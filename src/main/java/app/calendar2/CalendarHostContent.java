@@ -14,11 +14,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * $set 0 renders the month section and any other value the week section, both with the same stored
+ * Kind 0 renders the month section and any other value the week section, both with the same stored
  * arguments.
  */
 public final class CalendarHostContent extends Lambda implements Function2 {
-    public final int $set;
+    public final int kind;
     public final Modifier modifier;
     public final LocalDate selectedDate;
     public final Function1 dateFilter;
@@ -31,9 +31,9 @@ public final class CalendarHostContent extends Lambda implements Function2 {
     /**
      * The arguments are stored as given; nothing is checked here.
      */
-    public CalendarHostContent(Modifier modifier, LocalDate localDate, Function1 dateFilter, Function1 dateSetter, Function0 dismissClick, Function0 confirmClick, int flags, int extraFlags, int set) {
+    public CalendarHostContent(Modifier modifier, LocalDate localDate, Function1 dateFilter, Function1 dateSetter, Function0 dismissClick, Function0 confirmClick, int flags, int extraFlags, int kind) {
         super(2);
-        this.$set = set;
+        this.kind = kind;
         this.modifier = modifier;
         this.selectedDate = localDate;
         this.dateFilter = dateFilter;
@@ -45,9 +45,9 @@ public final class CalendarHostContent extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        int set = this.$set;
+        int kind = this.kind;
         int flags = this.flags;
-        switch (set) {
+        switch (kind) {
             case 0:
                 // Bit 0 is set in flags before it goes through updateChangedFlags; extraFlags is passed
                 // unchanged.
@@ -62,8 +62,8 @@ public final class CalendarHostContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        // Both branches are the same; render picks the section from $set.
-        switch (this.$set) {
+        // Both branches are the same; render picks the section from kind.
+        switch (this.kind) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());
                 return unit;

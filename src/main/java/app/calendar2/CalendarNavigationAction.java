@@ -17,23 +17,23 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class CalendarNavigationAction extends Lambda implements Function0 {
-    public final int $set;
+    public final int kind;
     public final CoroutineScope scope;
     public final CalendarState viewModel;
 
-    public CalendarNavigationAction(CalendarState calendarState, CoroutineScope coroutineScope, int set) {
+    public CalendarNavigationAction(CalendarState calendarState, CoroutineScope coroutineScope, int kind) {
         super(0);
-        this.$set = set;
+        this.kind = kind;
         this.viewModel = calendarState;
         this.scope = coroutineScope;
     }
 
-    // $set 0 moves to the previous month, any other value to the next one.
+    // Kind 0 moves to the previous month, any other value to the next one.
     public final void changeMonth() {
         CoroutineScope scope = this.scope;
-        int set = this.$set;
+        int kind = this.kind;
         CalendarState viewModel = this.viewModel;
-        switch (set) {
+        switch (kind) {
             case 0:
                 {
                     YearMonth yearMonth = viewModel.getFirstVisibleMonth().getYearMonth();
@@ -63,8 +63,8 @@ public final class CalendarNavigationAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        // Both branches do the same; changeMonth itself picks the direction from $set.
-        switch (this.$set) {
+        // Both branches do the same; changeMonth itself picks the direction from kind.
+        switch (this.kind) {
             case 0:
                 changeMonth();
                 return unit;

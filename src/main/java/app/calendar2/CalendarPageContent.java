@@ -56,21 +56,21 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-// $set 0 draws a day cell of the paged month calendar, 1 a day cell of the week calendar.
+// Kind 0 draws a day cell of the paged month calendar, 1 a day cell of the week calendar.
 public final class CalendarPageContent extends Lambda implements Function4 {
-    public final int $set;
+    public final int kind;
     public final Object onDateSelected;
     public final Function1 onDateClick;
     public final LocalDate selectedDate;
     public final int flags;
 
     /**
-     * For $set 0, onDateSelected holds the click callback and dateCallback decides which dates are
+     * For kind 0, onDateSelected holds the click callback and dateCallback decides which dates are
      * enabled.
      */
     public CalendarPageContent(LocalDate localDate, Function1 dateCallback, Function1 onDateSelected, int flags) {
         super(4);
-        this.$set = 0;
+        this.kind = 0;
         this.selectedDate = localDate;
         this.onDateClick = dateCallback;
         this.onDateSelected = onDateSelected;
@@ -78,12 +78,12 @@ public final class CalendarPageContent extends Lambda implements Function4 {
     }
 
     /**
-     * For $set 1, onDateSelected holds a second LocalDate that is compared with each week day's
+     * For kind 1, onDateSelected holds a second LocalDate that is compared with each week day's
      * date.
      */
     public CalendarPageContent(LocalDate localDate, LocalDate selected, Function1 dateCallback, int flags) {
         super(4);
-        this.$set = 1;
+        this.kind = 1;
         this.selectedDate = localDate;
         this.onDateSelected = selected;
         this.onDateClick = dateCallback;
@@ -94,9 +94,9 @@ public final class CalendarPageContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         int i = 16;
-        int set = this.$set;
+        int kind = this.kind;
         Object onDateSelected = this.onDateSelected;
-        switch (set) {
+        switch (kind) {
             case 0: {
                 BoxScope boxScope = (BoxScope) obj;
                 CalendarDay day = (CalendarDay) obj2;

@@ -35,23 +35,23 @@ import kotlin.jvm.internal.Lambda;
 
 import selection.DateSetterLambda;
 
-// $set selects the content: 0 the calendar, 1 the surface around it, 2 the top bar.
+// kind selects the content: 0 the calendar, 1 the surface around it, 2 the top bar.
 public final class CalendarSectionContent extends Lambda implements Function2 {
     /**
-     * For $set 0 and 1 the field names do not match their use: locale holds the date filter,
+     * For kind 0 and 1 the field names do not match their use: locale holds the date filter,
      * onDismiss the date holder and startDate the date callback.
      */
     public final boolean isRange;
-    public final int $set;
+    public final int kind;
     public final Object locale;
     public final Object onDismiss;
     public final Function0 onDismissAction;
     public final Object startDate;
     public final int flags;
 
-    public CalendarSectionContent(boolean isRange, Function1 dateFilter, MutableState dateState, Function0 dismissAction, int flags, Function1 dateCallback, int set) {
+    public CalendarSectionContent(boolean isRange, Function1 dateFilter, MutableState dateState, Function0 dismissAction, int flags, Function1 dateCallback, int kind) {
         super(2);
-        this.$set = set;
+        this.kind = kind;
         this.isRange = isRange;
         this.locale = dateFilter;
         this.onDismiss = dateState;
@@ -61,11 +61,11 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
     }
 
     /**
-     * Constructor for $set 2; here locale, startDate and onDismiss hold a Locale and two dates.
+     * Constructor for kind 2; here locale, startDate and onDismiss hold a Locale and two dates.
      */
     public CalendarSectionContent(Locale locale, LocalDate localDate, LocalDate endDate, Function0 dismissAction, int flags, boolean isRange) {
         super(2);
-        this.$set = 2;
+        this.kind = 2;
         this.locale = locale;
         this.startDate = localDate;
         this.onDismiss = endDate;
@@ -76,14 +76,14 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
 
     public final void content(Composer composer, int changed) {
         Object empty = Composer.Empty;
-        int set = this.$set;
+        int kind = this.kind;
         Function0 onDismiss = this.onDismissAction;
         int flags = this.flags;
         boolean isRange = this.isRange;
         Object dismissValue = this.onDismiss;
         Object locale = this.locale;
         Object startDate = this.startDate;
-        switch (set) {
+        switch (kind) {
             case 0: {
                 // 11 (0b1011) keeps bits 0, 1 and 3; the body is skipped only when they equal 2
                 // (bit 1 alone) and composerImpl.getSkipping() is true.
@@ -186,7 +186,7 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
                     }
                 }
                 ProvidableCompositionLocal localShapes = ShapesKt.LocalShapes;
-                // Wraps a new $set 0 instance built from the same fields, so the surface and the
+                // Wraps a new kind 0 instance built from the same fields, so the surface and the
                 // calendar share one date holder and one set of callbacks.
                 SurfaceKt.Surface(null, ((Shapes) ((ComposerImpl) composer).consume(localShapes)).large, 0L, 0L, DatePickerDefaults.TonalElevation, 0.0f,
                         ComposableLambdaKt.composableLambda(composer, 1747896106,
@@ -228,8 +228,8 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        // All three branches call content; the split by $set happens there.
-        switch (this.$set) {
+        // All three branches call content; the split by kind happens there.
+        switch (this.kind) {
             case 0:
                 content((Composer) obj, ((Number) obj2).intValue());
                 return unit;

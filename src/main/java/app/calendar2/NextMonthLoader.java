@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Scrolls the calendar to the month after the shown one (CalendarNavigationAction $set 1).
+ * Scrolls the calendar to the month after the shown one (CalendarNavigationAction kind 1).
  */
 public final class NextMonthLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarState state;

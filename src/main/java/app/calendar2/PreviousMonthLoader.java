@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Scrolls the calendar to the month before the shown one (CalendarNavigationAction $set 0).
+ * Scrolls the calendar to the month before the shown one (CalendarNavigationAction kind 0).
  */
 public final class PreviousMonthLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarState state;

@@ -13,26 +13,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class SelectedDateCallback extends Lambda implements Function0 {
-    public final int $set;
+    public final int kind;
     public final MutableState dateState;
     public final Function1 onDateChange;
 
-    public SelectedDateCallback(Function1 lambda, MutableState dateHolder, int set) {
+    public SelectedDateCallback(Function1 lambda, MutableState dateHolder, int kind) {
         super(0);
-        this.$set = set;
+        this.kind = kind;
         this.onDateChange = lambda;
         this.dateState = dateHolder;
     }
 
     /**
-     * Both $set values do the same. The date is read from dateState at call time, so the latest
+     * Both kind values do the same. The date is read from dateState at call time, so the latest
      * value is sent, not the one present when the callback was built.
      */
     public final void emitSelectedDate() {
-        int set = this.$set;
+        int kind = this.kind;
         Function1 onDateChange = this.onDateChange;
         State dateState = this.dateState;
-        switch (set) {
+        switch (kind) {
             case 0:
                 {
                     List list = CalendarSections.disabledDates;
@@ -51,8 +51,8 @@ public final class SelectedDateCallback extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        // The split by $set leads to the same call either way.
-        switch (this.$set) {
+        // The split by kind leads to the same call either way.
+        switch (this.kind) {
             case 0:
                 emitSelectedDate();
                 return unit;
