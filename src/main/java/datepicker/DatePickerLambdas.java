@@ -12,7 +12,7 @@ public abstract class DatePickerLambdas {
      */
     public static final ComposableLambda startDateIcon = ComposableLambdaKt.composableLambdaInstance(-2114959273, PreviewContent.INSTANCE_9, false);
     public static final ComposableLambda endDateIcon = ComposableLambdaKt.composableLambdaInstance(-288439221, PreviewContent.INSTANCE_10, false);
-    public static final ComposableLambda selectorLambda = ComposableLambdaKt.composableLambdaInstance(532194924, j_2.M, false);
+    public static final ComposableLambda overallNumOfDaysLabel = ComposableLambdaKt.composableLambdaInstance(532194924, j_2.M, false);
 
     static {
         // These lambdas are created only for their registration; the results are not kept.

@@ -22,7 +22,7 @@ import java.time.LocalTime;
  */
 public final class DatePickerState {
 
-    public static final IndexedCompanion STATE_SAVER = new IndexedCompanion(18, 0);
+    public static final IndexedCompanion COMPANION = new IndexedCompanion(18, 0);
     public static final Saver saver = ListSaverKt.listSaver(j_2.P, q_2.O);
     public final MutableState startDate;
     public final MutableState endDate;

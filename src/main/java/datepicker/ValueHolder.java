@@ -7,39 +7,40 @@ import kotlin.Unit;
 import routines.RoutineSource;
 
 /**
- * invoke returns owner, cast according to kind; value is not read by it.
+ * invoke returns the held value, cast according to kind; source (the view model that made it) is
+ * not read by it.
  */
 public final class ValueHolder implements Function0 {
 
     public final int kind;
-    public final Object value;
-    public final Object owner;
+    public final Object source;
+    public final Object held;
 
-    public ValueHolder(Object owner, int kind, Object value) {
+    public ValueHolder(Object held, int kind, Object source) {
         this.kind = kind;
-        this.value = value;
-        this.owner = owner;
+        this.source = source;
+        this.held = held;
     }
 
     /**
-     * Builds kind 2 with a Unit owner, so resolve returns Unit.
+     * Builds kind 2 holding Unit, so invoke returns Unit.
      */
     public ValueHolder(CalendarViewModel viewModel) {
         kind = 2;
-        value = viewModel;
-        owner = Unit.INSTANCE;
+        source = viewModel;
+        held = Unit.INSTANCE;
     }
 
     public final Object invoke() {
         int kind = this.kind;
-        Object owner = this.owner;
+        Object held = this.held;
         switch (kind) {
-            case 0: return (RoutineSource) owner;
-            case 1: return (HabitException) owner;
-            case 2: return owner;
-            // Kinds 1 and 3 or above both cast to HabitException; an owner of another type throws
+            case 0: return (RoutineSource) held;
+            case 1: return (HabitException) held;
+            case 2: return held;
+            // Kinds 1 and 3 or above both cast to HabitException; a held value of another type throws
             // ClassCastException.
-            default: return (HabitException) owner;
+            default: return (HabitException) held;
         }
     }
 }

@@ -153,7 +153,7 @@ public final class WizardSteps {
             }
         }
         OutlinedTextFieldKt.OutlinedTextField((String) tweak.overallNumOfDays.getValue(), new TextFieldDelegate(12, tweak), null,
-                tweak.isEndDateEnabled(), DatePickerLambdas.selectorLambda, null, null, !tweak.isValid(), composer, 0, 0);
+                tweak.isEndDateEnabled(), DatePickerLambdas.overallNumOfDaysLabel, null, null, !tweak.isValid(), composer, 0, 0);
         text(Checks.getStringResource(R.string.week_start_day, composer), composer);
         composer.startReplaceableGroup(801623920);
         Object expanded = composer.rememberedValue();

@@ -51,7 +51,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
             composerImpl.updateRememberedValue(onClick);
         }
         composerImpl.end(false);
-        IconButtonKt.IconButton((Function0) onClick, null, false, null, null, CalendarKeys.footerLambda, composerImpl, 196608, 30);
+        IconButtonKt.IconButton((Function0) onClick, null, false, null, null, CalendarKeys.deleteIcon, composerImpl, 196608, 30);
         return;
     }
 

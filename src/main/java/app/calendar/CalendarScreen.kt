@@ -64,10 +64,10 @@ fun CalendarScreenContent(
             ButtonKt.TextButton({
                 dismiss()
                 onDeleteHabit.invoke()
-            }, null, true, null, null, null, null, null, null, CalendarKeys.dayCellLambda, c1 as Composer, 0, 0)
+            }, null, true, null, null, null, null, null, null, CalendarKeys.deleteText, c1 as Composer, 0, 0)
         }, null, { c1: Any?, _: Any? ->
-            ButtonKt.TextButton(dismiss, null, true, null, null, null, null, null, null, CalendarKeys.headerLambda, c1 as Composer, 0, 0)
-        }, CalendarKeys.footerLambda, CalendarKeys.titleLambda, null, c, 0, 0)
+            ButtonKt.TextButton(dismiss, null, true, null, null, null, null, null, null, CalendarKeys.cancelText, c1 as Composer, 0, 0)
+        }, CalendarKeys.deleteIcon, CalendarKeys.dialogTitle, null, c, 0, 0)
     }
     c.endRestartGroup()?.updateScope(ScaffoldContentLambda(modifier, habit, onNavigateBack, onDeleteHabit, snackbarHostState,
         calendarDates, month, currentStreak, longestStreak, onDayClick, onMonthChange, changed, changed1, defaults))

@@ -19,12 +19,12 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CalendarNavigationAction extends Lambda implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final CalendarState viewModel;
+    public final CalendarState state;
 
     public CalendarNavigationAction(CalendarState calendarState, CoroutineScope coroutineScope, int kind) {
         super(0);
         this.kind = kind;
-        this.viewModel = calendarState;
+        this.state = calendarState;
         this.scope = coroutineScope;
     }
 
@@ -32,11 +32,11 @@ public final class CalendarNavigationAction extends Lambda implements Function0 
     public final void changeMonth() {
         CoroutineScope scope = this.scope;
         int kind = this.kind;
-        CalendarState viewModel = this.viewModel;
+        CalendarState state = this.state;
         switch (kind) {
             case 0:
                 {
-                    YearMonth yearMonth = viewModel.getFirstVisibleMonth().getYearMonth();
+                    YearMonth yearMonth = state.getFirstVisibleMonth().getYearMonth();
                     Checks.checkNotNullParameter("<this>", yearMonth);
                     // YearMonth handles the year boundary: January 2024 minus one month gives
                     // December 2023.
@@ -44,17 +44,17 @@ public final class CalendarNavigationAction extends Lambda implements Function0 
                     Checks.checkNotNullExpressionValue("minusMonths(...)", minusMonths);
                     // The target month is computed before launch and handed to the loader started
                     // on scope.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviousMonthLoader(viewModel, minusMonths, null));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviousMonthLoader(state, minusMonths, null));
                     return;
                 }
             default:
                 {
-                    YearMonth yearMonth = viewModel.getFirstVisibleMonth().getYearMonth();
+                    YearMonth yearMonth = state.getFirstVisibleMonth().getYearMonth();
                     Checks.checkNotNullParameter("<this>", yearMonth);
                     // Likewise, December 2023 plus one month gives January 2024.
                     YearMonth plusMonths = yearMonth.plusMonths(1L);
                     Checks.checkNotNullExpressionValue("plusMonths(...)", plusMonths);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextMonthLoader(viewModel, plusMonths, null));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextMonthLoader(state, plusMonths, null));
                     return;
                 }
         }

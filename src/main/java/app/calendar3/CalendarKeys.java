@@ -10,12 +10,12 @@ import app.ui.preview.PreviewContent;
  * stay as given.
  */
 public abstract class CalendarKeys {
-    public static final ComposableLambda dayCellLambda =
+    public static final ComposableLambda deleteText =
             ComposableLambdaKt.composableLambdaInstance(66974433, PreviewContent.INSTANCE_21, false);
-    public static final ComposableLambda headerLambda =
+    public static final ComposableLambda cancelText =
             ComposableLambdaKt.composableLambdaInstance(755901390, PreviewContent.INSTANCE_22, false);
-    public static final ComposableLambda titleLambda =
-            ComposableLambdaKt.composableLambdaInstance(-1058038828, DeleteDialogContent.DeleteDialog, false);
-    public static final ComposableLambda footerLambda =
+    public static final ComposableLambda dialogTitle =
+            ComposableLambdaKt.composableLambdaInstance(-1058038828, DeleteDialogContent.DeleteDialogTitle, false);
+    public static final ComposableLambda deleteIcon =
             ComposableLambdaKt.composableLambdaInstance(1674305610, DeleteDialogContent.DeleteIcon, false);
 }

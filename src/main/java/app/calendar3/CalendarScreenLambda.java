@@ -30,10 +30,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class CalendarScreenLambda extends Lambda implements Function3 {
     public final YesNoHabit habit;
-    public final Map completions;
+    public final Map calendarDates;
     public final YearMonth month;
-    public final int firstDay;
-    public final int dayCount;
+    public final int currentStreak;
+    public final int longestStreak;
     public final Function1 onDayClick;
     public final Function1 onMonthChange;
     public final int flags;
@@ -41,10 +41,10 @@ public final class CalendarScreenLambda extends Lambda implements Function3 {
 
     public CalendarScreenLambda(
             YesNoHabit habit,
-            Map completions,
+            Map calendarDates,
             YearMonth month,
-            int firstDay,
-            int dayCount,
+            int currentStreak,
+            int longestStreak,
             Function1 onDayClick,
             Function1 onMonthChange,
             int flags,
@@ -52,10 +52,10 @@ public final class CalendarScreenLambda extends Lambda implements Function3 {
     ) {
         super(3);
         this.habit = habit;
-        this.completions = completions;
+        this.calendarDates = calendarDates;
         this.month = month;
-        this.firstDay = firstDay;
-        this.dayCount = dayCount;
+        this.currentStreak = currentStreak;
+        this.longestStreak = longestStreak;
         this.onDayClick = onDayClick;
         this.onMonthChange = onMonthChange;
         this.flags = flags;
@@ -87,10 +87,10 @@ public final class CalendarScreenLambda extends Lambda implements Function3 {
                 CalendarComponents.CalendarScreen(
                         null,
                         habit,
-                        this.completions,
+                        this.calendarDates,
                         this.month,
-                        this.firstDay,
-                        this.dayCount,
+                        this.currentStreak,
+                        this.longestStreak,
                         this.onDayClick,
                         this.onMonthChange,
                         composer,

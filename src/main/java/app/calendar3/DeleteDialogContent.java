@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * lambda group RoutineComposableLambda with their variant numbers.
  */
 public final class DeleteDialogContent extends Lambda implements Function2 {
-    public static final DeleteDialogContent DeleteDialog = new DeleteDialogContent(3);
+    public static final DeleteDialogContent DeleteDialogTitle = new DeleteDialogContent(3);
     public static final DeleteDialogContent DeleteIcon = new DeleteDialogContent(4);
     /** Filled.Delete, built on first use. */
     public static ImageVector deleteIcon;

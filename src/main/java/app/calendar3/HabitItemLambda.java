@@ -23,31 +23,32 @@ import app.content.HabitContentLambda;
 
 
 /**
- * Draws the top toolbar for a habit screen. The title comes from the habit; the two child slots
- * get onClick, count, label and state.
+ * Draws the top toolbar for a habit screen. The title comes from the habit; the navigation slot is
+ * the back button (onNavigateBack, described by backDescription), the actions slot the delete
+ * button, which sets dialogShown.
  */
 public final class HabitItemLambda extends Lambda implements Function2 {
     public final YesNoHabit habit;
-    public final ToolbarState screenModel;
-    public final Function0 onClick;
-    public final int count;
-    public final String label;
-    public final MutableState state;
+    public final ToolbarState toolbarState;
+    public final Function0 onNavigateBack;
+    public final int iconChanged;
+    public final String backDescription;
+    public final MutableState dialogShown;
 
     public HabitItemLambda(
             YesNoHabit habit,
-            ToolbarState screenModel,
-            Function0 onClick,
-            int count,
-            String label,
-            MutableState state) {
+            ToolbarState toolbarState,
+            Function0 onNavigateBack,
+            int iconChanged,
+            String backDescription,
+            MutableState dialogShown) {
         super(2);
         this.habit = habit;
-        this.screenModel = screenModel;
-        this.onClick = onClick;
-        this.count = count;
-        this.label = label;
-        this.state = state;
+        this.toolbarState = toolbarState;
+        this.onNavigateBack = onNavigateBack;
+        this.iconChanged = iconChanged;
+        this.backDescription = backDescription;
+        this.dialogShown = dialogShown;
     }
 
     @Override
@@ -64,20 +65,20 @@ public final class HabitItemLambda extends Lambda implements Function2 {
             String title = habitName != null ? habitName : "";
 
             // Both slot lambdas are created through the composer on each run. HabitContentLambda
-            // receives onClick, count and label; ComposeLambda receives state with selector 7.
+            // receives onNavigateBack, iconChanged and backDescription; ComposeLambda receives dialogShown with id 7.
             ToolbarComponents.TopToolbar(
                     null,
                     title,
-                    this.screenModel,
+                    this.toolbarState,
                     ComposableLambdaKt.composableLambda(
                             composer,
                             -1882938378,
-                            new HabitContentLambda(this.onClick, this.count, this.label)
+                            new HabitContentLambda(this.onNavigateBack, this.iconChanged, this.backDescription)
                     ),
                     ComposableLambdaKt.composableLambda(
                             composer,
                             -1990044883,
-                            new ComposeLambda(7, this.state)
+                            new ComposeLambda(7, this.dialogShown)
                     ),
                     composer,
                     27648,

@@ -28,18 +28,18 @@ import kotlin.jvm.internal.Lambda;
 public final class ScaffoldContentLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final YesNoHabit habit;
-    public final Function0 onClick;
-    public final Function0 onAction;
-    public final SnackbarHostState state;
-    public final Map completions;
+    public final Function0 onNavigateBack;
+    public final Function0 onDeleteHabit;
+    public final SnackbarHostState snackbarHostState;
+    public final Map calendarDates;
     public final YearMonth month;
-    public final int flags;
-    public final int extraFlags;
+    public final int currentStreak;
+    public final int longestStreak;
     public final Function1 onDayClick;
     public final Function1 onMonthChange;
     public final int changed;
     public final int changed1;
-    public final int changed2;
+    public final int defaults;
 
     /**
      * Adding a parameter to CalendarScreenContent means adding a field, a constructor argument and
@@ -48,34 +48,34 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
     public ScaffoldContentLambda(
             Modifier modifier,
             YesNoHabit habit,
-            Function0 onClick,
-            Function0 onAction,
-            SnackbarHostState state,
-            Map completions,
+            Function0 onNavigateBack,
+            Function0 onDeleteHabit,
+            SnackbarHostState snackbarHostState,
+            Map calendarDates,
             YearMonth month,
-            int flags,
-            int extraFlags,
+            int currentStreak,
+            int longestStreak,
             Function1 onDayClick,
             Function1 onMonthChange,
             int changed,
             int changed1,
-            int changed2
+            int defaults
     ) {
         super(2);
         this.modifier = modifier;
         this.habit = habit;
-        this.onClick = onClick;
-        this.onAction = onAction;
-        this.state = state;
-        this.completions = completions;
+        this.onNavigateBack = onNavigateBack;
+        this.onDeleteHabit = onDeleteHabit;
+        this.snackbarHostState = snackbarHostState;
+        this.calendarDates = calendarDates;
         this.month = month;
-        this.flags = flags;
-        this.extraFlags = extraFlags;
+        this.currentStreak = currentStreak;
+        this.longestStreak = longestStreak;
         this.onDayClick = onDayClick;
         this.onMonthChange = onMonthChange;
         this.changed = changed;
         this.changed1 = changed1;
-        this.changed2 = changed2;
+        this.defaults = defaults;
     }
 
     @Override
@@ -83,26 +83,26 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The first mask gets bit 0 set before updateChangedFlags. The second goes through
-        // updateChangedFlags unchanged. changed2 is passed on as stored. The int in p2 is read and
+        // updateChangedFlags unchanged. defaults is passed on as stored. The int in p2 is read and
         // then ignored.
         int requiredChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int requiredChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         CalendarUtilsKt.CalendarScreenContent(
                 this.modifier,
                 this.habit,
-                this.onClick,
-                this.onAction,
-                this.state,
-                this.completions,
+                this.onNavigateBack,
+                this.onDeleteHabit,
+                this.snackbarHostState,
+                this.calendarDates,
                 this.month,
-                this.flags,
-                this.extraFlags,
+                this.currentStreak,
+                this.longestStreak,
                 this.onDayClick,
                 this.onMonthChange,
                 composer,
                 requiredChanged,
                 requiredChanged1,
-                this.changed2
+                this.defaults
         );
         return Unit.INSTANCE;
     }

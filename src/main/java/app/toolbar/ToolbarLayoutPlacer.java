@@ -24,16 +24,16 @@ import kotlin.Unit;
  */
 public final class ToolbarLayoutPlacer extends Lambda implements Function1 {
     public final List placeables;
-    public final float widthFraction;
+    public final float collapsedScale;
     public final long constraints;
-    public final float spacing;
+    public final float progress;
 
-    public ToolbarLayoutPlacer(ArrayList list, float widthFraction, long constraints, float spacing) {
+    public ToolbarLayoutPlacer(ArrayList list, float collapsedScale, long constraints, float progress) {
         super(1);
         this.placeables = list;
-        this.widthFraction = widthFraction;
+        this.collapsedScale = collapsedScale;
         this.constraints = constraints;
-        this.spacing = spacing;
+        this.progress = progress;
     }
 
     @Override
@@ -41,26 +41,26 @@ public final class ToolbarLayoutPlacer extends Lambda implements Function1 {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         Checks.checkNotNullParameter("$this$layout", placementScope);
         List list = this.placeables;
-        Placeable placeable = (Placeable) list.get(0);
-        Placeable placeable2 = (Placeable) list.get(1);
-        Placeable placeable3 = (Placeable) list.get(2);
-        long j = this.constraints;
-        // Half the room left beside the first placeable once its height is scaled by
-        // widthFraction. For example, max height 400, height 200 and fraction 0.5 give (400 - 100) * 0.5 =
+        Placeable title = (Placeable) list.get(0);
+        Placeable navigationIcon = (Placeable) list.get(1);
+        Placeable actions = (Placeable) list.get(2);
+        long constraints = this.constraints;
+        // Half the room left beside the title once its height is scaled by
+        // collapsedScale. For example, max height 400, height 200 and scale 0.5 give (400 - 100) * 0.5 =
         // 150; maxY is then 400 - 200 = 200.
-        int roundToInt = MathKt.roundToInt((Constraints.getMaxHeight(j) - (placeable.measuredHeight * this.widthFraction)) * 0.5F);
-        int maxY = Constraints.getMaxHeight(j) - placeable.measuredHeight;
-        // Both coordinates of the first placeable come from lerp with spacing. The x coordinate
-        // runs from the second placeable's width to 0, and the y coordinate from roundToInt to
+        int collapsedY = MathKt.roundToInt((Constraints.getMaxHeight(constraints) - (title.measuredHeight * this.collapsedScale)) * 0.5F);
+        int maxY = Constraints.getMaxHeight(constraints) - title.measuredHeight;
+        // Both coordinates of the title come from lerp with progress. The x coordinate
+        // runs from the navigation icon's width to 0, and the y coordinate from collapsedY to
         // maxY.
         Placeable.PlacementScope.placeRelative(
                 placementScope,
-                placeable,
-                MathHelpersKt.lerp(placeable2.measuredWidth, 0, this.spacing),
-                MathHelpersKt.lerp(roundToInt, maxY, this.spacing));
-        // The second and third placeables always sit at the origin with no offset.
-        Placeable.PlacementScope.placeRelative(placementScope, placeable2, 0, 0);
-        Placeable.PlacementScope.placeRelative(placementScope, placeable3, 0, 0);
+                title,
+                MathHelpersKt.lerp(navigationIcon.measuredWidth, 0, this.progress),
+                MathHelpersKt.lerp(collapsedY, maxY, this.progress));
+        // The navigation icon and the actions always sit at the origin with no offset.
+        Placeable.PlacementScope.placeRelative(placementScope, navigationIcon, 0, 0);
+        Placeable.PlacementScope.placeRelative(placementScope, actions, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import app.habit.streak.CashedStreakEntity
 import app.habit.streak.CompletionHistoryEntity
 
 /**
- * The row factories of the merged lambda group PreviewContent (ids 13 to 16), moved out while the
- * rest of that group waits for its screens; same ids as in PreviewContent.
+ * Row factories of the streak queries, by id (13 to 16, the ids PreviewContent leaves free): 13, 14
+ * and 15 make a CashedStreakEntity, 16 a CompletionHistoryEntity.
  */
 public class EntityFactory(public val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
     public companion object {
@@ -22,41 +22,41 @@ public class EntityFactory(public val variant: Int) : Function3<Any?, Any?, Any?
         public val INSTANCE_16: EntityFactory = EntityFactory(16)
     }
 
-    public fun createDateRange(id: Long, startDate: kotlinx.datetime.LocalDate, endDate: kotlinx.datetime.LocalDate): CashedStreakEntity =
-        CashedStreakEntity(id, startDate, endDate)
+    public fun createCashedStreak(habitId: Long, startDate: kotlinx.datetime.LocalDate, endDate: kotlinx.datetime.LocalDate): CashedStreakEntity =
+        CashedStreakEntity(habitId, startDate, endDate)
 
     override fun invoke(parameter1: Any?, parameter2: Any?, parameter3: Any?): Any? =
         when (variant) {
             // Numbers are read through Number, so an Int id is accepted and widened to Long.
-            13          -> createDateRange(
+            13          -> createCashedStreak(
                 (parameter1 as Number).toLong(),
                 parameter2 as kotlinx.datetime.LocalDate,
                 parameter3 as kotlinx.datetime.LocalDate
             )
 
-            15          -> createDateRange(
+            15          -> createCashedStreak(
                 (parameter1 as Number).toLong(),
                 parameter2 as kotlinx.datetime.LocalDate,
                 parameter3 as kotlinx.datetime.LocalDate
             )
 
             14 -> {
-                val longValue: Long = (parameter1 as Number).toLong()
-                val updateScope: kotlinx.datetime.LocalDate = parameter2 as kotlinx.datetime.LocalDate
-                val rebindable: kotlinx.datetime.LocalDate = parameter3 as kotlinx.datetime.LocalDate
+                val habitId: Long = (parameter1 as Number).toLong()
+                val startDate: kotlinx.datetime.LocalDate = parameter2 as kotlinx.datetime.LocalDate
+                val endDate: kotlinx.datetime.LocalDate = parameter3 as kotlinx.datetime.LocalDate
                 CashedStreakEntity(
-                    longValue, updateScope, rebindable
+                    habitId, startDate, endDate
                 )
             }
 
             16 -> {
-                val longValue2: Long = (parameter1 as Number).toLong()
-                val updateScope2: kotlinx.datetime.LocalDate = parameter2 as kotlinx.datetime.LocalDate
+                val habitId: Long = (parameter1 as Number).toLong()
+                val date: kotlinx.datetime.LocalDate = parameter2 as kotlinx.datetime.LocalDate
                 // Any Number is accepted here. A Double such as 0.1 is narrowed to the nearest
                 // Float and may lose precision.
-                val rebindable2: Float = (parameter3 as Number).toFloat()
+                val numOfTimesCompleted: Float = (parameter3 as Number).toFloat()
                 CompletionHistoryEntity(
-                    longValue2, updateScope2, rebindable2
+                    habitId, date, numOfTimesCompleted
                 )
             }
 
