@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
-import app.calendar3.CalendarKeys;
+import app.calendar3.DeleteHabitComposables;
 import app.schedule.Checks;
 
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
             composerImpl.updateRememberedValue(onClick);
         }
         composerImpl.end(false);
-        IconButtonKt.IconButton((Function0) onClick, null, false, null, null, CalendarKeys.deleteIcon, composerImpl, 196608, 30);
+        IconButtonKt.IconButton((Function0) onClick, null, false, null, null, DeleteHabitComposables.deleteIcon, composerImpl, 196608, 30);
         return;
     }
 

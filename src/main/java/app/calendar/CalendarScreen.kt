@@ -15,9 +15,9 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.unit.Density
-import app.calendar3.CalendarKeys
+import app.calendar3.DeleteHabitComposables
 import app.calendar3.CalendarScreenLambda
-import app.calendar3.HabitItemLambda
+import app.calendar3.HabitTopBarContent
 import app.calendar3.ScaffoldContentLambda
 import app.schedule.Checks
 import app.state.ToolbarState
@@ -52,7 +52,7 @@ fun CalendarScreenContent(
     c.endReplaceableGroup()
     val (dialogShown, toolbarState, spacerHeight) = held as Array<*>
     dialogShown as MutableState
-    val topBar = HabitItemLambda(habit, toolbarState as ToolbarState, onNavigateBack, 0,
+    val topBar = HabitTopBarContent(habit, toolbarState as ToolbarState, onNavigateBack, 0,
         Checks.getStringResource(R.string.navigate_back_icon_description, c), dialogShown)
     val body = CalendarScreenLambda(habit, calendarDates, month, currentStreak, longestStreak, onDayClick, onMonthChange, 0, 0)
     ScaffoldKt.Scaffold(modifier, null, null, { c1: Any?, _: Any? ->
@@ -64,10 +64,10 @@ fun CalendarScreenContent(
             ButtonKt.TextButton({
                 dismiss()
                 onDeleteHabit.invoke()
-            }, null, true, null, null, null, null, null, null, CalendarKeys.deleteText, c1 as Composer, 0, 0)
+            }, null, true, null, null, null, null, null, null, DeleteHabitComposables.deleteText, c1 as Composer, 0, 0)
         }, null, { c1: Any?, _: Any? ->
-            ButtonKt.TextButton(dismiss, null, true, null, null, null, null, null, null, CalendarKeys.cancelText, c1 as Composer, 0, 0)
-        }, CalendarKeys.deleteIcon, CalendarKeys.dialogTitle, null, c, 0, 0)
+            ButtonKt.TextButton(dismiss, null, true, null, null, null, null, null, null, DeleteHabitComposables.cancelText, c1 as Composer, 0, 0)
+        }, DeleteHabitComposables.deleteIcon, DeleteHabitComposables.dialogTitle, null, c, 0, 0)
     }
     c.endRestartGroup()?.updateScope(ScaffoldContentLambda(modifier, habit, onNavigateBack, onDeleteHabit, snackbarHostState,
         calendarDates, month, currentStreak, longestStreak, onDayClick, onMonthChange, changed, changed1, defaults))

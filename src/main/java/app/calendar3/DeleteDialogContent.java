@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The delete dialog's title (variant 3) and the delete icon (4), moved here from the merged
- * lambda group RoutineComposableLambda with their variant numbers.
+ * The delete dialog's title (variant 3) and the delete icon (variant 4); RoutineComposableLambda's
+ * variants leave these two numbers free.
  */
 public final class DeleteDialogContent extends Lambda implements Function2 {
     public static final DeleteDialogContent DeleteDialogTitle = new DeleteDialogContent(3);

@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.util.MathHelpersKt;
 
-import app.routine.RoutineSection;
+import app.routine.LayoutTail;
 import app.routine.ui.RoutineTopToolbarBlock;
 import app.state.ToolbarState;
 
@@ -114,7 +114,7 @@ public abstract class ToolbarComponents {
             Function0 constructor = ComposeUiNode.Constructor;
             Function3 materialized = LayoutKt.modifierMaterializerOf(actualModifier);
             // Only content's slot survives this mixing. For example, dirty 0x800 gives 0x4, which
-            // is shifted back to 0x800 and ORed with 6. RoutineSection.show then recovers 0x4
+            // is shifted back to 0x800 and ORed with 6. LayoutTail.show then recovers 0x4
             // through >> 9 & 0xe.
             int contentFlags = (dirty << 3 & 0x70 | dirty >> 9 & 0xe) << 9 & 0x1c00 | 6;
             if (!(composerImpl.applier instanceof Applier)) {
@@ -134,7 +134,7 @@ public abstract class ToolbarComponents {
                 LayoutKt.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             LayoutKt.startContent(contentFlags >> 3 & 0x70, materialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-            RoutineSection.show(contentFlags >> 9 & 0xe, content, composerImpl, false, true, false);
+            LayoutTail.show(contentFlags >> 9 & 0xe, content, composerImpl, false, true, false);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -6,10 +6,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.preview.PreviewContent;
 
 /**
- * Each lambda is built once when the class loads and is shared by every use. The numeric arguments
- * stay as given.
+ * The delete-habit dialog's parts (its Delete and Cancel button texts, its title, its icon, which the
+ * top bar's delete button shows too). Each lambda is built once when the class loads and is shared
+ * by every use. The numeric arguments stay as given.
  */
-public abstract class CalendarKeys {
+public abstract class DeleteHabitComposables {
     public static final ComposableLambda deleteText =
             ComposableLambdaKt.composableLambdaInstance(66974433, PreviewContent.INSTANCE_21, false);
     public static final ComposableLambda cancelText =

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** The habit screen's navigation icon: a back arrow, described by label, that calls onClick. */
-public final class HabitContentLambda extends Lambda implements Function2 {
+public final class NavigateBackButton extends Lambda implements Function2 {
     public final Function0 onClick;
     public final int changed;
     public final String label;
 
-    public HabitContentLambda(Function0 onClick, int changed, String label) {
+    public NavigateBackButton(Function0 onClick, int changed, String label) {
         super(2);
         this.onClick = onClick;
         this.changed = changed;

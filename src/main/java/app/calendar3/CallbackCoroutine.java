@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.ResultKt;
 
-public final class DeleteHabitContinuation extends SuspendLambda implements Function1<Object, Object> {
+public final class CallbackCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Function0 callback;
 
     /**
      * Calls the callback once, synchronously, per invocation. invokeSuspend never returns
      * COROUTINE_SUSPENDED.
      */
-    public DeleteHabitContinuation(Function0 callback, Continuation completion) {
+    public CallbackCoroutine(Function0 callback, Continuation completion) {
         super(1, completion);
         this.callback = callback;
     }
@@ -28,7 +28,7 @@ public final class DeleteHabitContinuation extends SuspendLambda implements Func
         // Builds a fresh instance bound to the given completion and runs it at once. The result is
         // always Unit.
         Continuation completion = (Continuation) p1;
-        DeleteHabitContinuation continuation = new DeleteHabitContinuation(callback, completion);
+        CallbackCoroutine continuation = new CallbackCoroutine(callback, completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -6,8 +6,8 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 
 /** The tail of an inlined Layout: its content, then the end of the content group, the node and its group. */
-public final class RoutineSection {
-    private RoutineSection() {
+public final class LayoutTail {
+    private LayoutTail() {
     }
 
     public static void show(int changed, Function2 content, Composer composer, boolean content1, boolean node, boolean group) {

@@ -19,7 +19,7 @@ import app.toolbar.ToolbarComponents;
 
 import app.state.ToolbarState;
 
-import app.content.HabitContentLambda;
+import app.content.NavigateBackButton;
 
 
 /**
@@ -27,7 +27,7 @@ import app.content.HabitContentLambda;
  * the back button (onNavigateBack, described by backDescription), the actions slot the delete
  * button, which sets dialogShown.
  */
-public final class HabitItemLambda extends Lambda implements Function2 {
+public final class HabitTopBarContent extends Lambda implements Function2 {
     public final YesNoHabit habit;
     public final ToolbarState toolbarState;
     public final Function0 onNavigateBack;
@@ -35,7 +35,7 @@ public final class HabitItemLambda extends Lambda implements Function2 {
     public final String backDescription;
     public final MutableState dialogShown;
 
-    public HabitItemLambda(
+    public HabitTopBarContent(
             YesNoHabit habit,
             ToolbarState toolbarState,
             Function0 onNavigateBack,
@@ -64,7 +64,7 @@ public final class HabitItemLambda extends Lambda implements Function2 {
             // A missing habit, or a habit without a name, shows an empty title rather than null.
             String title = habitName != null ? habitName : "";
 
-            // Both slot lambdas are created through the composer on each run. HabitContentLambda
+            // Both slot lambdas are created through the composer on each run. NavigateBackButton
             // receives onNavigateBack, iconChanged and backDescription; ComposeLambda receives dialogShown with id 7.
             ToolbarComponents.TopToolbar(
                     null,
@@ -73,7 +73,7 @@ public final class HabitItemLambda extends Lambda implements Function2 {
                     ComposableLambdaKt.composableLambda(
                             composer,
                             -1882938378,
-                            new HabitContentLambda(this.onNavigateBack, this.iconChanged, this.backDescription)
+                            new NavigateBackButton(this.onNavigateBack, this.iconChanged, this.backDescription)
                     ),
                     ComposableLambdaKt.composableLambda(
                             composer,
