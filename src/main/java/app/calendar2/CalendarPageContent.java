@@ -126,8 +126,8 @@ public final class CalendarPageContent extends Lambda implements Function4 {
                     }
                     composerImpl.end(false);
                     MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
-                    // Orientation 2 is landscape, so cellSize is 30 in landscape and 40 otherwise.
-                    float cellSize = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation == 2 ? 30 : 40;
+                    // cellSize is 30 in landscape and 40 otherwise.
+                    float cellSize = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation == Configuration.ORIENTATION_LANDSCAPE ? 30 : 40;
                     List list = CalendarSections.disabledDates;
                     DayPosition position = day.getPosition();
                     // In month here means only that the position is absent from

@@ -73,7 +73,8 @@ public final class PaddedScaffoldContent extends Lambda implements Function3 {
             dirty = changedFlags;
         }
         // 0x5b with 18 needs the value 2 in the first two slots and bits 0 and 6 clear. Unless
-        // that holds and D() returns true, the whole body is built; otherwise only Z() runs.
+        // that holds and getSkipping() returns true, the whole body is built; otherwise only
+        // skipToGroupEnd() runs.
         if ((dirty & 0x5b) != 18 || !((ComposerImpl) composer).getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadding =

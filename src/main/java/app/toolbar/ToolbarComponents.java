@@ -95,9 +95,9 @@ public abstract class ToolbarComponents {
         } else if ((changed & 0x1c00) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        // 1170 is 0x492, the value 2 in each of the four slots. Under mask 0x16db, Z() alone runs
-        // only when every slot holds exactly that value, bit 0 and bit 12 are clear, and D()
-        // returns true.
+        // 1170 is 0x492, the value 2 in each of the four slots. Under mask 0x16db, skipToGroupEnd()
+        // alone runs only when every slot holds exactly that value, bit 0 and bit 12 are clear, and
+        // getSkipping() returns true.
         if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -222,33 +222,30 @@ public abstract class ToolbarComponents {
                 actualActions = null;
             }
             ColorScheme colorScheme = (ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme);
-            // toolbarState gives both the progress and the height range.
-            ToolbarState toolbarStateFraction = toolbarState;
-            long jWithAlpha =
-                    ColorSchemeKt.surfaceColorAtElevation(colorScheme, MathHelpersKt.lerp(3F, 0F, toolbarStateFraction.progress()));
+            long barColor =
+                    ColorSchemeKt.surfaceColorAtElevation(colorScheme, MathHelpersKt.lerp(3F, 0F, toolbarState.progress()));
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-            ToolbarState toolbarStateRange = toolbarState;
             // For example, maxHeight 400 and minHeight 160 with an offset of 150 give 250. An
             // offset of 300 would give 100, which is held at 160.
-            float maxHeight = toolbarStateRange.maxHeight;
+            float maxHeight = toolbarState.maxHeight;
             // Height follows the scroll offset, kept between the minimum and maximum height
             float height = density.toDp(kotlin.ranges.RangesKt.coerceIn(
-                    maxHeight - ((Number) toolbarStateRange.offsetState.getValue()).intValue(),
-                    toolbarStateRange.minHeight,
+                    maxHeight - ((Number) toolbarState.offsetState.getValue()).intValue(),
+                    toolbarState.minHeight,
                     maxHeight));
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(actualModifier);
-            // The draw block is kept between runs. A new z.c_2 is built only when g(colorKey)
-            // returns true or the stored value is Composer.Empty.
-            Color colorKey = new Color(jWithAlpha);
+            // The draw block is kept between runs. A new ToolbarBackground is built only when
+            // changed(colorKey) returns true or the stored value is Composer.Empty.
+            Color colorKey = new Color(barColor);
             composerImpl.startReplaceableGroup(1157296644);
             boolean colorChanged = composerImpl.changed(colorKey);
             Object drawBackground = composerImpl.rememberedValue();
             if (colorChanged || drawBackground == Composer.Empty) {
-                drawBackground = new ToolbarBackground(11, jWithAlpha);
+                drawBackground = new ToolbarBackground(11, barColor);
                 composerImpl.updateRememberedValue(drawBackground);
             }
             composerImpl.end(false);
-            Modifier modifier2 = SizeKt.height(
+            Modifier barModifier = SizeKt.height(
                     SizeKt.wrapContentSize(
                             DrawModifierKt.drawBehind(fillMaxWidth, (Function1) drawBackground)),
                     height);
@@ -258,7 +255,7 @@ public abstract class ToolbarComponents {
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Function0 constructor = ComposeUiNode.Constructor;
-            Function3 materialized = LayoutKt.modifierMaterializerOf(modifier2);
+            Function3 materialized = LayoutKt.modifierMaterializerOf(barModifier);
             if (!(composerImpl.applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -281,7 +278,7 @@ public abstract class ToolbarComponents {
             // defaults 1 fills the modifier slot, so only progress is compared.
             ToolbarContainer(
                     null,
-                    toolbarStateFraction.progress(),
+                    toolbarState.progress(),
                     0.7857F,
                     ComposableLambdaKt.composableLambda(composerImpl, -2023906741, new ToolbarTitleContent(
                             toolbarState, actualActions, actualNavigationIcon, title, dirty)),

@@ -67,50 +67,49 @@ public final class ToolbarTitleContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int maxLines;
         Composer composer = (Composer) obj;
-        // When the bits under mask 0xb equal 2 and D() returns true, only Z() runs and none of the
-        // row below is built.
+        // When the bits under mask 0xb equal 2 and getSkipping() returns true, only skipToGroupEnd()
+        // runs and none of the row below is built.
         if ((((Number) obj2).intValue() & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            ToolbarState toolbarStateFraction = this.toolbarState;
             // The title's scale factor runs from 0.7857 to 1.0 with progress. The lower end equals
             // the collapsedScale that TopToolbar passes to ToolbarContainer, so the two should be
             // changed together.
-            float lerpFloat =
-                    MathHelpersKt.lerp(0.7857F, 1.0F, toolbarStateFraction.progress());
+            float titleScale =
+                    MathHelpersKt.lerp(0.7857F, 1.0F, toolbarState.progress());
             float padding = 16;
             Function3 actions = this.actions;
             Function2 navigationIcon = this.navigationIcon;
             // End padding leaves room for the actions and the navigation icon
-            float lerpFloat2 = MathHelpersKt.lerp(
+            float endPadding = MathHelpersKt.lerp(
                     actions == null ? (float) 0 : navigationIcon == null ? 30 : 100,
                     padding,
-                    toolbarStateFraction.progress());
+                    toolbarState.progress());
             ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.LocalConfiguration;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. lerpFloat2 has already read
-            // padding as 16 before this check, so only startPadding ever sees 24.
-            if (((Configuration) composerImpl.consume(localConfiguration)).orientation == 2) {
+            // endPadding has already read padding as 16 before this check, so only startPadding
+            // ever sees 24.
+            if (((Configuration) composerImpl.consume(localConfiguration)).orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 padding = 24;
             }
             // Without a navigation icon, the title keeps the full start padding. With one, the
             // start padding is blended from 0 to padding by progress.
             float startPadding = navigationIcon == null
                     ? padding
-                    : MathHelpersKt.lerp(0, padding, toolbarStateFraction.progress());
+                    : MathHelpersKt.lerp(0, padding, toolbarState.progress());
             Modifier.Companion companion = Modifier.Companion;
-            // The same lerpFloat is passed for both axes, so the title scales evenly in width and
+            // The same titleScale is passed for both axes, so the title scales evenly in width and
             // height.
             Modifier graphicsLayer = GraphicsLayerModifierKt.graphicsLayer(
                     PaddingKt.padding(
                             companion,
                             startPadding,
                             0.0F,
-                            lerpFloat2,
+                            endPadding,
                             0.0F,
                             10),
-                    lerpFloat,
-                    lerpFloat,
+                    titleScale,
+                    titleScale,
                     0.0F,
                     TransformOriginKt.TransformOrigin(0.0F, 0.0F),
                     null,
@@ -118,7 +117,7 @@ public final class ToolbarTitleContent extends Lambda implements Function2 {
                     130044);
             // The title may wrap to two lines only while progress is above 0.1. At exactly 0.1 or
             // below, it is held to one line.
-            if (toolbarStateFraction.progress() > 0.1F) {
+            if (toolbarState.progress() > 0.1F) {
                 maxLines = 2;
             } else {
                 maxLines = 1;

@@ -249,7 +249,7 @@ public class PreviewContent(public val variant: Int) : Function3<Any?, Any?, Any
     public fun drawIcon(parameter1: Modifier, composer: Composer, changed: Int) {
         var changedFlags = changed
         // Bits 1–3 being zero means the caller gave no information about parameter1. They are then
-        // filled with 4 or 2 according to composer.g, and the later tests depend on that value.
+        // filled with 4 or 2 according to composer.changed, and the later tests depend on that value.
         if ((changedFlags and 0xe) == 0) {
             changedFlags = changedFlags or (if ((composer as ComposerImpl).changed(parameter1)) 4 else 2)
         }
