@@ -49,10 +49,6 @@ public final class AnimatedDatePicker extends Lambda implements Function3 {
         // The selected date is read at each invocation, so the picker always gets the latest
         // value.
         LocalDate localDate = (LocalDate) selectedDate.getValue();
-        String label = this.label;
-        boolean expanded = this.expanded;
-        Function1 onDateSelected = this.onDateSelected;
-        Function0 onDismiss = this.onDismiss;
         int flags = this.flags;
         // One 3-bit slot down. For example, bit 13 of flags lands on bit 10.
         int shiftedFlags = flags >> 3;

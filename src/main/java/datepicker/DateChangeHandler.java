@@ -1,7 +1,6 @@
 package datepicker;
 
 import app.schedule.Checks;
-import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,14 +24,12 @@ public final class DateChangeHandler extends Lambda implements Function1 {
     }
 
     public final void handleDate(LocalDate date) {
-        int kind = this.kind;
         DatePickerState state = this.state;
         switch (kind) {
             case 0: {
                 Checks.checkNotNullParameter("it", date);
                 state.getClass();
-                MutableState state2 = state.startDate;
-                state2.setValue(date);
+                state.startDate.setValue(date);
                 // With an end date on, the days from the new start to the end are counted as for a new end date.
                 if (state.isEndDateEnabled()) {
                     countDays(state);
@@ -43,8 +40,7 @@ public final class DateChangeHandler extends Lambda implements Function1 {
             default: {
                 Checks.checkNotNullParameter("it", date);
                 state.getClass();
-                MutableState state2 = state.endDate;
-                state2.setValue(date);
+                state.endDate.setValue(date);
                 countDays(state);
                 state.setPickerType(null);
                 break;
@@ -56,8 +52,7 @@ public final class DateChangeHandler extends Lambda implements Function1 {
         // The count is inclusive and stored as text. Start 1 March and end 3 March give 2
         // + 1 = "3"; an end one day before the start gives "0".
         String numOfDays = String.valueOf(ChronoUnit.DAYS.between(state.getStartDate(), state.getEndDate()) + 1);
-        MutableState numOfDaysState = state.overallNumOfDays;
-        numOfDaysState.setValue(numOfDays);
+        state.overallNumOfDays.setValue(numOfDays);
         // Validated by the rule of the overall-days field (TextFieldDelegate 12), which Save waits on.
         state.overallNumOfDaysValid.setValue(Integer.parseInt(numOfDays) > 1);
     }

@@ -33,7 +33,6 @@ public final class DatePickerContent extends Lambda
     }
 
     public final void renderContent(Composer composer, int changedArg) {
-        int kind = this.kind;
         int extraFlags = this.extraFlags;
         LocalDate date = this.date;
         Modifier modifier = this.modifier;

@@ -165,12 +165,11 @@ public final class PickerContent extends Lambda
                     dateString = Checks.stringResource(R.string.today, composerImpl);
                 } else {
                     DateTimeFormatter formatter = (DateTimeFormatter) onEvent;
-                    String formatted = currentDate.format(formatter);
-                    dateString = formatted;
+                    dateString = currentDate.format(formatter);
                 }
                 composerImpl.end(false);
                 Checks.checkNotNullExpressionValue("if (currentDate == today\u2026                        }", dateString);
-                TextKt.Text(dateString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+                TextKt.Text(dateString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             }
         }
@@ -189,17 +188,11 @@ public final class PickerContent extends Lambda
                 Checks.checkNotNullParameter("$this$mapSaver", saverScope);
                 Checks.checkNotNullParameter("it", pickerState);
                 Pair[] elements = new Pair[3];
-                String key = (String) firstDayOfWeek;
-                Integer dayOfWeekCurrent = pickerState.day;
-                elements[0] = new Pair(key, dayOfWeekCurrent);
-                String key2 = (String) isExpandedState;
-                Integer monthCurrent = pickerState.month;
-                elements[1] = new Pair(key2, monthCurrent);
-                String key3 = (String) onEvent;
+                elements[0] = new Pair((String) firstDayOfWeek, pickerState.day);
+                elements[1] = new Pair((String) isExpandedState, pickerState.month);
                 // Year is held in a state, so its current value is saved; day and month are read
                 // as plain fields.
-                Integer yearCurrent = ((Number) pickerState.year.getValue()).intValue();
-                elements[2] = new Pair(key3, yearCurrent);
+                elements[2] = new Pair((String) onEvent, ((Number) pickerState.year.getValue()).intValue());
                 return MapsKt.mapOf(elements);
             }
             case 2: renderPicker((Composer) first, ((Number) second).intValue()); return unit;

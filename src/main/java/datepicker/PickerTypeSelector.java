@@ -21,13 +21,11 @@ public final class PickerTypeSelector extends Lambda
     }
 
     public final void selectType() {
-        int kind = this.kind;
-        DatePickerState state2 = this.state;
         switch (kind) {
-            case 0: state2.setPickerType(null); break;
-            case 1: state2.setPickerType(null); break;
-            case 2: state2.setPickerType(PickerType.StartDatePicker); break;
-            default: state2.setPickerType(PickerType.EndDatePicker); break;
+            case 0: state.setPickerType(null); break;
+            case 1: state.setPickerType(null); break;
+            case 2: state.setPickerType(PickerType.StartDatePicker); break;
+            default: state.setPickerType(PickerType.EndDatePicker); break;
         }
     }
 

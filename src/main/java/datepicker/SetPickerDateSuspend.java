@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,12 +38,10 @@ public final class SetPickerDateSuspend extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure, before touching the state.
         ResultKt.throwOnFailure(result);
-        LocalDate localDate = date;
         // A null date leaves the state unchanged.
-        if (localDate != null) { state.setValue(localDate); }
+        if (date != null) { state.setValue(date); }
         return Unit.INSTANCE;
     }
 }

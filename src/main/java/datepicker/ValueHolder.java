@@ -32,7 +32,6 @@ public final class ValueHolder implements Function0 {
     }
 
     public final Object invoke() {
-        int kind = this.kind;
         Object held = this.held;
         switch (kind) {
             case 0: return (RoutineSource) held;

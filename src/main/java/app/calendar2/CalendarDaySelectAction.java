@@ -26,7 +26,6 @@ public final class CalendarDaySelectAction extends Lambda implements Function0 {
      * through ConvertersKt.toKotlinLocalDate.
      */
     public final void select() {
-        int kind = this.kind;
         Function1 onDaySelected = this.onDaySelected;
         CalendarDay day = this.day;
         switch (kind) {

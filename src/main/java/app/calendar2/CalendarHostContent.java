@@ -45,7 +45,6 @@ public final class CalendarHostContent extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        int kind = this.kind;
         int flags = this.flags;
         switch (kind) {
             case 0:

@@ -31,7 +31,6 @@ public final class CalendarNavigationAction extends Lambda implements Function0 
     // Kind 0 moves to the previous month, any other value to the next one.
     public final void changeMonth() {
         CoroutineScope scope = this.scope;
-        int kind = this.kind;
         CalendarState state = this.state;
         switch (kind) {
             case 0:

@@ -93,8 +93,6 @@ public final class CalendarPageContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
-        int i = 16;
-        int kind = this.kind;
         Object onDateSelected = this.onDateSelected;
         switch (kind) {
             case 0: {
@@ -112,7 +110,7 @@ public final class CalendarPageContent extends Lambda implements Function4 {
                 }
                 // 112 (0b1110000) is the same slot for the second parameter, day.
                 if ((changed & 112) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).changed(day) ? 32 : i;
+                    changedFlags |= ((ComposerImpl) composer).changed(day) ? 32 : 16;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // 731 keeps bits 0, 1, 3, 4, 6, 7 and 9; drawing is skipped only when they equal
@@ -235,7 +233,7 @@ public final class CalendarPageContent extends Lambda implements Function4 {
                 Checks.checkNotNullParameter("it", weekDay);
                 // Only the second slot is filled; the first keeps the bits the caller passed.
                 if ((changed & 112) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(weekDay) ? 32 : i;
+                    changed |= ((ComposerImpl) composer).changed(weekDay) ? 32 : 16;
                 }
                 // 721 keeps bits 0, 4, 6, 7 and 9; drawing is skipped only when they equal 144
                 // (bits 4 and 7) and getSkipping() is true.

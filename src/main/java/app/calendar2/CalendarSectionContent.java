@@ -24,7 +24,6 @@ import datepicker.PickerContent;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -76,7 +75,6 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
 
     public final void content(Composer composer, int changed) {
         Object empty = Composer.Empty;
-        int kind = this.kind;
         Function0 onDismiss = this.onDismissAction;
         int flags = this.flags;
         boolean isRange = this.isRange;
@@ -100,7 +98,6 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(911196763);
                     MutableState dateHolder = (MutableState) dismissValue;
-                    List list = CalendarSections.disabledDates;
                     LocalDate localDate = (LocalDate) dateHolder.getValue();
                     Function1 dateFilter = (Function1) locale;
                     composerImpl.startReplaceableGroup(1157296644);
@@ -141,7 +138,6 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(911197171);
                     MutableState dateHolder = (MutableState) dismissValue;
-                    List list = CalendarSections.disabledDates;
                     LocalDate localDate = (LocalDate) dateHolder.getValue();
                     Function1 dateFilter = (Function1) locale;
                     composerImpl.startReplaceableGroup(1157296644);

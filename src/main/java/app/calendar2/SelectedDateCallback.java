@@ -5,8 +5,6 @@ import androidx.compose.runtime.State;
 
 import java.time.LocalDate;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,19 +27,16 @@ public final class SelectedDateCallback extends Lambda implements Function0 {
      * value is sent, not the one present when the callback was built.
      */
     public final void emitSelectedDate() {
-        int kind = this.kind;
         Function1 onDateChange = this.onDateChange;
         State dateState = this.dateState;
         switch (kind) {
             case 0:
                 {
-                    List list = CalendarSections.disabledDates;
                     onDateChange.invoke((LocalDate) dateState.getValue());
                     return;
                 }
             default:
                 {
-                    List list = CalendarSections.disabledDates;
                     onDateChange.invoke((LocalDate) dateState.getValue());
                     return;
                 }

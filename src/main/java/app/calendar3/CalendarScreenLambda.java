@@ -9,8 +9,6 @@ import java.util.Map;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.calendarview.CalendarComponents;
 
@@ -76,7 +74,6 @@ public final class CalendarScreenLambda extends Lambda implements Function3 {
         if ((changed & 81) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.LocalConfiguration;
             YesNoHabit habit = this.habit;
             // With no habit loaded, nothing is drawn in this body.
             if (habit != null) {

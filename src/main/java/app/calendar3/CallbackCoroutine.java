@@ -3,7 +3,6 @@ package app.calendar3;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
@@ -36,7 +35,6 @@ public final class CallbackCoroutine extends SuspendLambda implements Function1<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the callback, so a failure passed in as result is handled before callback is
         // invoked.
         ResultKt.throwOnFailure(result);

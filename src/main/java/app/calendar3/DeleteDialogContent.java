@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import app.schedule.Checks;
 
@@ -65,7 +64,6 @@ public final class DeleteDialogContent extends Lambda implements Function2 {
                     if (deleteIcon == null) {
                         // The path coordinates below are written in the 24 by 24 space set here.
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                        int defaultColor = VectorKt.DefaultFillType;
                         SolidColor solidColor = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(6.0f, 19.0f);
@@ -74,9 +72,9 @@ public final class DeleteDialogContent extends Lambda implements Function2 {
                         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         // The VerticalTo nodes go straight into the node list between builder calls, so
                         // their place in the path depends on this exact order.
-                        PathNode.VerticalTo arcTo = new PathNode.VerticalTo(7.0f);
+                        PathNode.VerticalTo verticalTo = new PathNode.VerticalTo(7.0f);
                         List nodes = pathBuilder.getNodes();
-                        nodes.add(arcTo);
+                        nodes.add(verticalTo);
                         pathBuilder.horizontalLineTo(6.0f);
                         pathBuilder.verticalLineToRelative(12.0f);
                         pathBuilder.close();
@@ -88,8 +86,7 @@ public final class DeleteDialogContent extends Lambda implements Function2 {
                         pathBuilder.horizontalLineTo(5.0f);
                         pathBuilder.verticalLineToRelative(2.0f);
                         pathBuilder.horizontalLineToRelative(14.0f);
-                        PathNode.VerticalTo arcTo2 = new PathNode.VerticalTo(4.0f);
-                        nodes.add(arcTo2);
+                        nodes.add(new PathNode.VerticalTo(4.0f));
                         pathBuilder.close();
                         ImageVector.Builder.addPath(builder, nodes, solidColor);
                         deleteIcon = builder.build();

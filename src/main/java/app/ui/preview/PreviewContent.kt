@@ -282,8 +282,7 @@ public class PreviewContent(public val variant: Int) : Function3<Any?, Any?, Any
             0 -> {
                 // The cast throws ClassCastException if the applier's current node does not
                 // implement ComposeNodeLifecycleCallback.
-                val composeNodeLifecycleCallback = applier.current as ComposeNodeLifecycleCallback
-                composeNodeLifecycleCallback.onReuse()
+                (applier.current as ComposeNodeLifecycleCallback).onReuse()
             }
 
             1 -> {
@@ -306,7 +305,7 @@ public class PreviewContent(public val variant: Int) : Function3<Any?, Any?, Any
                     slots.currentSlotEnd = 0
                     slots.nodeCount = 0
                 } else {
-                    ComposerKt.composeRuntimeError("Cannot reset when inserting".toString())
+                    ComposerKt.composeRuntimeError("Cannot reset when inserting")
                 }
             }
 
@@ -344,11 +343,11 @@ public class PreviewContent(public val variant: Int) : Function3<Any?, Any?, Any
             }
 
             20 -> {
-                val composer3: Composer = parameter2 as Composer
-                val i16: Int = (parameter3 as Number).toInt()
+                val composer: Composer = parameter2 as Composer
+                val changed: Int = (parameter3 as Number).toInt()
                 // Nothing changed since the last composition: skip this group
-                if ((i16 and 0x51) == 16) {
-                    val composerImpl = composer3 as ComposerImpl
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -360,8 +359,8 @@ public class PreviewContent(public val variant: Int) : Function3<Any?, Any?, Any
                         Modifier.Companion, 16.0f, ToolbarComponents.ContentPadding, 16.0f, 0.0f, 8
                     ),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((composer3 as ComposerImpl).consume(TypographyKt.LocalTypography) as Typography).bodySmall,
-                    composer3,
+                    ((composer as ComposerImpl).consume(TypographyKt.LocalTypography) as Typography).bodySmall,
+                    composer,
                     6,
                     0,
                     65532
