@@ -66,7 +66,7 @@ public final class PickerContent extends Lambda
         this.onEvent = onEvent;
     }
 
-    public final void renderPicker(Composer composer, int changed) {
+    public final void content(Composer composer, int changed) {
         Object onEvent = this.onEvent;
         Object firstDayOfWeek = this.firstDayOfWeek;
         Object isExpandedState = this.isExpandedState;
@@ -179,7 +179,7 @@ public final class PickerContent extends Lambda
     public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0: renderPicker((Composer) first, ((Number) second).intValue()); return unit;
+            case 0: content((Composer) first, ((Number) second).intValue()); return unit;
             case 1: {
                 // Kind 1 acts as a map saver. The three fields are the keys for day, month and
                 // year, and a restorer must read the same keys.
@@ -195,8 +195,8 @@ public final class PickerContent extends Lambda
                 elements[2] = new Pair((String) onEvent, ((Number) pickerState.year.getValue()).intValue());
                 return MapsKt.mapOf(elements);
             }
-            case 2: renderPicker((Composer) first, ((Number) second).intValue()); return unit;
-            default: renderPicker((Composer) first, ((Number) second).intValue()); return unit;
+            case 2: content((Composer) first, ((Number) second).intValue()); return unit;
+            default: content((Composer) first, ((Number) second).intValue()); return unit;
         }
     }
 }

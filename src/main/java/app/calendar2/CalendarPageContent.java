@@ -126,10 +126,10 @@ public final class CalendarPageContent extends Lambda implements Function4 {
                     MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                     // cellSize is 30 in landscape and 40 otherwise.
                     float cellSize = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation == Configuration.ORIENTATION_LANDSCAPE ? 30 : 40;
-                    List list = CalendarSections.disabledDates;
+                    List list = CalendarSections.outOfMonthPositions;
                     DayPosition position = day.getPosition();
                     // In month here means only that the position is absent from
-                    // CalendarSections.disabledDates.
+                    // CalendarSections.outOfMonthPositions.
                     boolean inMonth = !list.contains(position);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Alignment alignment = Alignment.Center;

@@ -54,7 +54,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CalendarSections {
     /** Day positions outside the shown month: drawn blank and not selectable. */
-    public static final List disabledDates = List.of(DayPosition.InDate, DayPosition.OutDate);
+    public static final List outOfMonthPositions = List.of(DayPosition.InDate, DayPosition.OutDate);
 
     private CalendarSections() {
     }

@@ -112,7 +112,7 @@ public class PreviewContent(public val variant: Int) : Function3<Any?, Any?, Any
         public var moreVertIcon: ImageVector? = null
     }
 
-    public fun drawButton(parameter1: RowScope, composer: Composer, changed: Int) {
+    public fun drawButton(rowScope: RowScope, composer: Composer, changed: Int) {
         // Nothing changed since the last composition: skip this group
         if ((changed and 0x51) == 16) {
             val composerImpl = composer as ComposerImpl
@@ -246,12 +246,12 @@ public class PreviewContent(public val variant: Int) : Function3<Any?, Any?, Any
         }
     }
 
-    public fun drawIcon(parameter1: Modifier, composer: Composer, changed: Int) {
+    public fun drawIcon(modifier: Modifier, composer: Composer, changed: Int) {
         var changedFlags = changed
-        // Bits 1–3 being zero means the caller gave no information about parameter1. They are then
+        // Bits 1–3 being zero means the caller gave no information about modifier. They are then
         // filled with 4 or 2 according to composer.changed, and the later tests depend on that value.
         if ((changedFlags and 0xe) == 0) {
-            changedFlags = changedFlags or (if ((composer as ComposerImpl).changed(parameter1)) 4 else 2)
+            changedFlags = changedFlags or (if ((composer as ComposerImpl).changed(modifier)) 4 else 2)
         }
         // Nothing changed since the last composition: skip this group
         if ((changedFlags and 0x5b) == 18) {
@@ -269,7 +269,7 @@ public class PreviewContent(public val variant: Int) : Function3<Any?, Any?, Any
                 else -> PainterResources_androidKt.painterResource(R.drawable.baseline_access_time_24, composer)
             },
             null,
-            parameter1,
+            modifier,
             0L,
             composer,
             ((changedFlags shl 6) and 0x380) or 0x38,
