@@ -59,41 +59,41 @@ import kotlin.jvm.internal.Lambda;
 // Kind 0 draws a day cell of the paged month calendar, 1 a day cell of the week calendar.
 public final class CalendarPageContent extends Lambda implements Function4 {
     public final int kind;
-    public final Object onDateSelected;
-    public final Function1 onDateClick;
-    public final LocalDate selectedDate;
+    public final Object onClickOrSelected;
+    public final Function1 filterOrOnClick;
+    public final LocalDate selectedOrToday;
     public final int flags;
 
     /**
-     * For kind 0, onDateSelected holds the click callback and dateCallback decides which dates are
-     * enabled.
+     * For kind 0, selectedOrToday holds the selected date, onClickOrSelected the click callback and
+     * filterOrOnClick the filter that decides which dates are enabled.
      */
-    public CalendarPageContent(LocalDate localDate, Function1 dateCallback, Function1 onDateSelected, int flags) {
+    public CalendarPageContent(LocalDate selectedDate, Function1 dateFilter, Function1 onClick, int flags) {
         super(4);
         this.kind = 0;
-        this.selectedDate = localDate;
-        this.onDateClick = dateCallback;
-        this.onDateSelected = onDateSelected;
+        this.selectedOrToday = selectedDate;
+        this.filterOrOnClick = dateFilter;
+        this.onClickOrSelected = onClick;
         this.flags = flags;
     }
 
     /**
-     * For kind 1, onDateSelected holds a second LocalDate that is compared with each week day's
-     * date.
+     * For kind 1, selectedOrToday holds today, onClickOrSelected the selected date, which is compared
+     * with each week day's date, and filterOrOnClick the click callback.
      */
-    public CalendarPageContent(LocalDate localDate, LocalDate selected, Function1 dateCallback, int flags) {
+    public CalendarPageContent(LocalDate today, LocalDate selected, Function1 onClick, int flags) {
         super(4);
         this.kind = 1;
-        this.selectedDate = localDate;
-        this.onDateSelected = selected;
-        this.onDateClick = dateCallback;
+        this.selectedOrToday = today;
+        this.onClickOrSelected = selected;
+        this.filterOrOnClick = onClick;
         this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
-        Object onDateSelected = this.onDateSelected;
+        Object onClickOrSelected = this.onClickOrSelected;
         switch (kind) {
             case 0: {
                 BoxScope boxScope = (BoxScope) obj;
@@ -139,9 +139,9 @@ public final class CalendarPageContent extends Lambda implements Function4 {
                     Modifier clipped = ClipKt.clip(sized, shape);
                     composerImpl.startReplaceableGroup(528186748);
                     LocalDate localDate = day.getDate();
-                    // Filled only for selectedDate at a position that is not disabled; every other
+                    // Filled only for the selected date at a position that is not disabled; every other
                     // cell gets Color.Transparent.
-                    long backgroundColor = (!Checks.areEqual(localDate, this.selectedDate) || !inMonth) ? Color.Transparent : ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getPrimary();
+                    long backgroundColor = (!Checks.areEqual(localDate, this.selectedOrToday) || !inMonth) ? Color.Transparent : ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getPrimary();
                     composerImpl.end(false);
                     Modifier withBackground = BackgroundKt.background(clipped, backgroundColor);
                     composerImpl.startReplaceableGroup(528187083);
@@ -151,11 +151,11 @@ public final class CalendarPageContent extends Lambda implements Function4 {
                     composerImpl.end(false);
                     Modifier bordered = BorderKt.border(withBackground, new BorderStroke(1, new SolidColor(borderColor)), shape);
                     boolean contains = list.contains(position);
-                    Function1 dateCallback = this.onDateClick;
-                    // The short-circuit keeps dateCallback from being called for disabled
+                    Function1 dateFilter = this.filterOrOnClick;
+                    // The short-circuit keeps dateFilter from being called for disabled
                     // positions.
-                    boolean enabled = !contains && (Boolean) dateCallback.invoke(localDate);
-                    Function1 selectCallback = (Function1) onDateSelected;
+                    boolean enabled = !contains && (Boolean) dateFilter.invoke(localDate);
+                    Function1 selectCallback = (Function1) onClickOrSelected;
                     composerImpl.startReplaceableGroup(511388516);
                     // The click action is rebuilt when either check on selectCallback or day
                     // returns true, or when the slot holds empty.
@@ -196,18 +196,18 @@ public final class CalendarPageContent extends Lambda implements Function4 {
                     String dayText = String.valueOf(localDate.getDayOfMonth());
                     TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).bodyMedium;
                     long textColor;
-                    // Color order: disabled position, then selectedDate, then dates dateCallback
-                    // rejects, then all others. dateCallback runs again here, so it must give the
+                    // Color order: disabled position, then the selected date, then dates dateFilter
+                    // rejects, then all others. dateFilter runs again here, so it must give the
                     // same answer it gave for enabled.
                     if (list.contains(position)) {
                         composerImpl.startReplaceableGroup(-1181010571);
                         composerImpl.end(false);
                         textColor = Color.Transparent;
                     } else {
-                        if (Checks.areEqual(localDate, this.selectedDate)) {
+                        if (Checks.areEqual(localDate, this.selectedOrToday)) {
                             composerImpl.startReplaceableGroup(-1181010477);
                             textColor = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOnPrimary();
-                        } else if (!(Boolean) dateCallback.invoke(localDate)) {
+                        } else if (!(Boolean) dateFilter.invoke(localDate)) {
                             composerImpl.startReplaceableGroup(-1181010385);
                             textColor = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOutline();
                         } else {
@@ -241,8 +241,8 @@ public final class CalendarPageContent extends Lambda implements Function4 {
                     LocalDate date = weekDay.getDate();
                     // Keeps bits 13 to 15 of flags and adds 0x240, so flags 0x1E000 gives 0xE240.
                     // The boolean is true when this day's date equals the LocalDate in
-                    // onDateSelected.
-                    CalendarSections.weekDay(null, date, this.selectedDate, Checks.areEqual((LocalDate) onDateSelected, date), this.onDateClick, composer, 0xe000 & this.flags | 0x240, 1);
+                    // onClickOrSelected.
+                    CalendarSections.weekDay(null, date, this.selectedOrToday, Checks.areEqual((LocalDate) onClickOrSelected, date), this.filterOrOnClick, composer, 0xe000 & this.flags | 0x240, 1);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -37,50 +37,52 @@ import selection.DateSetterLambda;
 // kind selects the content: 0 the calendar, 1 the surface around it, 2 the top bar.
 public final class CalendarSectionContent extends Lambda implements Function2 {
     /**
-     * For kind 0 and 1 the field names do not match their use: locale holds the date filter,
-     * onDismiss the date holder and startDate the date callback.
+     * Each field holds one thing for kinds 0 and 1 and another for kind 2: the month view or
+     * whether all routines show, the date filter or the locale, the date holder or today, the
+     * dismiss or the visibility toggle, the date callback or the shown date.
      */
-    public final boolean isRange;
+    public final boolean monthViewOrAllShown;
     public final int kind;
-    public final Object locale;
-    public final Object onDismiss;
-    public final Function0 onDismissAction;
-    public final Object startDate;
+    public final Object filterOrLocale;
+    public final Object holderOrToday;
+    public final Function0 action;
+    public final Object onDateChangeOrDate;
     public final int flags;
 
-    public CalendarSectionContent(boolean isRange, Function1 dateFilter, MutableState dateState, Function0 dismissAction, int flags, Function1 dateCallback, int kind) {
+    public CalendarSectionContent(boolean monthView, Function1 dateFilter, MutableState dateState, Function0 dismissAction, int flags, Function1 dateCallback, int kind) {
         super(2);
         this.kind = kind;
-        this.isRange = isRange;
-        this.locale = dateFilter;
-        this.onDismiss = dateState;
-        this.onDismissAction = dismissAction;
+        this.monthViewOrAllShown = monthView;
+        this.filterOrLocale = dateFilter;
+        this.holderOrToday = dateState;
+        this.action = dismissAction;
         this.flags = flags;
-        this.startDate = dateCallback;
+        this.onDateChangeOrDate = dateCallback;
     }
 
     /**
-     * Constructor for kind 2; here locale, startDate and onDismiss hold a Locale and two dates.
+     * Constructor for kind 2, the agenda's top bar: the date shown, titled against today, and the
+     * routine visibility toggle.
      */
-    public CalendarSectionContent(Locale locale, LocalDate localDate, LocalDate endDate, Function0 dismissAction, int flags, boolean isRange) {
+    public CalendarSectionContent(Locale locale, LocalDate date, LocalDate today, Function0 onVisibilityToggle, int flags, boolean allRoutinesVisible) {
         super(2);
         this.kind = 2;
-        this.locale = locale;
-        this.startDate = localDate;
-        this.onDismiss = endDate;
-        this.onDismissAction = dismissAction;
+        this.filterOrLocale = locale;
+        this.onDateChangeOrDate = date;
+        this.holderOrToday = today;
+        this.action = onVisibilityToggle;
         this.flags = flags;
-        this.isRange = isRange;
+        this.monthViewOrAllShown = allRoutinesVisible;
     }
 
     public final void content(Composer composer, int changed) {
         Object empty = Composer.Empty;
-        Function0 onDismiss = this.onDismissAction;
+        Function0 action = this.action;
         int flags = this.flags;
-        boolean isRange = this.isRange;
-        Object dismissValue = this.onDismiss;
-        Object locale = this.locale;
-        Object startDate = this.startDate;
+        boolean monthViewOrAllShown = this.monthViewOrAllShown;
+        Object holderOrToday = this.holderOrToday;
+        Object filterOrLocale = this.filterOrLocale;
+        Object onDateChangeOrDate = this.onDateChangeOrDate;
         switch (kind) {
             case 0: {
                 // 11 (0b1011) keeps bits 0, 1 and 3; the body is skipped only when they equal 2
@@ -92,14 +94,14 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                // isRange true shows the month section and false the week section; both branches
-                // build the same three callbacks.
-                if (isRange) {
+                // monthViewOrAllShown true shows the month section and false the week section; both
+                // branches build the same three callbacks.
+                if (monthViewOrAllShown) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(911196763);
-                    MutableState dateHolder = (MutableState) dismissValue;
+                    MutableState dateHolder = (MutableState) holderOrToday;
                     LocalDate localDate = (LocalDate) dateHolder.getValue();
-                    Function1 dateFilter = (Function1) locale;
+                    Function1 dateFilter = (Function1) filterOrLocale;
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean holderChanged = composerImpl.changed(dateHolder);
                     Object dateSetter = composerImpl.rememberedValue();
@@ -112,15 +114,15 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
                     composerImpl.end(false);
                     Function1 onDateSet = (Function1) dateSetter;
                     composerImpl.startReplaceableGroup(1157296644);
-                    boolean dismissChanged = composerImpl.changed(onDismiss);
+                    boolean dismissChanged = composerImpl.changed(action);
                     Object dismissClick = composerImpl.rememberedValue();
                     if (dismissChanged || dismissClick == empty) {
-                        dismissClick = new ClickLambda(onDismiss, 7);
+                        dismissClick = new ClickLambda(action, 7);
                         composerImpl.updateRememberedValue(dismissClick);
                     }
                     composerImpl.end(false);
                     Function0 onDismissClick = (Function0) dismissClick;
-                    Function1 dateCallback = (Function1) startDate;
+                    Function1 dateCallback = (Function1) onDateChangeOrDate;
                     composerImpl.startReplaceableGroup(511388516);
                     // The confirm callback reads dateHolder when invoked, so it sends whatever
                     // date is current at confirm time.
@@ -137,9 +139,9 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(911197171);
-                    MutableState dateHolder = (MutableState) dismissValue;
+                    MutableState dateHolder = (MutableState) holderOrToday;
                     LocalDate localDate = (LocalDate) dateHolder.getValue();
-                    Function1 dateFilter = (Function1) locale;
+                    Function1 dateFilter = (Function1) filterOrLocale;
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean holderChanged = composerImpl.changed(dateHolder);
                     Object dateSetter = composerImpl.rememberedValue();
@@ -151,15 +153,15 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
                     composerImpl.end(false);
                     Function1 onDateSet = (Function1) dateSetter;
                     composerImpl.startReplaceableGroup(1157296644);
-                    boolean dismissChanged = composerImpl.changed(onDismiss);
+                    boolean dismissChanged = composerImpl.changed(action);
                     Object dismissClick = composerImpl.rememberedValue();
                     if (dismissChanged || dismissClick == empty) {
-                        dismissClick = new ClickLambda(onDismiss, 8);
+                        dismissClick = new ClickLambda(action, 8);
                         composerImpl.updateRememberedValue(dismissClick);
                     }
                     composerImpl.end(false);
                     Function0 onDismissClick = (Function0) dismissClick;
-                    Function1 dateCallback = (Function1) startDate;
+                    Function1 dateCallback = (Function1) onDateChangeOrDate;
                     composerImpl.startReplaceableGroup(511388516);
                     boolean inputsChanged = composerImpl.changed(dateCallback) | composerImpl.changed(dateHolder);
                     Object confirm = composerImpl.rememberedValue();
@@ -186,7 +188,7 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
                 // calendar share one date holder and one set of callbacks.
                 SurfaceKt.Surface(null, ((Shapes) ((ComposerImpl) composer).consume(localShapes)).large, 0L, 0L, DatePickerDefaults.TonalElevation, 0.0f,
                         ComposableLambdaKt.composableLambda(composer, 1747896106,
-                        new CalendarSectionContent(this.isRange, (Function1) locale, (MutableState) dismissValue, this.onDismissAction, this.flags, (Function1) startDate, 0)),
+                        new CalendarSectionContent(this.monthViewOrAllShown, (Function1) filterOrLocale, (MutableState) holderOrToday, this.action, this.flags, (Function1) onDateChangeOrDate, 0)),
                         composer, 12582912, 109);
                 return;
             }
@@ -198,7 +200,7 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Locale dateLocale = (Locale) locale;
+                Locale dateLocale = (Locale) filterOrLocale;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-492369756);
                 Object remembered = composerImpl.rememberedValue();
@@ -212,10 +214,10 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
                 composerImpl.end(false);
                 DateTimeFormatter formatter = (DateTimeFormatter) remembered;
                 TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getSurface(), composerImpl, 30);
-                // PickerContent gets both dates and the formatter; TopBarLambda gets the dismiss
-                // action, flags and isRange.
-                AppBarKt.TopAppBar(ComposableLambdaKt.composableLambda(composerImpl, 1296736202, new PickerContent((LocalDate) startDate, (LocalDate) dismissValue, formatter, 3)), null,
-                        null, ComposableLambdaKt.composableLambda(composerImpl, 1623350719, new TopBarLambda(onDismiss, flags, isRange)), null, colors, composerImpl, 3078, 86);
+                // PickerContent gets both dates and the formatter; TopBarLambda gets the visibility
+                // toggle, flags and monthViewOrAllShown.
+                AppBarKt.TopAppBar(ComposableLambdaKt.composableLambda(composerImpl, 1296736202, new PickerContent((LocalDate) onDateChangeOrDate, (LocalDate) holderOrToday, formatter, 3)), null,
+                        null, ComposableLambdaKt.composableLambda(composerImpl, 1623350719, new TopBarLambda(action, flags, monthViewOrAllShown)), null, colors, composerImpl, 3078, 86);
                 return;
             }
         }
