@@ -1,6 +1,6 @@
 package datepicker;
 
-import androidx.navigation.compose.q_2;
+import androidx.navigation.compose.Function1Lambda;
 
 import g2.j_2;
 import app.schedule.Checks;
@@ -23,7 +23,7 @@ import java.time.LocalTime;
 public final class DatePickerState {
 
     public static final IndexedCompanion STATE_SAVER = new IndexedCompanion(18, 0);
-    public static final Saver saver = ListSaverKt.listSaver(j_2.P, q_2.O);
+    public static final Saver saver = ListSaverKt.listSaver(j_2.P, Function1Lambda.datePickerRestorer);
     public final MutableState startDate;
     public final MutableState endDate;
     /**

@@ -1,6 +1,6 @@
 // Stand-in for androidx.navigation.compose.NavHostControllerKt: createNavController registers the code's own
 // navigators; rememberNavController keeps the controller across activity recreation through the saver made of
-// g2.j_2 id 8 (save) and o_2(context, 0) (restore).
+// g2.j_2 id 8 (save) and ContextLambda(context, 0) (restore).
 package androidx.navigation.compose;
 
 import android.content.Context;
@@ -16,15 +16,15 @@ public final class NavHostControllerKt {
 
     public static NavHostController createNavController(Context context) {
         NavHostController controller = new NavHostController(context);
-        controller.navigatorProvider.addNavigator(new f_2());
-        controller.navigatorProvider.addNavigator(new h_2());
-        controller.navigatorProvider.addNavigator(new m_2());
+        controller.navigatorProvider.addNavigator(new ComposeNavGraphNavigator());
+        controller.navigatorProvider.addNavigator(new ComposeNavigator());
+        controller.navigatorProvider.addNavigator(new DialogNavigator());
         return controller;
     }
 
     public static NavHostController rememberNavController(Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         return (NavHostController) RememberSaveableKt.rememberSaveable(new Object[0],
-                SaverKt.Saver(g2.j_2.z, new o_2(context, 0)), null, () -> createNavController(context), composer, 0, 0);
+                SaverKt.Saver(g2.j_2.z, new ContextLambda(context, 0)), null, () -> createNavController(context), composer, 0, 0);
     }
 }

@@ -2,7 +2,7 @@ package app.routine2;
 
 import app.schedule.Checks;
 
-import androidx.navigation.compose.q_2;
+import androidx.navigation.compose.Function1Lambda;
 
 import g2.j_2;
 
@@ -39,7 +39,7 @@ public final class RoutineEditorState {
 
     static {
         // Built once at class load and shared by every instance.
-        Saver saver = ListSaverKt.listSaver(j_2.L, q_2.N);
+        Saver saver = ListSaverKt.listSaver(j_2.L, Function1Lambda.routineEditorRestorer);
         routineSaver = saver;
     }
 }

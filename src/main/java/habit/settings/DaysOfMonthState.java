@@ -1,6 +1,6 @@
 package habit.settings;
 
-import androidx.navigation.compose.q_2;
+import androidx.navigation.compose.Function1Lambda;
 
 import g2.j_2;
 
@@ -23,7 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DaysOfMonthState extends DueDaysState {
     public static final IndexedCompanion Companion = new IndexedCompanion(15, 0);
-    public static final Saver SAVER = ListSaverKt.listSaver(j_2.G, q_2.A);
+    public static final Saver SAVER = ListSaverKt.listSaver(j_2.G, Function1Lambda.daysOfMonthRestorer);
     public final MutableState monthEnabled;
     public final MonthlyScheduleType schedule;
     public final MutableState specificDaysOfMonth;

@@ -1,6 +1,6 @@
 package habit.settings;
 
-import androidx.navigation.compose.q_2;
+import androidx.navigation.compose.Function1Lambda;
 
 import g2.j_2;
 
@@ -23,7 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DaysOfWeekState extends DueDaysState {
     public static final IndexedCompanion Companion = new IndexedCompanion(16, 0);
-    public static final Saver SAVER = ListSaverKt.listSaver(j_2.H, q_2.B);
+    public static final Saver SAVER = ListSaverKt.listSaver(j_2.H, Function1Lambda.daysOfWeekRestorer);
     public final WeeklyScheduleType schedule;
     public final MutableState specificDaysOfWeek;
 

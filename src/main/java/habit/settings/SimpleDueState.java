@@ -1,6 +1,6 @@
 package habit.settings;
 
-import androidx.navigation.compose.q_2;
+import androidx.navigation.compose.Function1Lambda;
 
 import g2.j_2;
 
@@ -20,7 +20,7 @@ import androidx.compose.runtime.saveable.ListSaverKt;
  */
 public final class SimpleDueState extends HabitEditorState {
     public static final IndexedCompanion Companion = new IndexedCompanion(14, 0);
-    public static final Saver SAVER = ListSaverKt.listSaver(j_2.F, q_2.z);
+    public static final Saver SAVER = ListSaverKt.listSaver(j_2.F, Function1Lambda.everyDayRestorer);
     public final EveryDayScheduleType schedule;
 
     public SimpleDueState(boolean enabled) {

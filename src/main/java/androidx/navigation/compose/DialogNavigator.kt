@@ -9,7 +9,7 @@ import androidx.navigation.Navigator
  * Navigator for dialog destinations.
  */
 @Navigator.Name("dialog")
-class m_2 : Navigator() {
+class DialogNavigator : Navigator() {
     override fun createDestination(): NavDestination {
         return NavDestination(this)
     }

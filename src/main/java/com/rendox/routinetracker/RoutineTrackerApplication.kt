@@ -1,7 +1,7 @@
 package com.rendox.routinetracker
 
 import android.app.Application
-import androidx.navigation.compose.o_2
+import androidx.navigation.compose.ContextLambda
 import app.data.habit.HabitArchivePrefs
 import app.data.habit.HabitReminderPrefs
 import app.data.habit.HabitStatsPrefs
@@ -25,7 +25,7 @@ class RoutineTrackerApplication : Application() {
         stopKoin()
         @Suppress("UNCHECKED_CAST")
         startKoin {
-            modules(module(moduleDeclaration = o_2(this@RoutineTrackerApplication, 1) as (Module) -> Unit))
+            modules(module(moduleDeclaration = ContextLambda(this@RoutineTrackerApplication, 1) as (Module) -> Unit))
             modules(
                 listOf(
                     SetupAction.registerGatewayModule, SetupAction.registerRepositoryModule, SetupAction.registerStreakModule,

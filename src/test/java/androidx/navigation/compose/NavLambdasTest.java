@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** q_2's entry key, view-tree saved-state owner walk, statement run, and step transitions. */
+/** Function1Lambda's entry key, view-tree saved-state owner walk, statement run, and step transitions. */
 @RunWith(RobolectricTestRunner.class)
 public class NavLambdasTest {
     private static int enterOffset(Function1 transition) {
@@ -36,26 +36,26 @@ public class NavLambdasTest {
 
     @Test
     public void forwardStepsComeFromTheRightAndLeaveLeftBackStepsTheReverseFadesFromAndToZero() {
-        assertEquals(100, enterOffset(q_2.G));
-        assertEquals(-100, exitOffset(q_2.I));
-        assertEquals(-100, enterOffset(q_2.K));
-        assertEquals(100, exitOffset(q_2.M));
-        assertEquals(0f, ((EnterTransition) q_2.C.invoke(null)).alpha, 0f);
-        assertNull(((ExitTransition) q_2.D.invoke(null)).slideOffset);
+        assertEquals(100, enterOffset(Function1Lambda.slideInFromRight));
+        assertEquals(-100, exitOffset(Function1Lambda.slideOutToLeft));
+        assertEquals(-100, enterOffset(Function1Lambda.slideInFromLeft));
+        assertEquals(100, exitOffset(Function1Lambda.slideOutToRight));
+        assertEquals(0f, ((EnterTransition) Function1Lambda.fadeIn.invoke(null)).alpha, 0f);
+        assertNull(((ExitTransition) Function1Lambda.fadeOut.invoke(null)).slideOffset);
     }
 
     @Test
     public void entryKeyIsItsIdAndTheSavedStateOwnerIsFoundUpTheViewTree() {
-        assertEquals("e1", q_2.r.invoke(new NavBackStackEntry("e1", null, null)));
+        assertEquals("e1", Function1Lambda.entryKey.invoke(new NavBackStackEntry("e1", null, null)));
         SavedStateRegistryOwner owner = Robolectric.buildActivity(MainActivity.class).setup().get();
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         View child = new View(RuntimeEnvironment.getApplication());
         parent.addView(child);
         ViewTreeSavedStateRegistryOwner.set(parent, owner);
-        assertSame(parent, q_2.s.invoke(child));
-        assertNull(q_2.t.invoke(child));
-        assertSame(owner, q_2.t.invoke(q_2.s.invoke(child)));
-        assertNull(q_2.s.invoke(parent));
+        assertSame(parent, Function1Lambda.parentView.invoke(child));
+        assertNull(Function1Lambda.savedStateRegistryOwnerTag.invoke(child));
+        assertSame(owner, Function1Lambda.savedStateRegistryOwnerTag.invoke(Function1Lambda.parentView.invoke(child)));
+        assertNull(Function1Lambda.parentView.invoke(parent));
     }
 
     @Test
@@ -64,7 +64,7 @@ public class NavLambdasTest {
         db.execSQL("CREATE TABLE t(x INTEGER)");
         db.execSQL("INSERT INTO t VALUES (1), (2), (3)");
         SQLiteStatement statement = db.compileStatement("DELETE FROM t WHERE x > 1");
-        assertEquals(2L, ((QueryResult) q_2.u.invoke(new AndroidStatement(statement))).getValue());
+        assertEquals(2L, ((QueryResult) Function1Lambda.executeStatement.invoke(new AndroidStatement(statement))).getValue());
         assertEquals(1L, db.compileStatement("SELECT count(*) FROM t").simpleQueryForLong());
     }
 }

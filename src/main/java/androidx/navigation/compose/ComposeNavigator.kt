@@ -8,17 +8,17 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 
 /**
- * Navigator for composable destinations. Pushed entries are marked as transitioning, and [c]
+ * Navigator for composable destinations. Pushed entries are marked as transitioning, and [isPop]
  * tells whether the latest change to the back stack was a pop.
  */
 @Navigator.Name("composable")
-class h_2 : Navigator() {
+class ComposeNavigator : Navigator() {
     /**
      * Every push sets this to false and every pop sets it to true, so it reflects only the most
      * recent back stack change.
      */
     @JvmField
-    val c: MutableState = SnapshotStateKt.mutableStateOf(false)
+    val isPop: MutableState = SnapshotStateKt.mutableStateOf(false)
 
     override fun createDestination(): NavDestination {
         return NavDestination(this)
@@ -44,11 +44,11 @@ class h_2 : Navigator() {
             state.push(entry)
         }
         // This is set after the loop, so pushing an empty list still clears the pop flag.
-        c.value = false
+        isPop.value = false
     }
 
     override fun popBackStack(entry: NavBackStackEntry, savedState: Boolean) {
         getState().pop(entry, savedState)
-        c.value = true
+        isPop.value = true
     }
 }

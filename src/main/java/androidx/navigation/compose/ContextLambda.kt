@@ -16,25 +16,25 @@ import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
 
 /**
- * Single-argument function whose behaviour is picked by [q]: 0 restores a navigation controller
- * from a saved [Bundle], 1 registers [r] as the application (also bound as [Context]) in a module,
- * any other value registers [r] as the [Context].
+ * Single-argument function whose behaviour is picked by [variant]: 0 restores a navigation controller
+ * from a saved [Bundle], 1 registers [context] as the application (also bound as [Context]) in a module,
+ * any other value registers [context] as the [Context].
  */
-class o_2(context: Context, i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
+class ContextLambda(context: Context, i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
     @JvmField
-    val q: Int = i
+    val variant: Int = i
 
     @JvmField
-    val r: Context = context
+    val context: Context = context
 
     /**
-     * The Koin-style module receives a singleton built from [r]; [q] selects the type it is bound
+     * The Koin-style module receives a singleton built from [context]; [variant] selects the type it is bound
      * to.
      */
-    fun a(module: Module) {
-        when (q) {
+    fun declareContext(module: Module) {
+        when (variant) {
             1 -> {
-                val definition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Context = { _, _ -> r }
+                val definition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Context = { _, _ -> context }
                 val qualifier = ScopeRegistry.rootScopeQualifier
                 val kind = Kind.Singleton
                 val beanDefinition = BeanDefinition(qualifier, Application::class, null, definition, kind)
@@ -53,7 +53,7 @@ class o_2(context: Context, i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotli
                 module.mappings.put(mapping, factory)
             }
             else -> {
-                val definition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Context = { _, _ -> r }
+                val definition: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Context = { _, _ -> context }
                 val qualifier = ScopeRegistry.rootScopeQualifier
                 val kind = Kind.Singleton
                 val factory = SingleInstanceFactory(BeanDefinition(qualifier, Context::class, null, definition, kind)).also(module::indexPrimaryType)
@@ -65,10 +65,10 @@ class o_2(context: Context, i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotli
     }
 
     override fun invoke(arg: Any?): Any? {
-        return when (q) {
+        return when (variant) {
             0 -> {
                 val bundle = arg as Bundle?
-                val navController = NavHostControllerKt.createNavController(r)
+                val navController = NavHostControllerKt.createNavController(context)
                 // A null bundle returns the controller without restored state.
                 if (bundle != null) {
                     // The class loader is set before the parcelables are read, so they are
@@ -112,12 +112,12 @@ class o_2(context: Context, i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotli
                 navController
             }
             1 -> {
-                a(arg as Module)
+                declareContext(arg as Module)
                 Unit
             }
             else -> {
-                // Arm 1 and the default arm both delegate to [a], which branches on [q] again.
-                a(arg as Module)
+                // Arm 1 and the default arm both delegate to [declareContext], which branches on [variant] again.
+                declareContext(arg as Module)
                 Unit
             }
         }

@@ -9,7 +9,7 @@ import androidx.navigation.Navigator
  * navigator.
  */
 @Navigator.Name("navigation")
-class f_2 protected constructor() : NavGraphNavigator(null) {
+class ComposeNavGraphNavigator protected constructor() : NavGraphNavigator(null) {
     /**
      * Each factory call builds a new instance, so destinations are never shared between calls.
      */

@@ -31,20 +31,20 @@ import routinetype.RoutineType
 import routinetype.RoutineTypeState
 
 /**
- * Single-argument function whose behaviour is picked by [q]: property getters, view tree lookups, state restorers
+ * Single-argument function whose behaviour is picked by [code]: property getters, view tree lookups, state restorers
  * from saved value lists, and enter/exit transitions with their offsets.
  */
-class q_2(i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
+class Function1Lambda(i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
     /**
      * Each companion instance fixes one code, and the code decides which branch every method
      * takes.
      */
     @JvmField
-    val q: Int = i
+    val code: Int = i
 
     /** Slide offset: negated for 22 and 24, unchanged otherwise. */
-    fun a(i: Int): Int {
-        return when (q) {
+    fun slideOffset(i: Int): Int {
+        return when (code) {
             20 -> i
             22 -> -i
             24 -> -i
@@ -52,28 +52,28 @@ class q_2(i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Fu
         }
     }
 
-    fun b(scope: AnimatedContentTransitionScope?): EnterTransition {
-        // Code 21 uses F, whose offset is unchanged. Code 25 and any other unmatched code use J,
-        // whose offset is negated; for example a(100) returns -100.
-        return when (q) {
+    fun enterTransition(scope: AnimatedContentTransitionScope?): EnterTransition {
+        // Code 21 uses enterFromRightOffset, whose offset is unchanged. Code 25 and any other unmatched code use enterFromLeftOffset,
+        // whose offset is negated; for example slideOffset(100) returns -100.
+        return when (code) {
             17 -> EnterExitTransitionKt.fadeIn(null, 0f)
-            21 -> EnterExitTransitionKt.slideInHorizontally(null, F as (Any?) -> Any?)
-            else -> EnterExitTransitionKt.slideInHorizontally(null, J as (Any?) -> Any?)
+            21 -> EnterExitTransitionKt.slideInHorizontally(null, enterFromRightOffset as (Any?) -> Any?)
+            else -> EnterExitTransitionKt.slideInHorizontally(null, enterFromLeftOffset as (Any?) -> Any?)
         }
     }
 
-    fun c(scope: AnimatedContentTransitionScope?): ExitTransition {
-        // Code 23 uses H, whose offset is negated. Code 27 and any other unmatched code use L,
+    fun exitTransition(scope: AnimatedContentTransitionScope?): ExitTransition {
+        // Code 23 uses exitToLeftOffset, whose offset is negated. Code 27 and any other unmatched code use exitToRightOffset,
         // whose offset is unchanged.
-        return when (q) {
+        return when (code) {
             18 -> EnterExitTransitionKt.fadeOut(null, 0f)
-            23 -> EnterExitTransitionKt.slideOutHorizontally(null, H as (Any?) -> Any?)
-            else -> EnterExitTransitionKt.slideOutHorizontally(null, L as (Any?) -> Any?)
+            23 -> EnterExitTransitionKt.slideOutHorizontally(null, exitToLeftOffset as (Any?) -> Any?)
+            else -> EnterExitTransitionKt.slideOutHorizontally(null, exitToRightOffset as (Any?) -> Any?)
         }
     }
 
     override fun invoke(arg: Any?): Any? {
-        return when (q) {
+        return when (code) {
             0 -> (arg as NavBackStackEntry).id
             1 -> (arg as SupportSQLiteDatabase).attachedDbs
             2 -> (arg as SupportSQLiteDatabase).isWriteAheadLoggingEnabled
@@ -160,22 +160,22 @@ class q_2(i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Fu
                     list[3] as Boolean
                 )
             }
-            17 -> b(arg as AnimatedContentTransitionScope?)
-            18 -> c(arg as AnimatedContentTransitionScope?)
+            17 -> enterTransition(arg as AnimatedContentTransitionScope?)
+            18 -> exitTransition(arg as AnimatedContentTransitionScope?)
             19 -> {
                 arg as NavOptionsBuilder
                 Unit
             }
             // Codes 20 and 26 both return the offset unchanged; 26 reaches it through the else
-            // branch of [a].
-            20 -> a((arg as Number).toInt())
-            21 -> b(arg as AnimatedContentTransitionScope?)
-            22 -> a((arg as Number).toInt())
-            23 -> c(arg as AnimatedContentTransitionScope?)
-            24 -> a((arg as Number).toInt())
-            25 -> b(arg as AnimatedContentTransitionScope?)
-            26 -> a((arg as Number).toInt())
-            27 -> c(arg as AnimatedContentTransitionScope?)
+            // branch of [slideOffset].
+            20 -> slideOffset((arg as Number).toInt())
+            21 -> enterTransition(arg as AnimatedContentTransitionScope?)
+            22 -> slideOffset((arg as Number).toInt())
+            23 -> exitTransition(arg as AnimatedContentTransitionScope?)
+            24 -> slideOffset((arg as Number).toInt())
+            25 -> enterTransition(arg as AnimatedContentTransitionScope?)
+            26 -> slideOffset((arg as Number).toInt())
+            27 -> exitTransition(arg as AnimatedContentTransitionScope?)
             28 -> {
                 val list = arg as List<*>
                 RoutineEditorState(
@@ -209,75 +209,75 @@ class q_2(i: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Fu
 
     companion object {
         @JvmField
-        val r = q_2(0)
+        val entryKey = Function1Lambda(0)
 
         @JvmField
-        val s = q_2(7)
+        val parentView = Function1Lambda(7)
 
         @JvmField
-        val t = q_2(8)
+        val savedStateRegistryOwnerTag = Function1Lambda(8)
 
         @JvmField
-        val u = q_2(9)
+        val executeStatement = Function1Lambda(9)
 
         @JvmField
-        val v = q_2(10)
+        val calendarStateRestorer = Function1Lambda(10)
 
         @JvmField
-        val w = q_2(11)
+        val weekCalendarStateRestorer = Function1Lambda(11)
 
         @JvmField
-        val x = q_2(12)
+        val routineTypeRestorer = Function1Lambda(12)
 
         @JvmField
-        val y = q_2(13)
+        val activityRestRestorer = Function1Lambda(13)
 
         @JvmField
-        val z = q_2(14)
+        val everyDayRestorer = Function1Lambda(14)
 
         @JvmField
-        val A = q_2(15)
+        val daysOfMonthRestorer = Function1Lambda(15)
 
         @JvmField
-        val B = q_2(16)
+        val daysOfWeekRestorer = Function1Lambda(16)
 
         @JvmField
-        val C = q_2(17)
+        val fadeIn = Function1Lambda(17)
 
         @JvmField
-        val D = q_2(18)
+        val fadeOut = Function1Lambda(18)
 
         @JvmField
-        val E = q_2(19)
+        val noNavOptions = Function1Lambda(19)
 
         @JvmField
-        val F = q_2(20)
+        val enterFromRightOffset = Function1Lambda(20)
 
         @JvmField
-        val G = q_2(21)
+        val slideInFromRight = Function1Lambda(21)
 
         @JvmField
-        val H = q_2(22)
+        val exitToLeftOffset = Function1Lambda(22)
 
         @JvmField
-        val I = q_2(23)
+        val slideOutToLeft = Function1Lambda(23)
 
         @JvmField
-        val J = q_2(24)
+        val enterFromLeftOffset = Function1Lambda(24)
 
         @JvmField
-        val K = q_2(25)
+        val slideInFromLeft = Function1Lambda(25)
 
         @JvmField
-        val L = q_2(26)
+        val exitToRightOffset = Function1Lambda(26)
 
         @JvmField
-        val M = q_2(27)
+        val slideOutToRight = Function1Lambda(27)
 
         @JvmField
-        val N = q_2(28)
+        val routineEditorRestorer = Function1Lambda(28)
 
         @JvmField
-        val O = q_2(29)
+        val datePickerRestorer = Function1Lambda(29)
     }
 }
