@@ -2,7 +2,7 @@ package datepicker;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import g2.j_2;
+import g2.Function2Lambda;
 import app.ui.preview.PreviewContent;
 
 public abstract class DatePickerLambdas {
@@ -12,13 +12,13 @@ public abstract class DatePickerLambdas {
      */
     public static final ComposableLambda startDateIcon = ComposableLambdaKt.composableLambdaInstance(-2114959273, PreviewContent.INSTANCE_9, false);
     public static final ComposableLambda endDateIcon = ComposableLambdaKt.composableLambdaInstance(-288439221, PreviewContent.INSTANCE_10, false);
-    public static final ComposableLambda selectorLambda = ComposableLambdaKt.composableLambdaInstance(532194924, j_2.M, false);
+    public static final ComposableLambda selectorLambda = ComposableLambdaKt.composableLambdaInstance(532194924, Function2Lambda.daysFromStartToEndText, false);
 
     static {
         // These lambdas are created only for their registration; the results are not kept.
         ComposableLambdaKt.composableLambdaInstance(526201732, PreviewContent.INSTANCE_11, false);
         ComposableLambdaKt.composableLambdaInstance(-1102069625, PreviewContent.INSTANCE_12, false);
-        ComposableLambdaKt.composableLambdaInstance(177742639, j_2.N, false);
-        ComposableLambdaKt.composableLambdaInstance(-214313747, j_2.O, false);
+        ComposableLambdaKt.composableLambdaInstance(177742639, Function2Lambda.pickText, false);
+        ComposableLambdaKt.composableLambdaInstance(-214313747, Function2Lambda.timePicker, false);
     }
 }

@@ -2,7 +2,7 @@ package datepicker;
 
 import androidx.navigation.compose.Function1Lambda;
 
-import g2.j_2;
+import g2.Function2Lambda;
 import app.schedule.Checks;
 import androidx.compose.runtime.MutableState;
 import companion.IndexedCompanion;
@@ -23,7 +23,7 @@ import java.time.LocalTime;
 public final class DatePickerState {
 
     public static final IndexedCompanion STATE_SAVER = new IndexedCompanion(18, 0);
-    public static final Saver saver = ListSaverKt.listSaver(j_2.P, Function1Lambda.datePickerRestorer);
+    public static final Saver saver = ListSaverKt.listSaver(Function2Lambda.datePickerSaver, Function1Lambda.datePickerRestorer);
     public final MutableState startDate;
     public final MutableState endDate;
     /**

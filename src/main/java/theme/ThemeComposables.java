@@ -11,7 +11,7 @@ import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The app theme around the root content (g2.j_2 id 26 passes darkTheme from the night-mode bits).
+ * The app theme around the root content (g2.Function2Lambda id 26 passes darkTheme from the night-mode bits).
  */
 public final class ThemeComposables {
     private ThemeComposables() {

@@ -55,7 +55,7 @@ public final class WizardNavigation {
             }, null, (c, ch) -> {
                 ButtonKt.TextButton(dismiss, null, true, null, null, null, null, null, null, PreviewContent.INSTANCE_8, (Composer) c, 0, 0);
                 return Unit.INSTANCE;
-            }, g2.j_2.C, null, composer, 0, 0);
+            }, g2.Function2Lambda.discardDialogTitle, null, composer, 0, 0);
         }
     }
 

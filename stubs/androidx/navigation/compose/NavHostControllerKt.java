@@ -1,6 +1,6 @@
 // Stand-in for androidx.navigation.compose.NavHostControllerKt: createNavController registers the code's own
 // navigators; rememberNavController keeps the controller across activity recreation through the saver made of
-// g2.j_2 id 8 (save) and ContextLambda(context, 0) (restore).
+// g2.Function2Lambda id 8 (save) and ContextLambda(context, 0) (restore).
 package androidx.navigation.compose;
 
 import android.content.Context;
@@ -25,6 +25,6 @@ public final class NavHostControllerKt {
     public static NavHostController rememberNavController(Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         return (NavHostController) RememberSaveableKt.rememberSaveable(new Object[0],
-                SaverKt.Saver(g2.j_2.z, new ContextLambda(context, 0)), null, () -> createNavController(context), composer, 0, 0);
+                SaverKt.Saver(g2.Function2Lambda.navControllerSaver, new ContextLambda(context, 0)), null, () -> createNavController(context), composer, 0, 0);
     }
 }

@@ -2,12 +2,12 @@ package app.routine2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import g2.j_2;
+import g2.Function2Lambda;
 
 /**
  * Holds one shared value, built once when the class loads.
  */
 public abstract class RoutineComposables {
     public static final ComposableLambda contentLambda =
-      ComposableLambdaKt.composableLambdaInstance(-1984921253, j_2.K, false);
+      ComposableLambdaKt.composableLambdaInstance(-1984921253, Function2Lambda.routineNameLabel, false);
 }

@@ -4,7 +4,7 @@ import app.schedule.Checks;
 
 import androidx.navigation.compose.Function1Lambda;
 
-import g2.j_2;
+import g2.Function2Lambda;
 
 
 import androidx.compose.runtime.MutableState;
@@ -39,7 +39,7 @@ public final class RoutineEditorState {
 
     static {
         // Built once at class load and shared by every instance.
-        Saver saver = ListSaverKt.listSaver(j_2.L, Function1Lambda.routineEditorRestorer);
+        Saver saver = ListSaverKt.listSaver(Function2Lambda.routineEditorSaver, Function1Lambda.routineEditorRestorer);
         routineSaver = saver;
     }
 }

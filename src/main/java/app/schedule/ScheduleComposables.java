@@ -2,12 +2,12 @@ package app.schedule;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import g2.j_2;
+import g2.Function2Lambda;
 
 /**
  * Two composable lambdas shared by every caller, each created once when the class loads.
  */
 public abstract class ScheduleComposables {
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1825010542, j_2.I, false);
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(348662437, j_2.J, false);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1825010542, Function2Lambda.activityDaysPlaceholder, false);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(348662437, Function2Lambda.restDaysPlaceholder, false);
 }

@@ -2,7 +2,7 @@ package habit.settings;
 
 import androidx.navigation.compose.Function1Lambda;
 
-import g2.j_2;
+import g2.Function2Lambda;
 
 import app.schedule.AlternateDaysScheduleType;
 import app.schedule.Checks;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ActivityRestState extends HabitEditorState {
     public static final IndexedCompanion Companion = new IndexedCompanion(13, 0);
-    public static final Saver SAVER = ListSaverKt.listSaver(j_2.E, Function1Lambda.activityRestRestorer);
+    public static final Saver SAVER = ListSaverKt.listSaver(Function2Lambda.activityRestSaver, Function1Lambda.activityRestRestorer);
     public final MutableState activityDaysValid;
     public final MutableState numOfActivityDays;
     public final MutableState numOfRestDays;

@@ -2,7 +2,7 @@ package habit.settings;
 
 import androidx.navigation.compose.Function1Lambda;
 
-import g2.j_2;
+import g2.Function2Lambda;
 
 import app.schedule.Checks;
 import app.schedule.MonthlyScheduleType;
@@ -23,7 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DaysOfMonthState extends DueDaysState {
     public static final IndexedCompanion Companion = new IndexedCompanion(15, 0);
-    public static final Saver SAVER = ListSaverKt.listSaver(j_2.G, Function1Lambda.daysOfMonthRestorer);
+    public static final Saver SAVER = ListSaverKt.listSaver(Function2Lambda.daysOfMonthSaver, Function1Lambda.daysOfMonthRestorer);
     public final MutableState monthEnabled;
     public final MonthlyScheduleType schedule;
     public final MutableState specificDaysOfMonth;

@@ -2,7 +2,7 @@ package habit.settings;
 
 import androidx.navigation.compose.Function1Lambda;
 
-import g2.j_2;
+import g2.Function2Lambda;
 
 import app.schedule.Checks;
 import app.schedule.WeeklyScheduleType;
@@ -23,7 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DaysOfWeekState extends DueDaysState {
     public static final IndexedCompanion Companion = new IndexedCompanion(16, 0);
-    public static final Saver SAVER = ListSaverKt.listSaver(j_2.H, Function1Lambda.daysOfWeekRestorer);
+    public static final Saver SAVER = ListSaverKt.listSaver(Function2Lambda.daysOfWeekSaver, Function1Lambda.daysOfWeekRestorer);
     public final WeeklyScheduleType schedule;
     public final MutableState specificDaysOfWeek;
 

@@ -2,7 +2,7 @@ package habit.settings;
 
 import androidx.navigation.compose.Function1Lambda;
 
-import g2.j_2;
+import g2.Function2Lambda;
 
 import app.schedule.EveryDayScheduleType;
 
@@ -20,7 +20,7 @@ import androidx.compose.runtime.saveable.ListSaverKt;
  */
 public final class SimpleDueState extends HabitEditorState {
     public static final IndexedCompanion Companion = new IndexedCompanion(14, 0);
-    public static final Saver SAVER = ListSaverKt.listSaver(j_2.F, Function1Lambda.everyDayRestorer);
+    public static final Saver SAVER = ListSaverKt.listSaver(Function2Lambda.everyDaySaver, Function1Lambda.everyDayRestorer);
     public final EveryDayScheduleType schedule;
 
     public SimpleDueState(boolean enabled) {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt: AndroidView makes its view once (through the
-// factory node g2.k_2), emits the node standing for it on every pass, sets the holder's release block, modifier,
-// density, view-tree owners and layout direction (g2.j_2 ids 0-5) and runs the update block; the view is released
+// factory node g2.ViewNodeFactory), emits the node standing for it on every pass, sets the holder's release block, modifier,
+// density, view-tree owners and layout direction (g2.Function2Lambda ids 0-5) and runs the update block; the view is released
 // when the AndroidView leaves the composition.
 package androidx.compose.ui.viewinterop;
 
@@ -33,7 +33,7 @@ public final class AndroidView_androidKt {
 
         @Override
         public void onForgotten() {
-            new g2.l_2(holder, 1).invoke();
+            new g2.HolderBlockLambda(holder, 1).invoke();
         }
 
         @Override
@@ -48,19 +48,19 @@ public final class AndroidView_androidKt {
         Object held = impl.rememberedValue();
         if (held == Composer.Empty) {
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            LayoutNode node = (LayoutNode) new g2.k_2(context, factory, null, impl.getComposition().registry, impl.compoundKeyHash).invoke();
+            LayoutNode node = (LayoutNode) new g2.ViewNodeFactory(context, factory, null, impl.getComposition().registry, impl.compoundKeyHash).invoke();
             held = new Held(((ViewFactoryHolder.Node) node).holder);
             impl.updateRememberedValue(held);
         }
         ViewFactoryHolder holder = ((Held) held).holder;
         LayoutNode node = holder.getLayoutNode();
         impl.emit(node);
-        set(node, NO_OP, g2.j_2.r);
-        set(node, modifier != null ? modifier : Modifier.Companion, g2.j_2.s);
-        set(node, impl.consume(CompositionLocalsKt.LocalDensity), g2.j_2.t);
-        set(node, impl.consume(AndroidCompositionLocals_androidKt.LocalLifecycleOwner), g2.j_2.u);
-        set(node, impl.consume(AndroidCompositionLocals_androidKt.LocalSavedStateRegistryOwner), g2.j_2.v);
-        set(node, impl.consume(CompositionLocalsKt.LocalLayoutDirection), g2.j_2.w);
+        set(node, NO_OP, g2.Function2Lambda.setReleaseBlock);
+        set(node, modifier != null ? modifier : Modifier.Companion, g2.Function2Lambda.setModifier);
+        set(node, impl.consume(CompositionLocalsKt.LocalDensity), g2.Function2Lambda.setDensity);
+        set(node, impl.consume(AndroidCompositionLocals_androidKt.LocalLifecycleOwner), g2.Function2Lambda.setLifecycleOwner);
+        set(node, impl.consume(AndroidCompositionLocals_androidKt.LocalSavedStateRegistryOwner), g2.Function2Lambda.setSavedStateRegistryOwner);
+        set(node, impl.consume(CompositionLocalsKt.LocalLayoutDirection), g2.Function2Lambda.setLayoutDirection);
         holder.setUpdateBlock(update != null ? update : (Function1) view -> Unit.INSTANCE);
         impl.endReplaceableGroup();
     }

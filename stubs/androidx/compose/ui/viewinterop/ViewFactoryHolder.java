@@ -56,7 +56,7 @@ public final class ViewFactoryHolder extends ViewGroup {
     /** Runs the new update block on the view at once, then lays the view out. */
     public void setUpdateBlock(Function1 block) {
         updateBlock = block;
-        new g2.l_2(this, 3).invoke();
+        new g2.HolderBlockLambda(this, 3).invoke();
         layOut();
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for com.kizitonwose.calendar.compose.CalendarState: the months a paged month calendar spans and the one
 // it shows (held in a MutableState, so a scroll recomposes; the list state's first item is that month, and a restored
-// VisibleItemState puts it back); a month's days come from the served core classes. Saved through g2.j_2 id 9.
+// VisibleItemState puts it back); a month's days come from the served core classes. Saved through g2.Function2Lambda id 9.
 package com.kizitonwose.calendar.compose;
 
 import androidx.compose.foundation.lazy.LazyListState;

@@ -1,5 +1,5 @@
 // Stand-in for com.kizitonwose.calendar.compose.CalendarStateKt: rememberCalendarState, saveable with the saver
-// g2.j_2 id 9 and the restorer Function1Lambda code 10.
+// g2.Function2Lambda id 9 and the restorer Function1Lambda code 10.
 package com.kizitonwose.calendar.compose;
 
 import androidx.compose.runtime.Composer;
@@ -18,7 +18,7 @@ public final class CalendarStateKt {
             DayOfWeek firstDayOfWeek, OutDateStyle outDateStyle, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1400432744);
         Object state = RememberSaveableKt.rememberSaveable(new Object[]{startMonth, endMonth, firstVisibleMonth, firstDayOfWeek, outDateStyle},
-                ListSaverKt.listSaver(g2.j_2.A, Function1Lambda.calendarStateRestorer), null,
+                ListSaverKt.listSaver(g2.Function2Lambda.calendarStateSaver, Function1Lambda.calendarStateRestorer), null,
                 () -> new CalendarState(startMonth, endMonth, firstDayOfWeek, firstVisibleMonth, outDateStyle, null), composer, 0, 0);
         composer.endReplaceableGroup();
         return (CalendarState) state;

@@ -21,7 +21,7 @@ import app.stats.repository.StreakRepository;
 import app.cash.sqldelight.db.SqlDriver;
 import app.streak.StreakGateway;
 import app.vacation.VacationGateway;
-import g2.j_2;
+import g2.Function2Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -192,13 +192,13 @@ public final class SetupAction extends Lambda implements Function1 {
 
                 // Variant 5, the registerGatewayModule field, registers StreakRepository and
                 // StreakGateway; what each case registers is set here, not by the field name.
-                SingleInstanceFactory streakRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreakRepository.class), null, j_2.FIRST, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory streakRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreakRepository.class), null, Function2Lambda.streakRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(streakRepository);
                 }
 
-                SingleInstanceFactory streakGateway = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreakGateway.class), null, j_2.SECOND, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory streakGateway = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreakGateway.class), null, Function2Lambda.streakGatewayDefinition, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(streakGateway);
@@ -211,7 +211,7 @@ public final class SetupAction extends Lambda implements Function1 {
 
                 // Variant 6, the registerRepositoryModule field, registers HabitGateway and
                 // CompletionGateway.
-                SingleInstanceFactory habitGateway = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HabitStorageScope.class), null, j_2.THIRD, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory habitGateway = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HabitStorageScope.class), null, Function2Lambda.habitStorageDefinition, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(habitGateway);

@@ -6,13 +6,13 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 
 /**
- * The launcher activity: its content is the program's root (g2.j_2 id 26: the theme around the
+ * The launcher activity: its content is the program's root (g2.Function2Lambda id 26: the theme around the
  * nav host).
  */
 public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, g2.j_2.R);
+        ComponentActivityKt.setContent(this, null, g2.Function2Lambda.themedRoot);
     }
 }

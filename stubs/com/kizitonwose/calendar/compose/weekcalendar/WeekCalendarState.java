@@ -1,6 +1,6 @@
 // Stand-in for com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarState: the dates a week calendar spans and
 // the week it shows (held in a MutableState, so a scroll recomposes; the list state's first item is that week, and a
-// restored VisibleItemState puts it back). Saved through g2.j_2 id 10.
+// restored VisibleItemState puts it back). Saved through g2.Function2Lambda id 10.
 package com.kizitonwose.calendar.compose.weekcalendar;
 
 import androidx.compose.foundation.lazy.LazyListState;

@@ -1,5 +1,5 @@
 // Stand-in for com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarStateKt: rememberWeekCalendarState, saveable
-// with the saver g2.j_2 id 10 and the restorer Function1Lambda code 11.
+// with the saver g2.Function2Lambda id 10 and the restorer Function1Lambda code 11.
 package com.kizitonwose.calendar.compose.weekcalendar;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ public final class WeekCalendarStateKt {
             DayOfWeek firstDayOfWeek, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1786346290);
         Object state = RememberSaveableKt.rememberSaveable(new Object[]{startDate, endDate, firstVisibleWeekDate, firstDayOfWeek},
-                ListSaverKt.listSaver(g2.j_2.B, Function1Lambda.weekCalendarStateRestorer), null,
+                ListSaverKt.listSaver(g2.Function2Lambda.weekCalendarStateSaver, Function1Lambda.weekCalendarStateRestorer), null,
                 () -> new WeekCalendarState(startDate, endDate, firstVisibleWeekDate, firstDayOfWeek, null), composer, 0, 0);
         composer.endReplaceableGroup();
         return (WeekCalendarState) state;

@@ -12,19 +12,19 @@ import kotlin.Unit;
  * Runs one of the holder's callbacks on its view, chosen by id. Id 0 saves hierarchy state, 1
  * releases, 2 resets, and any other id updates.
  */
-public final class l_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final int q;
-    public final ViewFactoryHolder r;
+public final class HolderBlockLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final int id;
+    public final ViewFactoryHolder holder;
 
-    public l_2(ViewFactoryHolder holder, int id) {
+    public HolderBlockLambda(ViewFactoryHolder holder, int id) {
         super(0);
-        q = id;
-        r = holder;
+        this.id = id;
+        this.holder = holder;
     }
 
-    public final void a() {
-        int id = this.q;
-        ViewFactoryHolder holder = this.r;
+    public final void runBlock() {
+        int id = this.id;
+        ViewFactoryHolder holder = this.holder;
         switch (id) {
             case 1:
                 {
@@ -53,24 +53,24 @@ public final class l_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        switch (q) {
+        switch (id) {
             case 0:
                 {
                     // Captures the view hierarchy state for saving.
                     SparseArray<Parcelable> array = new SparseArray<>();
                     // A fresh array is filled on every call and returned to the caller; the holder
                     // keeps no reference to it.
-                    r.typedView.saveHierarchyState(array);
+                    holder.typedView.saveHierarchyState(array);
                     return array;
                 }
             case 1:
-                a();
+                runBlock();
                 return unit;
             case 2:
-                a();
+                runBlock();
                 return unit;
             default:
-                a();
+                runBlock();
                 return unit;
         }
     }

@@ -84,58 +84,58 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Shared instances of a merged lambda group, one field per id. invoke picks the body by q;
- * ids whose body is composable content forward to a().
+ * Shared instances of a merged lambda group, one field per id. invoke picks the body by id;
+ * ids whose body is composable content forward to content().
  */
-public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
-    public static final j_2 r = new j_2(0);
-    public static final j_2 s = new j_2(1);
-    public static final j_2 t = new j_2(2);
-    public static final j_2 u = new j_2(3);
-    public static final j_2 v = new j_2(4);
-    public static final j_2 w = new j_2(5);
-    public static final j_2 x = new j_2(6);
-    public static final j_2 y = new j_2(7);
-    public static final j_2 z = new j_2(8);
-    public static final j_2 A = new j_2(9);
-    public static final j_2 B = new j_2(10);
-    public static final j_2 C = new j_2(11);
-    public static final j_2 D = new j_2(12);
-    public static final j_2 E = new j_2(13);
-    public static final j_2 F = new j_2(14);
-    public static final j_2 G = new j_2(15);
-    public static final j_2 H = new j_2(16);
-    public static final j_2 I = new j_2(17);
-    public static final j_2 J = new j_2(18);
-    public static final j_2 K = new j_2(19);
-    public static final j_2 L = new j_2(20);
-    public static final j_2 M = new j_2(21);
-    public static final j_2 N = new j_2(22);
-    public static final j_2 O = new j_2(23);
-    public static final j_2 P = new j_2(24);
-    public static final j_2 Q = new j_2(25);
-    public static final j_2 R = new j_2(26);
-    public static final j_2 FIRST = new j_2(27);
-    public static final j_2 SECOND = new j_2(28);
-    public static final j_2 THIRD = new j_2(29);
+public final class Function2Lambda extends kotlin.jvm.internal.Lambda implements Function2 {
+    public static final Function2Lambda setReleaseBlock = new Function2Lambda(0);
+    public static final Function2Lambda setModifier = new Function2Lambda(1);
+    public static final Function2Lambda setDensity = new Function2Lambda(2);
+    public static final Function2Lambda setLifecycleOwner = new Function2Lambda(3);
+    public static final Function2Lambda setSavedStateRegistryOwner = new Function2Lambda(4);
+    public static final Function2Lambda setLayoutDirection = new Function2Lambda(5);
+    public static final Function2Lambda emptyContent = new Function2Lambda(6);
+    public static final Function2Lambda emptyContentAlt = new Function2Lambda(7);
+    public static final Function2Lambda navControllerSaver = new Function2Lambda(8);
+    public static final Function2Lambda calendarStateSaver = new Function2Lambda(9);
+    public static final Function2Lambda weekCalendarStateSaver = new Function2Lambda(10);
+    public static final Function2Lambda discardDialogTitle = new Function2Lambda(11);
+    public static final Function2Lambda routineTypeSaver = new Function2Lambda(12);
+    public static final Function2Lambda activityRestSaver = new Function2Lambda(13);
+    public static final Function2Lambda everyDaySaver = new Function2Lambda(14);
+    public static final Function2Lambda daysOfMonthSaver = new Function2Lambda(15);
+    public static final Function2Lambda daysOfWeekSaver = new Function2Lambda(16);
+    public static final Function2Lambda activityDaysPlaceholder = new Function2Lambda(17);
+    public static final Function2Lambda restDaysPlaceholder = new Function2Lambda(18);
+    public static final Function2Lambda routineNameLabel = new Function2Lambda(19);
+    public static final Function2Lambda routineEditorSaver = new Function2Lambda(20);
+    public static final Function2Lambda daysFromStartToEndText = new Function2Lambda(21);
+    public static final Function2Lambda pickText = new Function2Lambda(22);
+    public static final Function2Lambda timePicker = new Function2Lambda(23);
+    public static final Function2Lambda datePickerSaver = new Function2Lambda(24);
+    public static final Function2Lambda navHost = new Function2Lambda(25);
+    public static final Function2Lambda themedRoot = new Function2Lambda(26);
+    public static final Function2Lambda streakRepositoryDefinition = new Function2Lambda(27);
+    public static final Function2Lambda streakGatewayDefinition = new Function2Lambda(28);
+    public static final Function2Lambda habitStorageDefinition = new Function2Lambda(29);
     // Selects which of the merged lambda bodies this instance runs.
-    public final int q;
+    public final int id;
 
     /**
      * The id is fixed at construction, and every body reads it again on each call, so one instance
      * always runs the same branch.
      */
-    public j_2(int id) {
+    public Function2Lambda(int id) {
         super(2);
-        q = id;
+        this.id = id;
     }
 
     /**
-     * Only the composable ids reach this method through d0. Id 26 has no case of its own here, so
+     * Only the composable ids reach this method through invoke. Id 26 has no case of its own here, so
      * it lands in the default theme branch.
      */
-    public final void a(Composer composer, int changed) {
-        switch (q) {
+    public final void content(Composer composer, int changed) {
+        switch (id) {
             // Ids 6 and 7 hold only the guard and emit nothing, whatever the changed bits are.
             case 6:
                 if ((changed & 0xb) == 2) {
@@ -281,7 +281,7 @@ public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
-        int id = this.q;
+        int id = this.id;
         // Starts at 0 (left-to-right); case 5 changes it only when the ordinal is 1.
         int direction = 0;
         switch (id) {
@@ -352,10 +352,10 @@ public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
                     return unit;
                 }
             case 6:
-                a((Composer) first, ((Number) second).intValue());
+                content((Composer) first, ((Number) second).intValue());
                 return unit;
             case 7:
-                a((Composer) first, ((Number) second).intValue());
+                content((Composer) first, ((Number) second).intValue());
                 return unit;
             // Builds the saved Bundle for the navigation controller. The Bundle is created lazily,
             // and null is returned when no section has anything to store.
@@ -396,7 +396,7 @@ public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
                         int index = 0;
                         while (iterator.hasNext()) {
                             NavBackStackEntry backStackEntry = (NavBackStackEntry) iterator.next();
-                            // Each back stack entry is wrapped in a new v3.l_2 before it goes into
+                            // Each back stack entry is wrapped in a new NavBackStackEntryState before it goes into
                             // the parcelable array.
                             parcelables[index] = new NavBackStackEntryState(backStackEntry);
                             index++;
@@ -500,7 +500,7 @@ public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
                             ((WeekDay) CollectionsKt.first(((Week) weekState.firstVisibleWeek.getValue()).getDays())).getDate(), (DayOfWeek) weekState.firstDayOfWeek.getValue(), visibleItem});
                 }
             case 11:
-                a((Composer) first, ((Number) second).intValue());
+                content((Composer) first, ((Number) second).intValue());
                 return unit;
             case 12:
                 {
@@ -549,13 +549,13 @@ public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
                             pickerState.isRepeatEnabled());
                 }
             case 17:
-                a((Composer) first, ((Number) second).intValue());
+                content((Composer) first, ((Number) second).intValue());
                 return unit;
             case 18:
-                a((Composer) first, ((Number) second).intValue());
+                content((Composer) first, ((Number) second).intValue());
                 return unit;
             case 19:
-                a((Composer) first, ((Number) second).intValue());
+                content((Composer) first, ((Number) second).intValue());
                 return unit;
             case 20:
                 {
@@ -567,13 +567,13 @@ public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
                             screenState.isValid());
                 }
             case 21:
-                a((Composer) first, ((Number) second).intValue());
+                content((Composer) first, ((Number) second).intValue());
                 return unit;
             case 22:
-                a((Composer) first, ((Number) second).intValue());
+                content((Composer) first, ((Number) second).intValue());
                 return unit;
             case 23:
-                a((Composer) first, ((Number) second).intValue());
+                content((Composer) first, ((Number) second).intValue());
                 return unit;
             case 24:
                 {
@@ -592,10 +592,10 @@ public final class j_2 extends kotlin.jvm.internal.Lambda implements Function2 {
                             (PickerType) pageState.pickerType.getValue());
                 }
             case 25:
-                a((Composer) first, ((Number) second).intValue());
+                content((Composer) first, ((Number) second).intValue());
                 return unit;
             case 26:
-                a((Composer) first, ((Number) second).intValue());
+                content((Composer) first, ((Number) second).intValue());
                 return unit;
             case 27:
                 {
