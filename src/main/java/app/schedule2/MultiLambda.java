@@ -8,7 +8,7 @@ import androidx.compose.animation.ExitTransition;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
-import app.calendar.ui.PlayerViewModel;
+import app.calendar.ui.AgendaViewModel;
 import app.calendar.ui.RoutineComposableLambda;
 import app.calendar3.CalendarViewModel;
 import app.cash.sqldelight.db.SqlCursor;
@@ -424,7 +424,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 Checks.checkNotNullParameter("$this$module", module);
                 // Kind 9 uses the Factory kind and hands the definition straight to indexPrimaryType.
                 // Unlike the Singleton cases, there is no flag check and no creation at start.
-                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, RoutineComposableLambda.PLAYER_VIEW_MODEL_FACTORY, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AgendaViewModel.class), null, RoutineComposableLambda.AGENDA_VIEW_MODEL_FACTORY, Kind.Factory, CollectionsKt.emptyList())));
                 return;
             // Reached by kind 12 from i0. It has the same shape as kind 9, but for
             // CalendarViewModel.

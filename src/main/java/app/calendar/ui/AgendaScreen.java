@@ -45,10 +45,10 @@ public final class AgendaScreen {
         composer.startReplaceableGroup(-1106335217);
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
-            held = viewModel(PlayerViewModel.class, viewModelStoreOwner, null);
+            held = viewModel(AgendaViewModel.class, viewModelStoreOwner, null);
             composer.updateRememberedValue(held);
         }
-        PlayerViewModel viewModel = (PlayerViewModel) held;
+        AgendaViewModel viewModel = (AgendaViewModel) held;
         Object hostHeld = composer.rememberedValue();
         if (hostHeld == Composer.Empty) {
             hostHeld = new SnackbarHostState();
@@ -56,13 +56,13 @@ public final class AgendaScreen {
         }
         SnackbarHostState snackbarHostState = (SnackbarHostState) hostHeld;
         EffectsKt.LaunchedEffect(viewModel, (scope, continuation) -> new ListUpdater(viewModel).invoke((Continuation) continuation), composer, 0);
-        List routines = (List) SnapshotStateKt.collectAsState(viewModel.getVisibleTracks(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
-        LocalDate shownDate = (LocalDate) SnapshotStateKt.collectAsState(viewModel.getUpdatedAt(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
-        boolean allVisible = (Boolean) SnapshotStateKt.collectAsState(viewModel.getLoading(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
-        boolean noRoutines = (Boolean) SnapshotStateKt.collectAsState(viewModel.getShown(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
-        statusChangeError(viewModel.getPending(), snackbarHostState, composer);
+        List routines = (List) SnapshotStateKt.collectAsState(viewModel.getVisibleRoutines(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+        LocalDate shownDate = (LocalDate) SnapshotStateKt.collectAsState(viewModel.getShownDate(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+        boolean allVisible = (Boolean) SnapshotStateKt.collectAsState(viewModel.getAllVisible(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+        boolean noRoutines = (Boolean) SnapshotStateKt.collectAsState(viewModel.getNoRoutines(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+        statusChangeError(viewModel.getStatusError(), snackbarHostState, composer);
         ComposeUtils.calendarContent(null, ConvertersKt.toJavaLocalDate(shownDate), routines,
-                ConvertersKt.toJavaLocalDate((LocalDate) viewModel.getCurrentTime().getValue()), allVisible, snackbarHostState, onAddRoutineClick,
+                ConvertersKt.toJavaLocalDate((LocalDate) viewModel.getToday().getValue()), allVisible, snackbarHostState, onAddRoutineClick,
                 onRoutineClick, (routineId, date) -> {
                     viewModel.onCheckmarkClick((Long) routineId, ConvertersKt.toKotlinLocalDate((java.time.LocalDate) date));
                     return Unit.INSTANCE;
@@ -87,6 +87,6 @@ public final class AgendaScreen {
         Object error = SnapshotStateKt.collectAsState(pending, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
         String errorMessage = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(R.string.routine_status_change_error);
         EffectsKt.LaunchedEffect(error, (scope, continuation) -> error instanceof ValueHolder
-                ? new QueryLoader(snackbarHostState, errorMessage).invoke((Continuation) continuation) : Unit.INSTANCE, composer, 0);
+                ? new SnackbarMessage(snackbarHostState, errorMessage).invoke((Continuation) continuation) : Unit.INSTANCE, composer, 0);
     }
 }

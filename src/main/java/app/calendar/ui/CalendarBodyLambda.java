@@ -110,7 +110,7 @@ public final class CalendarBodyLambda extends Lambda implements Function3 {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composerImpl, compositionLocalScope, setLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            // The key hash is written only when M is set or the stored value differs, so a reused
+            // The key hash is written only when inserting is set or the stored value differs, so a reused
             // node skips the setter.
             if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeUiNode.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);

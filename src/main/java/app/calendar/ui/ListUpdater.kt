@@ -1,16 +1,19 @@
 package app.calendar.ui
 
-class ListUpdater(private val viewModel: PlayerViewModel) {
+import domain.YesNoHabit
+import kotlinx.datetime.LocalDate
+
+class ListUpdater(private val viewModel: AgendaViewModel) {
 
 	suspend operator fun invoke() {
-		// Retries, re-querying the repository, until tracks swaps from the value just read.
-		removeObserver@ while (true) {
-			val oldValue: List<TrackItem> = viewModel.tracks.value
-			val newValue: List<TrackItem> = viewModel.repository()
-			if (!viewModel.tracks.compareAndSet(oldValue, newValue)) continue@removeObserver
-			break@removeObserver
+		// Retries, re-querying the store, until habits swaps from the value just read.
+		retry@ while (true) {
+			val oldValue: List<YesNoHabit> = viewModel.habits.value
+			val newValue: List<YesNoHabit> = viewModel.getAllHabits()
+			if (!viewModel.habits.compareAndSet(oldValue, newValue)) continue@retry
+			break@retry
 		}
-		val date: LocalDate2 = viewModel.updatedAtFlow.value
+		val date: LocalDate = viewModel.shownDateFlow.value
 		// Returns without waiting for the load, which a later date picked cancels.
 		viewModel.onDateChange(date)
 	}

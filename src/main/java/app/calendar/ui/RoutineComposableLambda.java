@@ -28,14 +28,14 @@ import app.data.habit.GetAllHabitsFunction;
 
 /**
  * Each instance runs one of sixteen bodies chosen by variant: composable content (0, 1, 3, 4),
- * view-model factories (2, 5) and two-argument folds over context elements (6 to 15). d0 is the
+ * view-model factories (2, 5) and two-argument folds over context elements (6 to 15). invoke is the
  * single entry point.
  */
 public final class RoutineComposableLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    // One shared instance per lambda body; the variant selects the body in d0.
+    // One shared instance per lambda body; the variant selects the body in invoke.
     public static final RoutineComposableLambda FAB_ICON = new RoutineComposableLambda(0);
     public static final RoutineComposableLambda CENTERED_BOX = new RoutineComposableLambda(1);
-    public static final RoutineComposableLambda PLAYER_VIEW_MODEL_FACTORY = new RoutineComposableLambda(2);
+    public static final RoutineComposableLambda AGENDA_VIEW_MODEL_FACTORY = new RoutineComposableLambda(2);
     public static final RoutineComposableLambda CALENDAR_VIEW_MODEL_FACTORY = new RoutineComposableLambda(5);
     public static final RoutineComposableLambda CONTEXT_TO_STRING = new RoutineComposableLambda(6);
     public static final RoutineComposableLambda CONTEXT_COMBINE = new RoutineComposableLambda(7);
@@ -48,7 +48,7 @@ public final class RoutineComposableLambda extends kotlin.jvm.internal.Lambda im
     public static final RoutineComposableLambda RETURN_NULL = new RoutineComposableLambda(14);
     public static final RoutineComposableLambda KEEP_STATE = new RoutineComposableLambda(15);
     /**
-     * The switches in d0, Content and mergeContext key on these numbers, so renumbering a constant
+     * The switches in invoke, Content and mergeContext key on these numbers, so renumbering a constant
      * changes which body it runs.
      */
     public final int variant;
@@ -85,7 +85,7 @@ public final class RoutineComposableLambda extends kotlin.jvm.internal.Lambda im
                     }
                     return result;
                 }
-            // All other variants, including 9, use the plain s combination.
+            // All other variants, including 9, use the plain plus combination.
             default:
                 return acc.plus(element);
         }
@@ -94,7 +94,7 @@ public final class RoutineComposableLambda extends kotlin.jvm.internal.Lambda im
     public final void Content(androidx.compose.runtime.Composer composer, int changed) {
         switch (this.variant) {
             case 0:
-                // When changed masked with 0xb equals 2 and D() holds, Z() is called and the body
+                // When changed masked with 0xb equals 2 and getSkipping() holds, skipToGroupEnd() is called and the body
                 // returns without emitting anything. Cases 1, 3 and the default open with the same
                 // check.
                 if ((changed & 0xb) == 2) {
@@ -175,7 +175,7 @@ public final class RoutineComposableLambda extends kotlin.jvm.internal.Lambda im
                         org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) second;
                         Checks.checkNotNullParameter("$this$viewModel", scope);
                         Checks.checkNotNullParameter("parameters", params);
-                        // The habit id must be among the parameters as a Long; without it o8.a_2
+                        // The habit id must be among the parameters as a Long; without it DefinitionParameterException
                         // is thrown, naming the missing type.
                         Object value = params.getOrNull(Reflection.getOrCreateKotlinClass(Long.class));
                         if (value == null) {
@@ -198,7 +198,7 @@ public final class RoutineComposableLambda extends kotlin.jvm.internal.Lambda im
                         org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) second;
                         Checks.checkNotNullParameter("$this$viewModel", scope);
                         Checks.checkNotNullParameter("it", params);
-                        return new PlayerViewModel((GetAllHabitsFunction) scope.get(Reflection.getOrCreateKotlinClass(GetAllHabitsFunction.class), null, null), (HabitProgressRepository) scope.get(Reflection.getOrCreateKotlinClass(HabitProgressRepository.class), null, null), (HabitProgressSource) scope.get(Reflection.getOrCreateKotlinClass(HabitProgressSource.class), null, null));
+                        return new AgendaViewModel((GetAllHabitsFunction) scope.get(Reflection.getOrCreateKotlinClass(GetAllHabitsFunction.class), null, null), (HabitProgressRepository) scope.get(Reflection.getOrCreateKotlinClass(HabitProgressRepository.class), null, null), (HabitProgressSource) scope.get(Reflection.getOrCreateKotlinClass(HabitProgressSource.class), null, null));
                     }
                 case 0:
                     Content((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
@@ -270,7 +270,7 @@ public final class RoutineComposableLambda extends kotlin.jvm.internal.Lambda im
                     }
             }
         } catch (Throwable undeclared) {
-            // Any throwable, checked or not, leaves d0 as it is, without wrapping.
+            // Any throwable, checked or not, leaves invoke as it is, without wrapping.
             throw rethrow(undeclared);
         }
     }

@@ -28,7 +28,7 @@ public final class SurfaceLambda extends Lambda implements Function2 {
     public final void content(Composer composer, int changedFlags) {
         switch (this.$image) {
             case 0:
-                // Skips only when the masked flags are exactly 2 and D() returns true; otherwise
+                // Skips only when the masked flags are exactly 2 and getSkipping() returns true; otherwise
                 // SnackbarHost runs.
                 if ((changedFlags & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
