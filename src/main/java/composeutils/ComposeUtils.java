@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calendar.ui.AgendaBindingInflater;
 import app.calendar.ui.CalendarBodyLambda;
 import app.calendar.ui.CalendarLambda;
-import app.calendar.ui.ModifierLambda;
+import app.calendar.ui.SpacerLambda;
 import app.calendar.ui.RoutineComposables;
 import app.calendar.ui.RoutineListAdapter;
-import app.calendar.ui.SurfaceLambda;
+import app.calendar.ui.SnackbarHostLambda;
 import app.calendar2.CalendarSectionContent;
 
 import com.rendox.routinetracker.R;
@@ -57,7 +57,7 @@ public final class ComposeUtils {
                     FloatingActionButtonKt.FloatingActionButton(onAddRoutineClick, RoutineComposables.fabIcon, (Composer) c, 0);
                     return Unit.INSTANCE;
                 },
-                new SurfaceLambda(snackbarHostState, 0, 0),
+                new SnackbarHostLambda(snackbarHostState, 0, 0),
                 new CalendarBodyLambda(currentDate, today, onDateChange, 0, routineList, onRoutineClick, showNoRoutinesPlaceholder, onStatusCheckmarkClick),
                 restart, 0);
         ScopeUpdateScope scope = restart.endRestartGroup();
@@ -89,7 +89,7 @@ public final class ComposeUtils {
         Utils.layout(restart, () -> "Spacer", modifier, (c, ch) -> Unit.INSTANCE);
         ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierLambda(modifier, changed, defaults));
+            scope.updateScope(new SpacerLambda(modifier, changed, defaults));
         }
     }
 }

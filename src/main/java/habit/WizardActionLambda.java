@@ -77,7 +77,7 @@ public final class WizardActionLambda extends kotlin.jvm.internal.Lambda impleme
         boolean ahead = tweak.isCompletingAheadEnabled();
         boolean separation = (Boolean) tweak.periodSeparationEnabled.getValue();
         DayOfWeek weekStart = tweak.weekStartDay.getValue() != null ? (DayOfWeek) tweak.weekStartDay.getValue() : firstDayOfWeek;
-        HabitEditorState picker = state.scheduleState.findFirstMatch();
+        HabitEditorState picker = state.scheduleState.firstEnabledPicker();
         Routine schedule;
         if (picker instanceof DaysOfWeekState) {
             DaysOfWeekState weekly = (DaysOfWeekState) picker;

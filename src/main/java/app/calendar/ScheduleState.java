@@ -31,7 +31,7 @@ public final class ScheduleState {
         this.monthlyState = monthlyState;
         this.alternateDaysState = alternateDaysSchedulePickerState;
         // The list order (every day, weekly, monthly, alternate days) decides which picker
-        // findFirstMatch returns when several are enabled.
+        // firstEnabledPicker returns when several are enabled.
         this.pickers = Checks.listOf(new HabitEditorState[]{everyDaySchedulePickerState, weeklyState, monthlyState, alternateDaysSchedulePickerState});
     }
 
@@ -40,7 +40,7 @@ public final class ScheduleState {
      * and its due-day count shows an error. Alternate days counts when enabled unless both activity
      * and rest days are valid. True means the schedule step cannot go on.
      */
-    public final boolean isEmpty() {
+    public final boolean hasInvalidInput() {
         boolean result = true;
         DaysOfWeekState weeklyState = this.weeklyState;
         if (!weeklyState.isEnabled() || !((Boolean) weeklyState.dueDaysErrorVisible.getValue()).booleanValue()) {
@@ -59,7 +59,7 @@ public final class ScheduleState {
      * Returns the first enabled picker in list order, and throws NoSuchElementException when none
      * is enabled.
      */
-    public final HabitEditorState findFirstMatch() {
+    public final HabitEditorState firstEnabledPicker() {
         Iterator it = this.pickers.iterator();
         while (true) {
             if (!it.hasNext()) {

@@ -423,7 +423,7 @@ public final class ScreenContentLambda extends Lambda implements Function2
                 // enabled.
                 boolean enabled = !(Checks.areEqual(route, "choose_routine_type_route")
                         || Checks.areEqual(route, "set_goal_route") && !state.goalState().isValid()
-                        || Checks.areEqual(route, "choose_schedule_route") && state.scheduleState().isEmpty()
+                        || Checks.areEqual(route, "choose_schedule_route") && state.scheduleState().hasInvalidInput()
                         || Checks.areEqual(route, "tweak_habit_screen") && !state.tweakState().isValid());
                 Integer currentStep = (Integer)state.currentStep.getValue();
                 int stepCount = state.steps().size();

@@ -45,28 +45,28 @@ import utils.Utils;
 
 /**
  * Body content that takes padding. It builds a column holding the calendar, adds an items row when
- * $dates is non-empty, and adds a weighted box with a bottom spacer if $showWeekRow is set.
+ * $routineList is non-empty, and adds a weighted box with a bottom spacer if $showNoRoutinesPlaceholder is set.
  */
 public final class CalendarBodyLambda extends Lambda implements Function3 {
-    public final LocalDate $startDate;
-    public final LocalDate $endDate;
-    public final Function1 $valueAlpha;
-    public final int $transparent;
-    public final List $dates;
-    public final Function1 $dayLabel;
-    public final boolean $showWeekRow;
-    public final Function2 $content;
+    public final LocalDate $currentDate;
+    public final LocalDate $today;
+    public final Function1 $onDateChange;
+    public final int $changed;
+    public final List $routineList;
+    public final Function1 $onRoutineClick;
+    public final boolean $showNoRoutinesPlaceholder;
+    public final Function2 $onStatusCheckmarkClick;
 
-    public CalendarBodyLambda(LocalDate startDate, LocalDate endDate, Function1 valueAlpha, int transparent, List dates, Function1 dayLabel, boolean showWeekRow, Function2 content) {
+    public CalendarBodyLambda(LocalDate currentDate, LocalDate today, Function1 onDateChange, int changed, List routineList, Function1 onRoutineClick, boolean showNoRoutinesPlaceholder, Function2 onStatusCheckmarkClick) {
         super(3);
-        this.$startDate = startDate;
-        this.$endDate = endDate;
-        this.$valueAlpha = valueAlpha;
-        this.$transparent = transparent;
-        this.$dates = dates;
-        this.$dayLabel = dayLabel;
-        this.$showWeekRow = showWeekRow;
-        this.$content = content;
+        this.$currentDate = currentDate;
+        this.$today = today;
+        this.$onDateChange = onDateChange;
+        this.$changed = changed;
+        this.$routineList = routineList;
+        this.$onRoutineClick = onRoutineClick;
+        this.$showNoRoutinesPlaceholder = showNoRoutinesPlaceholder;
+        this.$onStatusCheckmarkClick = onStatusCheckmarkClick;
     }
 
     @Override
@@ -80,10 +80,10 @@ public final class CalendarBodyLambda extends Lambda implements Function3 {
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = PaddingKt.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(companion)),
                     ScrollKt.rememberScrollState(composer)), paddingValues);
-            LocalDate startDate = this.$startDate;
-            LocalDate endDate = this.$endDate;
-            Function1 valueAlpha = this.$valueAlpha;
-            Function1 dayLabel = this.$dayLabel;
+            LocalDate currentDate = this.$currentDate;
+            LocalDate today = this.$today;
+            Function1 onDateChange = this.$onDateChange;
+            Function1 onRoutineClick = this.$onRoutineClick;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl);
@@ -122,20 +122,20 @@ public final class CalendarBodyLambda extends Lambda implements Function3 {
             float verticalPadding = 4;
             Modifier calendarModifier = SizeKt.height(PaddingKt.padding(calendarWidth, 0.0f,
                     verticalPadding, 0.0f, verticalPadding), calendarHeight);
-            // One shift serves both calls. E.g. if $transparent >> 15 is 0xE380, the calendar gets
+            // One shift serves both calls. E.g. if $changed >> 15 is 0xE380, the calendar gets
             // 0xE000 | 4664 and the items row gets 0x380 | 70.
-            int shiftedFlags = this.$transparent >> 15;
-            Utils.calendar(startDate, calendarModifier, endDate, endDate, valueAlpha, composerImpl, (57344 & shiftedFlags) | 4664, 0);
+            int shiftedFlags = this.$changed >> 15;
+            Utils.calendar(currentDate, calendarModifier, today, today, onDateChange, composerImpl, (57344 & shiftedFlags) | 4664, 0);
             composerImpl.startReplaceableGroup(-373031026);
-            List dates = this.$dates;
-            // An empty $dates emits no row and builds no RoutineDateLambda.
-            if (!dates.isEmpty()) {
-                RoutineDateLambda rowMapper = new RoutineDateLambda(startDate, this.$content);
-                ComposeUtils.itemsRow(PaddingKt.padding(companion, 8, 0.0f), dates, dayLabel, rowMapper, composerImpl, (shiftedFlags & 896) | 70, 0);
+            List routineList = this.$routineList;
+            // An empty $routineList emits no row and builds no RoutineDateLambda.
+            if (!routineList.isEmpty()) {
+                RoutineDateLambda onCheckmarkClick = new RoutineDateLambda(currentDate, this.$onStatusCheckmarkClick);
+                ComposeUtils.itemsRow(PaddingKt.padding(companion, 8, 0.0f), routineList, onRoutineClick, onCheckmarkClick, composerImpl, (shiftedFlags & 896) | 70, 0);
             }
             composerImpl.end(false);
             composerImpl.startReplaceableGroup(-1727844213);
-            if (this.$showWeekRow) {
+            if (this.$showNoRoutinesPlaceholder) {
                 Modifier fillWidth = SizeKt.fillMaxWidth(companion);
                 Checks.checkNotNullParameter("<this>", fillWidth);
                 // Weight 1.0 passes this check; a weight of zero or less would throw here.

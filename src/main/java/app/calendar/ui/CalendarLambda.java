@@ -22,49 +22,49 @@ import kotlin.jvm.internal.Lambda;
  * never used.
  */
 public final class CalendarLambda extends Lambda implements Function2 {
-    public final Modifier $onDateSelected;
-    public final LocalDate $minDate;
-    public final List $days;
-    public final LocalDate $maxDate;
-    public final boolean $isRangeMode;
-    public final SnackbarHostState $onDayClick;
-    public final Function0 $onDismiss;
-    public final Function1 $onDayLongClick;
-    public final Function2 $content;
-    public final Function1 $endDate;
-    public final Function0 $onAction;
-    public final boolean $enabled;
+    public final Modifier $modifier;
+    public final LocalDate $currentDate;
+    public final List $routineList;
+    public final LocalDate $today;
+    public final boolean $allRoutinesVisible;
+    public final SnackbarHostState $snackbarHostState;
+    public final Function0 $onAddRoutineClick;
+    public final Function1 $onRoutineClick;
+    public final Function2 $onStatusCheckmarkClick;
+    public final Function1 $onDateChange;
+    public final Function0 $onVisibilityToggle;
+    public final boolean $showNoRoutinesPlaceholder;
     public final int $$changed;
-    public final int $$dirty;
-    public final int $$dirty1;
+    public final int $$changed1;
+    public final int $$defaults;
 
-    public CalendarLambda(Modifier modifier, LocalDate minDate, List days, LocalDate maxDate, boolean isRangeMode, SnackbarHostState colors, Function0 onDismiss, Function1 onDayLongClick, Function2 content, Function1 endDate, Function0 onAction, boolean enabled, int changed, int dirty, int dirty1) {
+    public CalendarLambda(Modifier modifier, LocalDate currentDate, List routineList, LocalDate today, boolean allRoutinesVisible, SnackbarHostState snackbarHostState, Function0 onAddRoutineClick, Function1 onRoutineClick, Function2 onStatusCheckmarkClick, Function1 onDateChange, Function0 onVisibilityToggle, boolean showNoRoutinesPlaceholder, int changed, int changed1, int defaults) {
         super(2);
-        this.$onDateSelected = modifier;
-        this.$minDate = minDate;
-        this.$days = days;
-        this.$maxDate = maxDate;
-        this.$isRangeMode = isRangeMode;
-        this.$onDayClick = colors;
-        this.$onDismiss = onDismiss;
-        this.$onDayLongClick = onDayLongClick;
-        this.$content = content;
-        this.$endDate = endDate;
-        this.$onAction = onAction;
-        this.$enabled = enabled;
+        this.$modifier = modifier;
+        this.$currentDate = currentDate;
+        this.$routineList = routineList;
+        this.$today = today;
+        this.$allRoutinesVisible = allRoutinesVisible;
+        this.$snackbarHostState = snackbarHostState;
+        this.$onAddRoutineClick = onAddRoutineClick;
+        this.$onRoutineClick = onRoutineClick;
+        this.$onStatusCheckmarkClick = onStatusCheckmarkClick;
+        this.$onDateChange = onDateChange;
+        this.$onVisibilityToggle = onVisibilityToggle;
+        this.$showNoRoutinesPlaceholder = showNoRoutinesPlaceholder;
         this.$$changed = changed;
-        this.$$dirty = dirty;
-        this.$$dirty1 = dirty1;
+        this.$$changed1 = changed1;
+        this.$$defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 0 is forced on $$changed before updateChangedFlags, e.g. 6 becomes 7. $$dirty goes
-        // through updateChangedFlags without that bit, and $$dirty1 is passed unchanged. The
+        // Bit 0 is forced on $$changed before updateChangedFlags, e.g. 6 becomes 7. $$changed1 goes
+        // through updateChangedFlags without that bit, and $$defaults is passed unchanged. The
         // argument order must match calendarContent's parameters.
-        ComposeUtils.calendarContent(this.$onDateSelected, this.$minDate, this.$days, this.$maxDate, this.$isRangeMode, this.$onDayClick, this.$onDismiss, this.$onDayLongClick, this.$content, this.$endDate, this.$onAction, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$dirty), this.$$dirty1);
+        ComposeUtils.calendarContent(this.$modifier, this.$currentDate, this.$routineList, this.$today, this.$allRoutinesVisible, this.$snackbarHostState, this.$onAddRoutineClick, this.$onRoutineClick, this.$onStatusCheckmarkClick, this.$onDateChange, this.$onVisibilityToggle, this.$showNoRoutinesPlaceholder, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$defaults);
         return Unit.INSTANCE;
     }
 }

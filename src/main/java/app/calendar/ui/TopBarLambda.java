@@ -29,18 +29,18 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content for a top app bar: lays out a row node, then calls IconButton with
- * $onNavigateUp and an icon lambda built from $enabled.
+ * $onVisibilityToggle and an icon lambda built from $allRoutinesVisible.
  */
 public final class TopBarLambda extends Lambda implements Function3 {
-    public final Function0 $onNavigateUp;
+    public final Function0 $onVisibilityToggle;
     public final int $$changed;
-    public final boolean $enabled;
+    public final boolean $allRoutinesVisible;
 
-    public TopBarLambda(Function0 onNavigateUp, int changed, boolean enabled) {
+    public TopBarLambda(Function0 onVisibilityToggle, int changed, boolean allRoutinesVisible) {
         super(3);
-        this.$onNavigateUp = onNavigateUp;
+        this.$onVisibilityToggle = onVisibilityToggle;
         this.$$changed = changed;
-        this.$enabled = enabled;
+        this.$allRoutinesVisible = allRoutinesVisible;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class TopBarLambda extends Lambda implements Function3 {
                 // Mask 14 keeps bits 1–3 of $$changed, e.g. 0x1F gives 14, which is sent as 14 |
                 // 196608. The icon lambda is remembered under a fixed key, so it is reused across
                 // recompositions.
-                IconButtonKt.IconButton(this.$onNavigateUp, null, false, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1973509760, new VisibilityIconLambda(1, this.$enabled)), composerImpl, (this.$$changed & 14) | 196608, 30);
+                IconButtonKt.IconButton(this.$onVisibilityToggle, null, false, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1973509760, new VisibilityIconLambda(1, this.$allRoutinesVisible)), composerImpl, (this.$$changed & 14) | 196608, 30);
                 ComposeUiNode.endNode(composerImpl, false, true, false, false);
                 return Unit.INSTANCE;
             }

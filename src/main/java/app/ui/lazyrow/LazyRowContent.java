@@ -16,18 +16,18 @@ public final class LazyRowContent extends Lambda implements Function1 {
     public final RowState state;
     public final boolean weighted;
     public final Function4 header;
-    public final int stickyHeaderIndexOffset;
+    public final int parentChanged;
     public final Function4 footer;
     public final Function4 itemContent;
 
-    public LazyRowContent(RowState rowState, boolean z, Function4 lambda4, int i, Function4 lambda42, Function4 lambda43) {
+    public LazyRowContent(RowState rowState, boolean weighted, Function4 header, int parentChanged, Function4 footer, Function4 itemContent) {
         super(1);
         this.state = rowState;
-        this.weighted = z;
-        this.header = lambda4;
-        this.stickyHeaderIndexOffset = i;
-        this.footer = lambda42;
-        this.itemContent = lambda43;
+        this.weighted = weighted;
+        this.header = header;
+        this.parentChanged = parentChanged;
+        this.footer = footer;
+        this.itemContent = itemContent;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class LazyRowContent extends Lambda implements Function1 {
         // weekCount is read each time this runs. It must not exceed the size of weeks, because
         // both the lookup and the item content call weeks.get with the same index.
         lazyListScope.items(((Number) this.state.weekCount.getValue()).intValue(), new IndexedLookupFunction(this.state, 0), null,
-                ComposableLambdaKt.composableLambdaInstance(-1973834753, new LazyRowItemsContent(this.state, this.weighted, this.header, this.stickyHeaderIndexOffset, this.footer, this.itemContent), true));
+                ComposableLambdaKt.composableLambdaInstance(-1973834753, new LazyRowItemsContent(this.state, this.weighted, this.header, this.parentChanged, this.footer, this.itemContent), true));
         return Unit.INSTANCE;
     }
 }

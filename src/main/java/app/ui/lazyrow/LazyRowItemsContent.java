@@ -44,18 +44,18 @@ public final class LazyRowItemsContent extends Lambda implements Function4 {
     public final RowState state;
     public final boolean weighted;
     public final Function4 header;
-    public final int stickyHeaderIndexOffset;
+    public final int parentChanged;
     public final Function4 footer;
     public final Function4 itemContent;
 
-    public LazyRowItemsContent(RowState rowState, boolean z, Function4 lambda4, int i, Function4 lambda42, Function4 lambda43) {
+    public LazyRowItemsContent(RowState rowState, boolean weighted, Function4 header, int parentChanged, Function4 footer, Function4 itemContent) {
         super(4);
         this.state = rowState;
-        this.weighted = z;
-        this.header = lambda4;
-        this.stickyHeaderIndexOffset = i;
-        this.footer = lambda42;
-        this.itemContent = lambda43;
+        this.weighted = weighted;
+        this.header = header;
+        this.parentChanged = parentChanged;
+        this.footer = footer;
+        this.itemContent = itemContent;
     }
 
     @Override
@@ -128,12 +128,12 @@ public final class LazyRowItemsContent extends Lambda implements Function4 {
             ColumnScope columnScope = ColumnScope.Instance;
             composerImpl.startReplaceableGroup(-158399378);
             Function4 header = this.header;
-            int stickyHeaderIndexOffset = this.stickyHeaderIndexOffset;
+            int parentChanged = this.parentChanged;
             if (header != null) {
                 // Shifts bind tighter than & and |. Header flags take bits 22–24 of
-                // stickyHeaderIndexOffset into bits 7–9 and always set 6: an offset of 0x1C00000
+                // parentChanged into bits 7–9 and always set 6: a mask of 0x1C00000
                 // gives 0x386.
-                header.invoke(columnScope, week, composerImpl, stickyHeaderIndexOffset >> 15 & 0x380 | 6);
+                header.invoke(columnScope, week, composerImpl, parentChanged >> 15 & 0x380 | 6);
             }
             composerImpl.end(false);
             composerImpl.startReplaceableGroup(693286680);
@@ -198,7 +198,7 @@ public final class LazyRowItemsContent extends Lambda implements Function4 {
                 LayoutKt.startContent(0, boxMaterialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
                 BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 // Item flags take bits 19–21 of the same int, for example 0x380000 gives 0x386.
-                Integer itemFlags = stickyHeaderIndexOffset >> 12 & 0x380 | 6;
+                Integer itemFlags = parentChanged >> 12 & 0x380 | 6;
                 itemContent.invoke(boxScope, weekDay, composerImpl, itemFlags);
                 ComposeUiNode.endNode(composerImpl, false, true, false, false);
             }
@@ -208,7 +208,7 @@ public final class LazyRowItemsContent extends Lambda implements Function4 {
             Function4 footer = this.footer;
             if (footer != null) {
                 // Footer flags take bits 25–27, for example 0x3800000 gives 0x386.
-                footer.invoke(columnScope, week, composerImpl, stickyHeaderIndexOffset >> 18 & 0x380 | 6);
+                footer.invoke(columnScope, week, composerImpl, parentChanged >> 18 & 0x380 | 6);
             }
             ComposeUiNode.endNode(composerImpl, false, false, true, false);
             composerImpl.end(false);

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
  * Calls ComposeUtils.spacer again with the captured modifier and flags; the int argument is
  * unused.
  */
-public final class ModifierLambda extends Lambda implements Function2 {
+public final class SpacerLambda extends Lambda implements Function2 {
     public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public ModifierLambda(Modifier modifier2, int changed, int defaults) {
+    public SpacerLambda(Modifier modifier, int changed, int defaults) {
         super(2);
-        this.$modifier = modifier2;
+        this.$modifier = modifier;
         this.$$changed = changed;
         this.$$default = defaults;
     }

@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * $image picks which slice of $$changed reaches SnackbarHost; otherwise both branches behave
+ * $variant picks which slice of $$changed reaches SnackbarHost; otherwise both branches behave
  * the same.
  */
-public final class SurfaceLambda extends Lambda implements Function2 {
-    public final int $image;
-    public final SnackbarHostState $colors;
+public final class SnackbarHostLambda extends Lambda implements Function2 {
+    public final int $variant;
+    public final SnackbarHostState $snackbarHostState;
     public final int $$changed;
 
-    public SurfaceLambda(SnackbarHostState colors, int changed, int image) {
+    public SnackbarHostLambda(SnackbarHostState snackbarHostState, int changed, int variant) {
         super(2);
-        this.$image = image;
-        this.$colors = colors;
+        this.$variant = variant;
+        this.$snackbarHostState = snackbarHostState;
         this.$$changed = changed;
     }
 
     public final void content(Composer composer, int changedFlags) {
-        switch (this.$image) {
+        switch (this.$variant) {
             case 0:
                 // Skips only when the masked flags are exactly 2 and getSkipping() returns true; otherwise
                 // SnackbarHost runs.
@@ -38,7 +38,7 @@ public final class SurfaceLambda extends Lambda implements Function2 {
                     }
                 }
                 // Shift 15, then mask 14: e.g. $$changed 0x70000 gives 14.
-                SnackbarHostKt.SnackbarHost(this.$colors, null, null, composer, (this.$$changed >> 15) & 14, 6);
+                SnackbarHostKt.SnackbarHost(this.$snackbarHostState, null, null, composer, (this.$$changed >> 15) & 14, 6);
                 return;
             default:
                 if ((changedFlags & 11) == 2) {
@@ -49,7 +49,7 @@ public final class SurfaceLambda extends Lambda implements Function2 {
                     }
                 }
                 // Shift 12, then mask 14: e.g. $$changed 0xE000 gives 14.
-                SnackbarHostKt.SnackbarHost(this.$colors, null, null, composer, (this.$$changed >> 12) & 14, 6);
+                SnackbarHostKt.SnackbarHost(this.$snackbarHostState, null, null, composer, (this.$$changed >> 12) & 14, 6);
                 return;
         }
     }
@@ -57,7 +57,7 @@ public final class SurfaceLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        switch (this.$image) {
+        switch (this.$variant) {
             case 0:
                 content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
