@@ -42,12 +42,12 @@ public final class SetupAction extends Lambda implements Function1 {
      * The argument becomes the variant; values outside 0 to 29 fall to the default branches. super
      * always receives 1 whatever the argument is.
      */
-    public SetupAction(int arity) {
+    public SetupAction(int variant) {
         super(1);
-        this.variant = arity;
+        this.variant = variant;
     }
     /**
-     * Each variant hands one entity name to emit.i0. Variants 11, 12 and 14 emit the same name, as
+     * Each variant hands one entity name to emit.invoke. Variants 11, 12 and 14 emit the same name, as
      * do 10 and 13, 15 to 17, 24 and 25, 26 and 27, and 28 with the default. Variant 29, and any
      * variant with no case here, emits "scheduleEntity".
      */
@@ -152,7 +152,7 @@ public final class SetupAction extends Lambda implements Function1 {
         }// end switch
     }
     /**
-     * This mirrors i0 variants 1, 2 and 4 without the cast. The default branch does what variant 4
+     * This mirrors invoke variants 1, 2 and 4 without the cast. The default branch does what variant 4
      * does, and it also catches any variant other than 1 and 2.
      */
     public final void navigate(NavOptionsBuilder $this$navigateToAgenda) {
@@ -166,7 +166,7 @@ public final class SetupAction extends Lambda implements Function1 {
                 return ;
 
             case 2:
-                // The label passed to e_2.C names variant 2's receiver, not this method's
+                // The label passed to Checks.checkNotNullParameter names variant 2's receiver, not this method's
                 // parameter.
                 Checks.checkNotNullParameter("$this$navigateToRoutineDetails", $this$navigateToAgenda);
 
@@ -176,22 +176,22 @@ public final class SetupAction extends Lambda implements Function1 {
             default:
                 Checks.checkNotNullParameter("$this$navigateToAgenda", $this$navigateToAgenda);
 
-                $this$navigateToAgenda.popUpTo("agenda_route", SetupAction.navigateToAgendaDefault);
+                $this$navigateToAgenda.popUpTo("agenda_route", SetupAction.popUpToRootAlt);
                 return ;
 
         }// end switch
     }
     // Registers singleton definitions; when the module creates at start, each one is also queued for eager creation.
     public final void defineModule(Module $this$module) {
-        // These case numbers must match the i0 cases that call this method. Variant 23 has no case
+        // These case numbers must match the invoke cases that call this method. Variant 23 has no case
         // here and lands in default, which registers AppDefaultModule. Within a case, definitions
-        // reach b in the order they are declared.
+        // reach the module in the order they are declared.
         switch (this.variant) {
             case 5:
                 Checks.checkNotNullParameter("$this$module", $this$module);
 
-                // Variant 5, the registerGatewayModule field, registers StreakRepository and
-                // StreakGateway; what each case registers is set here, not by the field name.
+                // Variant 5, the streakModule field, registers StreakRepository and
+                // StreakGateway.
                 SingleInstanceFactory streakRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreakRepository.class), null, Function2Lambda.streakRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
@@ -209,7 +209,7 @@ public final class SetupAction extends Lambda implements Function1 {
             case 6:
                 Checks.checkNotNullParameter("$this$module", $this$module);
 
-                // Variant 6, the registerRepositoryModule field, registers HabitGateway and
+                // Variant 6, the habitStorageModule field, registers HabitGateway and
                 // CompletionGateway.
                 SingleInstanceFactory habitGateway = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HabitStorageScope.class), null, Function2Lambda.habitStorageDefinition, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
@@ -378,7 +378,7 @@ public final class SetupAction extends Lambda implements Function1 {
                 return result;
             }
             // Variant 1 passes popUpToRoot (variant 0) and variant 4 passes
-            // navigateToAgendaDefault (variant 3). Those fields must stay in the 0 and 3 slots
+            // popUpToRootAlt (variant 3). Those fields must stay in the 0 and 3 slots
             // that the popUpTo body above handles.
             case 1:
                 NavOptionsBuilder $this$navigateToAgenda = (NavOptionsBuilder) p1;
@@ -410,32 +410,32 @@ public final class SetupAction extends Lambda implements Function1 {
                 NavOptionsBuilder $this$navigateToAgendaAlt = (NavOptionsBuilder) p1;
 
                 Checks.checkNotNullParameter("$this$navigateToAgenda", $this$navigateToAgendaAlt);
-                $this$navigateToAgendaAlt.popUpTo("agenda_route", SetupAction.navigateToAgendaDefault);
+                $this$navigateToAgendaAlt.popUpTo("agenda_route", SetupAction.popUpToRootAlt);
                 return result;
             case 5:
-                Module $this$registerGatewayModule = (Module) p1;
+                Module $this$streakModule = (Module) p1;
 
-                defineModule($this$registerGatewayModule);
+                defineModule($this$streakModule);
                 return result;
             case 6:
-                Module $this$registerRepositoryModule = (Module) p1;
+                Module $this$habitStorageModule = (Module) p1;
 
-                defineModule($this$registerRepositoryModule);
+                defineModule($this$habitStorageModule);
                 return result;
             case 7:
-                Module $this$registerStreakModule = (Module) p1;
+                Module $this$completionSourceModule = (Module) p1;
 
-                defineModule($this$registerStreakModule);
+                defineModule($this$completionSourceModule);
                 return result;
             case 8:
-                Module $this$registerCompletionModule = (Module) p1;
+                Module $this$suspendRunnerModule = (Module) p1;
 
-                defineModule($this$registerCompletionModule);
+                defineModule($this$suspendRunnerModule);
                 return result;
             case 9:
-                Module $this$registerVacationModule = (Module) p1;
+                Module $this$dueDateVacationModule = (Module) p1;
 
-                defineModule($this$registerVacationModule);
+                defineModule($this$dueDateVacationModule);
                 return result;
             case 10:
                 Function1 emitStreakCashedPeriod = (Function1) p1;
@@ -488,24 +488,24 @@ public final class SetupAction extends Lambda implements Function1 {
                 emitEntity(emitVacation);
                 return result;
             case 20:
-                Module $this$registerHabitModule = (Module) p1;
+                Module $this$completionRepositoryModule = (Module) p1;
 
-                defineModule($this$registerHabitModule);
+                defineModule($this$completionRepositoryModule);
                 return result;
             case 21:
-                Module $this$registerHabitModuleAlt = (Module) p1;
+                Module $this$scheduleModule = (Module) p1;
 
-                defineModule($this$registerHabitModuleAlt);
+                defineModule($this$scheduleModule);
                 return result;
             case 22:
-                Module $this$registerIoModule = (Module) p1;
+                Module $this$databaseModule = (Module) p1;
 
-                defineModule($this$registerIoModule);
+                defineModule($this$databaseModule);
                 return result;
             case 23:
-                Module $this$registerDispatcherModule = (Module) p1;
+                Module $this$streakCacheModule = (Module) p1;
 
-                defineModule($this$registerDispatcherModule);
+                defineModule($this$streakCacheModule);
                 return result;
             case 24:
                 Function1 emitHabit = (Function1) p1;
@@ -541,19 +541,19 @@ public final class SetupAction extends Lambda implements Function1 {
     }
     /**
      * The number given to each field is its variant. Adding or renumbering a field means updating
-     * the matching case labels in i0, emitEntity, navigate and defineModule together, since each
+     * the matching case labels in invoke, emitEntity, navigate and defineModule together, since each
      * switches on the same number.
      */
     public static final SetupAction popUpToRoot = new SetupAction(0);
     public static final SetupAction navigateToAgenda = new SetupAction(1);
     public static final SetupAction navigateToRoutineDetails = new SetupAction(2);
-    public static final SetupAction navigateToAgendaDefault = new SetupAction(3);
+    public static final SetupAction popUpToRootAlt = new SetupAction(3);
     public static final SetupAction navigateToAgendaAlt = new SetupAction(4);
-    public static final SetupAction registerGatewayModule = new SetupAction(5);
-    public static final SetupAction registerRepositoryModule = new SetupAction(6);
-    public static final SetupAction registerStreakModule = new SetupAction(7);
-    public static final SetupAction registerCompletionModule = new SetupAction(8);
-    public static final SetupAction registerVacationModule = new SetupAction(9);
+    public static final SetupAction streakModule = new SetupAction(5);
+    public static final SetupAction habitStorageModule = new SetupAction(6);
+    public static final SetupAction completionSourceModule = new SetupAction(7);
+    public static final SetupAction suspendRunnerModule = new SetupAction(8);
+    public static final SetupAction dueDateVacationModule = new SetupAction(9);
     public static final SetupAction emitStreakCashedPeriod = new SetupAction(10);
     public static final SetupAction emitCashedStreak = new SetupAction(11);
     public static final SetupAction emitCashedStreakAlt = new SetupAction(12);
@@ -564,10 +564,10 @@ public final class SetupAction extends Lambda implements Function1 {
     public static final SetupAction emitCompletionHistoryThird = new SetupAction(17);
     public static final SetupAction emitSpecificDateCompletionTime = new SetupAction(18);
     public static final SetupAction emitVacation = new SetupAction(19);
-    public static final SetupAction registerHabitModule = new SetupAction(20);
-    public static final SetupAction registerHabitModuleAlt = new SetupAction(21);
-    public static final SetupAction registerIoModule = new SetupAction(22);
-    public static final SetupAction registerDispatcherModule = new SetupAction(23);
+    public static final SetupAction completionRepositoryModule = new SetupAction(20);
+    public static final SetupAction scheduleModule = new SetupAction(21);
+    public static final SetupAction databaseModule = new SetupAction(22);
+    public static final SetupAction streakCacheModule = new SetupAction(23);
     public static final SetupAction emitHabit = new SetupAction(24);
     public static final SetupAction emitHabitAlt = new SetupAction(25);
     public static final SetupAction emitDueDate = new SetupAction(26);

@@ -28,9 +28,9 @@ class RoutineTrackerApplication : Application() {
             modules(module(moduleDeclaration = ContextLambda(this@RoutineTrackerApplication, 1) as (Module) -> Unit))
             modules(
                 listOf(
-                    SetupAction.registerGatewayModule, SetupAction.registerRepositoryModule, SetupAction.registerStreakModule,
-                    SetupAction.registerCompletionModule, SetupAction.registerVacationModule, SetupAction.registerHabitModule,
-                    SetupAction.registerHabitModuleAlt, SetupAction.registerIoModule, SetupAction.registerDispatcherModule,
+                    SetupAction.streakModule, SetupAction.habitStorageModule, SetupAction.completionSourceModule,
+                    SetupAction.suspendRunnerModule, SetupAction.dueDateVacationModule, SetupAction.completionRepositoryModule,
+                    SetupAction.scheduleModule, SetupAction.databaseModule, SetupAction.streakCacheModule,
                     MultiLambda.LAMBDA_9, MultiLambda.LAMBDA_12,
                 ).map { module(moduleDeclaration = it as (Module) -> Unit) },
             )
