@@ -14,7 +14,6 @@ import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -139,17 +138,15 @@ public final class Function2Lambda extends kotlin.jvm.internal.Lambda implements
             // Ids 6 and 7 hold only the guard and emit nothing, whatever the changed bits are.
             case 6:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                 }
                 return;
             case 7:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                 }
                 return;
@@ -157,9 +154,8 @@ public final class Function2Lambda extends kotlin.jvm.internal.Lambda implements
                 // Content is emitted only if the guard does not return early; this early-return
                 // shape repeats in every case below.
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -169,9 +165,8 @@ public final class Function2Lambda extends kotlin.jvm.internal.Lambda implements
             case 17:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -181,15 +176,14 @@ public final class Function2Lambda extends kotlin.jvm.internal.Lambda implements
                             composer);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
                     TextKt.Text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).bodyMedium, composer, 0, 0, 65534);
+                            ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 65534);
                     return;
                 }
             case 18:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -197,14 +191,13 @@ public final class Function2Lambda extends kotlin.jvm.internal.Lambda implements
                             composer);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
                     TextKt.Text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).bodyMedium, composer, 0, 0, 65534);
+                            ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 65534);
                     return;
                 }
             case 19:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -215,23 +208,21 @@ public final class Function2Lambda extends kotlin.jvm.internal.Lambda implements
             case 21:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
                     ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-                    TextStyle textStyle = ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).bodyMedium;
+                    TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                     TextKt.Text(Checks.getStringResource(com.rendox.routinetracker.R.string.days_from_start_to_end_description, composer), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     return;
                 }
             case 22:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -239,9 +230,8 @@ public final class Function2Lambda extends kotlin.jvm.internal.Lambda implements
                 return;
             case 23:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -249,9 +239,8 @@ public final class Function2Lambda extends kotlin.jvm.internal.Lambda implements
                 return;
             case 25:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -262,9 +251,8 @@ public final class Function2Lambda extends kotlin.jvm.internal.Lambda implements
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -272,7 +260,7 @@ public final class Function2Lambda extends kotlin.jvm.internal.Lambda implements
                     // follows any later change to the night-mode bits.
                     ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.LocalConfiguration;
                     // Dark theme when the night-mode bits of the configuration say "yes".
-                    ThemeComposables.appTheme((((Configuration) ((ComposerImpl) composer).consume(configurationLocal)).uiMode & 0x30) == 32, false, ThemeContent.content, composer, 432, 0);
+                    ThemeComposables.appTheme((((Configuration) composer.consume(configurationLocal)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES, false, ThemeContent.content, composer, 432, 0);
                     return;
                 }
         }
@@ -283,7 +271,7 @@ public final class Function2Lambda extends kotlin.jvm.internal.Lambda implements
         Unit unit = Unit.INSTANCE;
         int id = this.id;
         // Starts at 0 (left-to-right); case 5 changes it only when the ordinal is 1.
-        int direction = 0;
+        int direction = View.LAYOUT_DIRECTION_LTR;
         switch (id) {
             // Ids 0 to 5 each copy one value onto the View behind the node, one property per id.
             case 0:
@@ -346,7 +334,7 @@ public final class Function2Lambda extends kotlin.jvm.internal.Lambda implements
                             // default direction.
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        direction = 1;
+                        direction = View.LAYOUT_DIRECTION_RTL;
                     }
                     view.setLayoutDirection(direction);
                     return unit;
@@ -603,12 +591,12 @@ public final class Function2Lambda extends kotlin.jvm.internal.Lambda implements
                     ParametersHolder parameters = (ParametersHolder) second;
                     Checks.checkNotNullParameter("$this$single", scope);
                     Checks.checkNotNullParameter("it", parameters);
-                    DatabaseConnection database = (DatabaseConnection) scope.get(Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, null);
+                    DatabaseConnection database = scope.get(Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, null);
                     // The dispatcher is requested with the "ioDispatcher" qualifier, while the
                     // database is requested without one; the same pair is used for HabitGateway
                     // below.
                     StringQualifier qualifier = new StringQualifier("ioDispatcher");
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), qualifier, null);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), qualifier, null);
                     return new StreakRepository(database, dispatcher);
                 }
             case 28:
@@ -617,7 +605,7 @@ public final class Function2Lambda extends kotlin.jvm.internal.Lambda implements
                     ParametersHolder parameters = (ParametersHolder) second;
                     Checks.checkNotNullParameter("$this$single", scope);
                     Checks.checkNotNullParameter("it", parameters);
-                    StreakRepository streakRepository = (StreakRepository) scope.get(Reflection.getOrCreateKotlinClass(StreakRepository.class), null, null);
+                    StreakRepository streakRepository = scope.get(Reflection.getOrCreateKotlinClass(StreakRepository.class), null, null);
                     return new StreakGateway(streakRepository);
                 }
             case 29:
@@ -626,9 +614,9 @@ public final class Function2Lambda extends kotlin.jvm.internal.Lambda implements
                     ParametersHolder parameters = (ParametersHolder) second;
                     Checks.checkNotNullParameter("$this$single", scope);
                     Checks.checkNotNullParameter("it", parameters);
-                    DatabaseConnection database = (DatabaseConnection) scope.get(Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, null);
+                    DatabaseConnection database = scope.get(Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, null);
                     StringQualifier qualifier = new StringQualifier("ioDispatcher");
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), qualifier, null);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), qualifier, null);
                     return new HabitStorageScope(database, dispatcher);
                 }
             default:

@@ -76,7 +76,7 @@ public final class CalendarBodyLambda extends Lambda implements Function3 {
         int changedFlags = ((Number) obj3).intValue();
         Checks.checkNotNullParameter("paddingValues", paddingValues);
         // Compose only when the padding changed or the composer cannot skip
-        if ((((changedFlags & 14) == 0 ? changedFlags | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : changedFlags) & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
+        if ((((changedFlags & 14) == 0 ? changedFlags | (composer.changed(paddingValues) ? 4 : 2) : changedFlags) & 91) != 18 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = PaddingKt.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(companion)),
                     ScrollKt.rememberScrollState(composer)), paddingValues);
@@ -167,9 +167,9 @@ public final class CalendarBodyLambda extends Lambda implements Function3 {
                     ComposeUiNode.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 LayoutKt.startContent(0, boxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-                // Orientation 2 is landscape: no extra bottom space there
+                // No extra bottom space in landscape
                 ComposeUtils.spacer(PaddingKt.padding(companion, 0.0f, 0.0f, 0.0f,
-                        ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation == 2 ? 0 : 64 + calendarHeight), composerImpl, 0, 0);
+                        ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation == Configuration.ORIENTATION_LANDSCAPE ? 0 : 64 + calendarHeight), composerImpl, 0, 0);
                 // These four calls pair with the box's opening calls above and must keep this
                 // count and order.
                 composerImpl.end(false);
@@ -181,7 +181,7 @@ public final class CalendarBodyLambda extends Lambda implements Function3 {
             ComposeUiNode.endNode(composerImpl, false, false, true, false);
             composerImpl.end(false);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

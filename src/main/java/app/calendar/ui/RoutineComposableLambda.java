@@ -98,9 +98,8 @@ public final class RoutineComposableLambda extends kotlin.jvm.internal.Lambda im
                 // returns without emitting anything. Cases 1, 3 and the default open with the same
                 // check.
                 if ((changed & 0xb) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -109,9 +108,8 @@ public final class RoutineComposableLambda extends kotlin.jvm.internal.Lambda im
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -182,11 +180,11 @@ public final class RoutineComposableLambda extends kotlin.jvm.internal.Lambda im
                             throw new org.koin.core.error.DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(Long.class)) + "'");
                         } else {
                             long habitId = ((Number) value).longValue();
-                            app.data.habit.GetHabitByIdFunction getHabitById = (app.data.habit.GetHabitByIdFunction) scope.get(Reflection.getOrCreateKotlinClass(app.data.habit.GetHabitByIdFunction.class), null, null);
-                            HabitDataSource dataSource = (HabitDataSource) scope.get(Reflection.getOrCreateKotlinClass(HabitDataSource.class), null, null);
-                            app.habit.progress.HabitProgressRepository progressRepo = (app.habit.progress.HabitProgressRepository) scope.get(Reflection.getOrCreateKotlinClass(app.habit.progress.HabitProgressRepository.class), null, null);
-                            app.habit.progress.HabitProgressSource progressCounter = (app.habit.progress.HabitProgressSource) scope.get(Reflection.getOrCreateKotlinClass(app.habit.progress.HabitProgressSource.class), null, null);
-                            app.data.habit.DeleteHabitFunction deleteHabit = (app.data.habit.DeleteHabitFunction) scope.get(Reflection.getOrCreateKotlinClass(app.data.habit.DeleteHabitFunction.class), null, null);
+                            app.data.habit.GetHabitByIdFunction getHabitById = scope.get(Reflection.getOrCreateKotlinClass(app.data.habit.GetHabitByIdFunction.class), null, null);
+                            HabitDataSource dataSource = scope.get(Reflection.getOrCreateKotlinClass(HabitDataSource.class), null, null);
+                            app.habit.progress.HabitProgressRepository progressRepo = scope.get(Reflection.getOrCreateKotlinClass(app.habit.progress.HabitProgressRepository.class), null, null);
+                            app.habit.progress.HabitProgressSource progressCounter = scope.get(Reflection.getOrCreateKotlinClass(app.habit.progress.HabitProgressSource.class), null, null);
+                            app.data.habit.DeleteHabitFunction deleteHabit = scope.get(Reflection.getOrCreateKotlinClass(app.data.habit.DeleteHabitFunction.class), null, null);
                             // The constructor takes the status source (progressCounter) before the
                             // completion writer (progressRepo).
                             return new CalendarViewModel(habitId, getHabitById, progressCounter, progressRepo, dataSource, deleteHabit);
@@ -198,7 +196,7 @@ public final class RoutineComposableLambda extends kotlin.jvm.internal.Lambda im
                         org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) second;
                         Checks.checkNotNullParameter("$this$viewModel", scope);
                         Checks.checkNotNullParameter("it", params);
-                        return new AgendaViewModel((GetAllHabitsFunction) scope.get(Reflection.getOrCreateKotlinClass(GetAllHabitsFunction.class), null, null), (HabitProgressRepository) scope.get(Reflection.getOrCreateKotlinClass(HabitProgressRepository.class), null, null), (HabitProgressSource) scope.get(Reflection.getOrCreateKotlinClass(HabitProgressSource.class), null, null));
+                        return new AgendaViewModel(scope.get(Reflection.getOrCreateKotlinClass(GetAllHabitsFunction.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(HabitProgressRepository.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(HabitProgressSource.class), null, null));
                     }
                 case 0:
                     Content((androidx.compose.runtime.Composer) first, ((Number) second).intValue());

@@ -5,7 +5,6 @@ import app.schedule.Checks;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,6 @@ public final class RoutineListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ComposableLambda content;
         RoutineViewHolder routineViewHolder = (RoutineViewHolder) holder;
         DisplayRoutine displayRoutine = this.routines.get(position);
         // New callbacks are made on every bind, so a recycled holder reports clicks for the
@@ -48,8 +46,7 @@ public final class RoutineListAdapter extends RecyclerView.Adapter {
         RoutineClickLambda checkmarkClick = new RoutineClickLambda(this, displayRoutine, 1);
         Checks.checkNotNullParameter("routine", displayRoutine);
         // Replaces the holder's previous content on every bind.
-        content = ComposableLambdaKt.composableLambdaInstance(-429833127, new PickerContent(displayRoutine, routineClick, checkmarkClick, 2), true);
-        routineViewHolder.composeView.setContent(content);
+        routineViewHolder.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-429833127, new PickerContent(displayRoutine, routineClick, checkmarkClick, 2), true));
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.calendar.ui;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,9 +30,8 @@ public final class SnackbarHostLambda extends Lambda implements Function2 {
                 // Skips only when the masked flags are exactly 2 and getSkipping() returns true; otherwise
                 // SnackbarHost runs.
                 if ((changedFlags & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -42,9 +40,8 @@ public final class SnackbarHostLambda extends Lambda implements Function2 {
                 return;
             default:
                 if ((changedFlags & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }

@@ -51,7 +51,7 @@ public final class TopBarLambda extends Lambda implements Function3 {
         // The receiver scope must be non-null; a null fails here before any composer call.
         Checks.checkNotNullParameter("$this$TopAppBar", buttonScope);
         // Compose only when the inputs changed or the composer cannot skip
-        if ((changedFlags & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Modifier companion = Modifier.Companion;
             composerImpl.startReplaceableGroup(693286680);
@@ -90,7 +90,7 @@ public final class TopBarLambda extends Lambda implements Function3 {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        ((ComposerImpl) composer).skipToGroupEnd();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }
