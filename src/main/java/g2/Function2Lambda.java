@@ -244,9 +244,7 @@ public final class Function2Lambda extends kotlin.jvm.internal.Lambda implements
                         return;
                     }
                 }
-                // The route string "agenda_route" is passed as a literal here, so it must match
-                // the route name used wherever that destination is declared.
-                AppNavigation.navHost(SizeKt.fillMaxSize(Modifier.Companion), "agenda_route", composer, 54, 0);
+                AppNavigation.navHost(SizeKt.fillMaxSize(Modifier.Companion), AppNavigation.AGENDA_ROUTE, composer, 54, 0);
                 return;
             default:
                 {

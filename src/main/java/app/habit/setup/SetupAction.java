@@ -15,6 +15,7 @@ import app.habit.progress.CompletionSource;
 import app.habit.progress.ScheduleSource;
 import app.habit.progress.StatusSource;
 import app.habit.streak.DatabaseConnection;
+import app.navigation.AppNavigation;
 import app.routine.Declarations;
 import app.stats.repository.AppDefaultModule;
 import app.stats.repository.StreakRepository;
@@ -162,7 +163,7 @@ public final class SetupAction extends Lambda implements Function1 {
 
                 // popUpToRoot is the shared variant-0 instance, whose invoke body sets the popUpTo
                 // flag inclusive to true.
-                $this$navigateToAgenda.popUpTo("agenda_route", SetupAction.popUpToRoot);
+                $this$navigateToAgenda.popUpTo(AppNavigation.AGENDA_ROUTE, SetupAction.popUpToRoot);
                 return ;
 
             case 2:
@@ -176,7 +177,7 @@ public final class SetupAction extends Lambda implements Function1 {
             default:
                 Checks.checkNotNullParameter("$this$navigateToAgenda", $this$navigateToAgenda);
 
-                $this$navigateToAgenda.popUpTo("agenda_route", SetupAction.popUpToRootAlt);
+                $this$navigateToAgenda.popUpTo(AppNavigation.AGENDA_ROUTE, SetupAction.popUpToRootAlt);
                 return ;
 
         }// end switch
@@ -384,7 +385,7 @@ public final class SetupAction extends Lambda implements Function1 {
                 NavOptionsBuilder $this$navigateToAgenda = (NavOptionsBuilder) p1;
 
                 Checks.checkNotNullParameter("$this$navigateToAgenda", $this$navigateToAgenda);
-                $this$navigateToAgenda.popUpTo("agenda_route", SetupAction.popUpToRoot);
+                $this$navigateToAgenda.popUpTo(AppNavigation.AGENDA_ROUTE, SetupAction.popUpToRoot);
                 return result;
             case 2:
                 NavOptionsBuilder $this$navigateToRoutineDetails = (NavOptionsBuilder) p1;
@@ -410,7 +411,7 @@ public final class SetupAction extends Lambda implements Function1 {
                 NavOptionsBuilder $this$navigateToAgendaAlt = (NavOptionsBuilder) p1;
 
                 Checks.checkNotNullParameter("$this$navigateToAgenda", $this$navigateToAgendaAlt);
-                $this$navigateToAgendaAlt.popUpTo("agenda_route", SetupAction.popUpToRootAlt);
+                $this$navigateToAgendaAlt.popUpTo(AppNavigation.AGENDA_ROUTE, SetupAction.popUpToRootAlt);
                 return result;
             case 5:
                 Module $this$streakModule = (Module) p1;

@@ -10,18 +10,18 @@ import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 import kotlin.collections.CollectionsKt;
 
-public final class SelectedItemLambda extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class FirstVisibleWeekLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final RowState model;
 
-    public SelectedItemLambda(RowState rowState, int i) {
+    public FirstVisibleWeekLambda(RowState rowState, int i) {
         super(0);
         this.variant = i;
         this.model = rowState;
     }
 
     // Variant 0 uses the first visible index; any other variant uses the first visible item, or the first week when none is visible.
-    public final Week selectedWeek() {
+    public final Week firstVisibleWeek() {
         int variant = this.variant;
         RowState model = this.model;
         switch (variant) {
@@ -41,9 +41,9 @@ public final class SelectedItemLambda extends Lambda implements kotlin.jvm.funct
     public final Object invoke() {
         switch (variant) {
             case 0:
-                return selectedWeek();
+                return firstVisibleWeek();
             default:
-                return selectedWeek();
+                return firstVisibleWeek();
         }
     }
 }
