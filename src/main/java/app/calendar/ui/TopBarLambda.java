@@ -29,18 +29,18 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content for a top app bar: lays out a row node, then calls IconButton with
- * $onNavigateUp and an icon lambda built from $enabled.
+ * $onVisibilityToggle and an icon lambda built from $allRoutinesVisible.
  */
 public final class TopBarLambda extends Lambda implements Function3 {
-    public final Function0 $onNavigateUp;
+    public final Function0 $onVisibilityToggle;
     public final int $$changed;
-    public final boolean $enabled;
+    public final boolean $allRoutinesVisible;
 
-    public TopBarLambda(Function0 onNavigateUp, int changed, boolean enabled) {
+    public TopBarLambda(Function0 onVisibilityToggle, int changed, boolean allRoutinesVisible) {
         super(3);
-        this.$onNavigateUp = onNavigateUp;
+        this.$onVisibilityToggle = onVisibilityToggle;
         this.$$changed = changed;
-        this.$enabled = enabled;
+        this.$allRoutinesVisible = allRoutinesVisible;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class TopBarLambda extends Lambda implements Function3 {
         // The receiver scope must be non-null; a null fails here before any composer call.
         Checks.checkNotNullParameter("$this$TopAppBar", buttonScope);
         // Compose only when the inputs changed or the composer cannot skip
-        if ((changedFlags & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Modifier companion = Modifier.Companion;
             composerImpl.startReplaceableGroup(693286680);
@@ -83,14 +83,14 @@ public final class TopBarLambda extends Lambda implements Function3 {
                 // Mask 14 keeps bits 1–3 of $$changed, e.g. 0x1F gives 14, which is sent as 14 |
                 // 196608. The icon lambda is remembered under a fixed key, so it is reused across
                 // recompositions.
-                IconButtonKt.IconButton(this.$onNavigateUp, null, false, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1973509760, new VisibilityIconLambda(1, this.$enabled)), composerImpl, (this.$$changed & 14) | 196608, 30);
+                IconButtonKt.IconButton(this.$onVisibilityToggle, null, false, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1973509760, new VisibilityIconLambda(1, this.$allRoutinesVisible)), composerImpl, (this.$$changed & 14) | 196608, 30);
                 ComposeUiNode.endNode(composerImpl, false, true, false, false);
                 return Unit.INSTANCE;
             }
             ComposablesKt.invalidApplier();
             throw null;
         }
-        ((ComposerImpl) composer).skipToGroupEnd();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }
