@@ -57,7 +57,7 @@ public final class WizardSteps {
                 state.routineTypeState.routineType.setValue(type);
                 state.navController.navigate(HabitWizardState.STEPS.get(1));
                 return Unit.INSTANCE;
-            }, null, true, new n.e_2(5, type), composer, 0, 0);
+            }, null, true, new n.ModifierAndContentLambda(5, type), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
@@ -117,7 +117,7 @@ public final class WizardSteps {
         AnimatedVisibilityKt.AnimatedVisibility(schedule.monthlyState.isEnabled(), null, null, null, null,
                 new AnimatedScheduleContentLambda(schedule.monthlyState, 0, 1), composer, 0, 0);
         AnimatedVisibilityKt.AnimatedVisibility(schedule.alternateDaysState.isEnabled(), null, null, null, null,
-                new n.e_2(6, schedule.alternateDaysState), composer, 0, 0);
+                new n.ModifierAndContentLambda(6, schedule.alternateDaysState), composer, 0, 0);
         return Unit.INSTANCE;
     }
 

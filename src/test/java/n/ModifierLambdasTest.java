@@ -84,8 +84,8 @@ public class ModifierLambdasTest {
         List<Modifier> built = new ArrayList<>();
         new ComposeView(RuntimeEnvironment.getApplication()).setContent((composer, changed) -> {
             TextStyle style = new TextStyle("body", new SpanStyle(20.0F, null, null, null, null));
-            built.add(ComposedModifierKt.composed(Modifier.Companion, null, new e_2(2, style)));
-            built.add(ComposedModifierKt.composed(Modifier.Companion, null, new e_2(3, new TextFieldSelectionManager())));
+            built.add(ComposedModifierKt.composed(Modifier.Companion, null, new ModifierAndContentLambda(2, style)));
+            built.add(ComposedModifierKt.composed(Modifier.Companion, null, new ModifierAndContentLambda(3, new TextFieldSelectionManager())));
             return Unit.INSTANCE;
         });
         // Robolectric's default Paint measures text by its length alone, so the size is not compared across font sizes.
@@ -100,7 +100,7 @@ public class ModifierLambdasTest {
     @Test
     public void animatedContentPlacesItsChildAtItsSizeOnTheTargetLayer() {
         Child child = new Child(30, 40);
-        MeasureResult result = measure(LayoutModifierKt.layout(Modifier.Companion, new e_2(0, new ContentTransform(2.0F))), child, 2000);
+        MeasureResult result = measure(LayoutModifierKt.layout(Modifier.Companion, new ModifierAndContentLambda(0, new ContentTransform(2.0F))), child, 2000);
         assertEquals(30, result.getWidth());
         assertEquals(40, result.getHeight());
         result.placeChildren();

@@ -14,14 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** e_2 id 4: a TextButton's content shows the captured label. */
+/** ModifierAndContentLambda id 4: a TextButton's content shows the captured label. */
 @RunWith(RobolectricTestRunner.class)
 public class TextButtonLabelTest {
     @Test
     public void textButtonShowsItsLabel() {
         ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
         view.setContent((composer, changed) -> {
-            ButtonKt.TextButton(() -> Unit.INSTANCE, null, true, null, null, null, null, null, null, new e_2(4, "Cancel"),
+            ButtonKt.TextButton(() -> Unit.INSTANCE, null, true, null, null, null, null, null, null, new ModifierAndContentLambda(4, "Cancel"),
                     (androidx.compose.runtime.Composer) composer, 0, 0);
             return Unit.INSTANCE;
         });

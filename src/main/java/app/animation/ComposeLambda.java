@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The collapsing toolbar's actions (ids 7 and up of the merged lambda group n.e_2, moved here
+ * The collapsing toolbar's actions (ids 7 and up of the merged lambda group n.ModifierAndContentLambda, moved here
  * under the name their caller uses): the delete icon button, which opens the captured dialog
  * state.
  */

@@ -47,30 +47,30 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 import routinetype.RoutineType;
 
-/** Several lambdas in one class: {@code q} selects the body, {@code r} holds its captured value. */
-public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+/** Several lambdas in one class: {@code id} selects the body, {@code captured} holds its captured value. */
+public final class ModifierAndContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
-     * Fixed at construction; it picks the body in invoke, a, b and c, so an id must keep meaning the
-     * same thing in all four.
+     * Fixed at construction; it picks the body in invoke, composedModifier, buttonContent and
+     * measure, so an id must keep meaning the same thing in all four.
      */
-    public final int q;
-    public final Object r;
+    public final int id;
+    public final Object captured;
 
-    public e_2(int id, Object captured) {
+    public ModifierAndContentLambda(int id, Object captured) {
         // The 3 passed up matches the three parameters of invoke.
         super(3);
-        q = id;
-        r = captured;
+        this.id = id;
+        this.captured = captured;
     }
 
     /**
      * Id 2 builds the minimum-size modifier from the captured text style; every other id, which invoke
      * only sends as 3, builds the magnifier modifier from a captured TextFieldSelectionManager.
      */
-    public final Modifier a(Modifier modifier, Composer composer) {
+    public final Modifier composedModifier(Modifier modifier, Composer composer) {
         Object empty = Composer.Empty;
-        int lambdaId = this.q;
-        Object captured = this.r;
+        int lambdaId = this.id;
+        Object captured = this.captured;
         switch (lambdaId) {
             case 2:
                 {
@@ -149,7 +149,7 @@ public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     // The layout lambda with id 1 reads minSize.minSize at every measure, so updating
                     // the fields above is enough for a new size to take effect without rebuilding
                     // the modifier.
-                    Modifier result = LayoutModifierKt.layout(Modifier.Companion, new e_2(1, minSize));
+                    Modifier result = LayoutModifierKt.layout(Modifier.Companion, new ModifierAndContentLambda(1, minSize));
                     composerImpl.end(false);
                     return result;
                 }
@@ -195,9 +195,9 @@ public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     /**
      * Id 4 shows the captured String, id 5 the label of the captured RoutineType.
      */
-    public final void b(RowScope scope, Composer composer, int changed) {
-        int lambdaId = this.q;
-        Object captured = this.r;
+    public final void buttonContent(RowScope scope, Composer composer, int changed) {
+        int lambdaId = this.id;
+        Object captured = this.captured;
         switch (lambdaId) {
             case 4:
                 Checks.checkNotNullParameter("$this$TextButton", scope);
@@ -235,30 +235,30 @@ public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        switch (q) {
+        switch (id) {
             case 0:
-                return c((MeasureScope) arg1, (Measurable) arg2, ((Constraints) arg3).value);
+                return measure((MeasureScope) arg1, (Measurable) arg2, ((Constraints) arg3).value);
             case 1:
-                return c((MeasureScope) arg1, (Measurable) arg2, ((Constraints) arg3).value);
+                return measure((MeasureScope) arg1, (Measurable) arg2, ((Constraints) arg3).value);
             case 2:
                 {
                     Modifier modifier = (Modifier) arg1;
                     Composer composer = (Composer) arg2;
                     ((Number) arg3).intValue();
-                    return a(modifier, composer);
+                    return composedModifier(modifier, composer);
                 }
             case 3:
                 {
                     Modifier modifier = (Modifier) arg1;
                     Composer composer = (Composer) arg2;
                     ((Number) arg3).intValue();
-                    return a(modifier, composer);
+                    return composedModifier(modifier, composer);
                 }
             case 4:
-                b((RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                buttonContent((RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 5:
-                b((RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                buttonContent((RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 6:
                 {
@@ -266,7 +266,7 @@ public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     Composer composer = (Composer) arg2;
                     ((Number) arg3).intValue();
                     Checks.checkNotNullParameter("$this$AnimatedVisibility", scope);
-                    ActivityRestState state = (ActivityRestState) this.r;
+                    ActivityRestState state = (ActivityRestState) this.captured;
                     // The four state values are read at call time, so the current contents are
                     // passed on each composition.
                     z.b1_2.p(null, (String) state.numOfActivityDays.getValue(), (String) state.numOfRestDays.getValue(),
@@ -283,10 +283,10 @@ public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
      * Id 0 lays out the child at its measured size; every other id, which invoke only sends as 1,
      * measures with constraints built from the captured TextFieldSize.
      */
-    public final MeasureResult c(MeasureScope layoutScope, Measurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope layoutScope, Measurable measurable, long constraints) {
         Map emptyMap = MapsKt.emptyMap();
-        int lambdaId = this.q;
-        Object captured = this.r;
+        int lambdaId = this.id;
+        Object captured = this.captured;
         switch (lambdaId) {
             case 0:
                 {
