@@ -269,7 +269,7 @@ public final class ModifierAndContentLambda extends kotlin.jvm.internal.Lambda i
                     ActivityRestState state = (ActivityRestState) this.captured;
                     // The four state values are read at call time, so the current contents are
                     // passed on each composition.
-                    z.b1_2.p(null, (String) state.numOfActivityDays.getValue(), (String) state.numOfRestDays.getValue(),
+                    z.AlternateDaysPicker.AlternateDaysFields(null, (String) state.numOfActivityDays.getValue(), (String) state.numOfRestDays.getValue(),
                             (Boolean) state.activityDaysValid.getValue(), (Boolean) state.restDaysValid.getValue(), new TextFieldDelegate(3, state),
                             new TextFieldDelegate(4, state), composer, 0, 1);
                     return unit;

@@ -1,7 +1,7 @@
 package wizard;
 
 import static utils.Utils.text;
-import androidx.activity.e0;
+import androidx.activity.WizardClickLambda;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.material3.ButtonKt;
@@ -65,7 +65,7 @@ public final class WizardSteps {
     public static Unit setGoal(HabitWizardState state, Composer composer) {
         RoutineEditorState goal = state.goalState;
         OutlinedTextFieldKt.OutlinedTextField((String) goal.routineName.getValue(), new TextFieldDelegate(9, goal), null, true,
-                RoutineComposables.contentLambda, null, null, false, composer, 0, 0);
+                RoutineComposables.routineNameLabel, null, null, false, composer, 0, 0);
         String description = (String) goal.routineDescription.getValue();
         OutlinedTextFieldKt.OutlinedTextField(description == null ? "" : description, value -> {
             goal.routineDescription.setValue(value);
@@ -109,7 +109,7 @@ public final class WizardSteps {
             CalendarUtilsKt.DueDaysCard(0, 1, composer, null, count, Checks.getOrdinalLabel(n, composer) + " "
                     + Checks.getStringResource(R.string.frequency_weekly, composer), new TextFieldDelegate(7, weekly),
                     (Boolean) weekly.dueDaysValid.getValue(), (Boolean) weekly.dueDaysEnabled.getValue());
-            CalendarUtilsKt.WeeklyPickerSwitch(null, weekly.isRepeatEnabled(), new e0(3, weekly), composer, 0, 0);
+            CalendarUtilsKt.WeeklyPickerSwitch(null, weekly.isRepeatEnabled(), new WizardClickLambda(3, weekly), composer, 0, 0);
             if (weekly.isRepeatEnabled()) {
                 dayChips(weekly.getSpecificDaysOfWeek(), new TextFieldDelegate(8, weekly), composer);
             }

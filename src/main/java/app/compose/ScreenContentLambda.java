@@ -435,7 +435,7 @@ public final class ScreenContentLambda extends Lambda implements Function2
                 Object empty = Composer.Empty;
                 if (stateChanged || firstAction == empty)
                 {
-                    firstAction = new androidx.activity.e0(2, state);
+                    firstAction = new androidx.activity.WizardClickLambda(2, state);
                     composerImpl.updateRememberedValue(firstAction);
                 }
                 composerImpl.end(false);

@@ -8,6 +8,6 @@ import g2.j_2;
  * Holds one shared value, built once when the class loads.
  */
 public abstract class RoutineComposables {
-    public static final ComposableLambda contentLambda =
+    public static final ComposableLambda routineNameLabel =
       ComposableLambdaKt.composableLambdaInstance(-1984921253, j_2.K, false);
 }

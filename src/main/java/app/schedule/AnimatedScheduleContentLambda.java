@@ -1,6 +1,6 @@
 package app.schedule;
 
-import androidx.activity.e0;
+import androidx.activity.WizardClickLambda;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -66,7 +66,7 @@ public final class AnimatedScheduleContentLambda extends kotlin.jvm.internal.Lam
                 boolean changed = composerImpl.changed(daysOfMonthState);
                 Object onToggle = composerImpl.rememberedValue();
                 if (changed || onToggle == empty) {
-                    onToggle = new e0(4, daysOfMonthState);
+                    onToggle = new WizardClickLambda(4, daysOfMonthState);
                     composerImpl.updateRememberedValue(onToggle);
                 }
                 // Closes the group opened above. Each f0 needs a matching v(false).
@@ -135,7 +135,7 @@ public final class AnimatedScheduleContentLambda extends kotlin.jvm.internal.Lam
                 boolean changed = composerImpl.changed(daysOfMonthState);
                 Object onToggle = composerImpl.rememberedValue();
                 if (changed || onToggle == empty) {
-                    onToggle = new e0(3, daysOfMonthState);
+                    onToggle = new WizardClickLambda(3, daysOfMonthState);
                     composerImpl.updateRememberedValue(onToggle);
                 }
                 composerImpl.end(false);

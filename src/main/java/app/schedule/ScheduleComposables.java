@@ -8,6 +8,6 @@ import g2.j_2;
  * Two composable lambdas shared by every caller, each created once when the class loads.
  */
 public abstract class ScheduleComposables {
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1825010542, j_2.I, false);
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(348662437, j_2.J, false);
+    public static final ComposableLambda activityDaysPlaceholder = ComposableLambdaKt.composableLambdaInstance(1825010542, j_2.I, false);
+    public static final ComposableLambda restDaysPlaceholder = ComposableLambdaKt.composableLambdaInstance(348662437, j_2.J, false);
 }

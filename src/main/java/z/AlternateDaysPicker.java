@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function1;
  * The alternate-days picker's fields: activity days and rest days, each with its placeholder while empty and the
  * error icon while not valid.
  */
-public final class b1_2 {
-    private b1_2() {
+public final class AlternateDaysPicker {
+    private AlternateDaysPicker() {
     }
 
-    public static void p(Modifier modifier, String activityDays, String restDays, Boolean activityDaysValid, Boolean restDaysValid,
+    public static void AlternateDaysFields(Modifier modifier, String activityDays, String restDays, Boolean activityDaysValid, Boolean restDaysValid,
             Function1 onActivityDaysChange, Function1 onRestDaysChange, Composer composer, int changed, int defaults) {
-        OutlinedTextFieldKt.OutlinedTextField(activityDays, onActivityDaysChange, modifier, true, null, ScheduleComposables.lambda1,
+        OutlinedTextFieldKt.OutlinedTextField(activityDays, onActivityDaysChange, modifier, true, null, ScheduleComposables.activityDaysPlaceholder,
                 new VisibilityIconLambda(0, activityDaysValid), !activityDaysValid, composer, 0, 0);
-        OutlinedTextFieldKt.OutlinedTextField(restDays, onRestDaysChange, modifier, true, null, ScheduleComposables.lambda2,
+        OutlinedTextFieldKt.OutlinedTextField(restDays, onRestDaysChange, modifier, true, null, ScheduleComposables.restDaysPlaceholder,
                 new VisibilityIconLambda(0, restDaysValid), !restDaysValid, composer, 0, 0);
     }
 }

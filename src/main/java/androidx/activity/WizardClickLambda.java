@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * Merged app click lambdas: 2 steps the wizard back, 3 switches the weekly or monthly picker between a number of days and
  * chosen days (switched to chosen days, the count is theirs), 4 toggles the month's last day, which counts as a chosen day.
  */
-public final class e0 extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class WizardClickLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int variant;
     public final Object captured;
 
-    public e0(int variant, Object captured) {
+    public WizardClickLambda(int variant, Object captured) {
         super(0);
         this.variant = variant;
         this.captured = captured;
