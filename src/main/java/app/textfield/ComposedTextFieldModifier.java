@@ -75,11 +75,11 @@ public final class ComposedTextFieldModifier extends Lambda implements Function3
             slotComposer.updateRememberedValue(rememberedObject2);
         }
         slotComposer.end(false);
-        DeadKeyCombiner deadKeyComposer = (DeadKeyCombiner) rememberedObject2;
-        final TextFieldKeyInput keyInputHandler = new TextFieldKeyInput(this.state, this.selectionManager, this.textFieldValue, this.editable, this.singleLine, selectionMemory, this.offsetMapping, this.undoManager, deadKeyComposer, this.onValueChange, this.imeAction);
+        DeadKeyCombiner deadKeyCombiner = (DeadKeyCombiner) rememberedObject2;
+        final TextFieldKeyInput keyInputHandler = new TextFieldKeyInput(this.state, this.selectionManager, this.textFieldValue, this.editable, this.singleLine, selectionMemory, this.offsetMapping, this.undoManager, deadKeyCombiner, this.onValueChange, this.imeAction);
         // Selector 0 makes the delegate call TextFieldKeyInput.process for each key event.
-        Modifier d = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(new TextFieldDelegate(0, keyInputHandler));
+        Modifier result = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(new TextFieldDelegate(0, keyInputHandler));
         slotComposer.end(false);
-        return d;
+        return result;
     }
 }

@@ -17,24 +17,24 @@ import androidx.compose.foundation.text.CoreTextFieldKt;
  */
 public final class FocusChangeCollector implements FlowCollector {
     public final TextFieldState textFieldState;
-    public final ImeOptions selectionHandle;
+    public final ImeOptions imeOptions;
     public final TextFieldValue textFieldValue;
-    public final TextInputService inputSession;
-    public final OffsetMapping layoutProvider;
+    public final TextInputService textInputService;
+    public final OffsetMapping offsetMapping;
 
-    public FocusChangeCollector(TextFieldState textFieldWordWrapState, TextInputService inputConnector, OffsetMapping layoutCoordinatesState, TextFieldValue textFieldValue, ImeOptions magnifierHandlerHost) {
-        this.textFieldState = textFieldWordWrapState;
-        this.selectionHandle = magnifierHandlerHost;
+    public FocusChangeCollector(TextFieldState textFieldState, TextInputService textInputService, OffsetMapping offsetMapping, TextFieldValue textFieldValue, ImeOptions imeOptions) {
+        this.textFieldState = textFieldState;
+        this.imeOptions = imeOptions;
         this.textFieldValue = textFieldValue;
-        this.inputSession = inputConnector;
-        this.layoutProvider = layoutCoordinatesState;
+        this.textInputService = textInputService;
+        this.offsetMapping = offsetMapping;
     }
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // The value must be a Boolean; any other type fails the cast.
         if (((Boolean) value).booleanValue() && textFieldState.hasFocus()) {
-            CoreTextFieldKt.startInputSession(textFieldState, inputSession, layoutProvider, textFieldValue, selectionHandle);
+            CoreTextFieldKt.startInputSession(textFieldState, textInputService, offsetMapping, textFieldValue, imeOptions);
         } else {
             CoreTextFieldKt.endInputSession(textFieldState);
         }

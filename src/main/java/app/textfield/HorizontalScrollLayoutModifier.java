@@ -30,26 +30,26 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
     public final TransformedText transformedText;
     public final Function0 textLayoutResultProvider;
 
-    public HorizontalScrollLayoutModifier(TextFieldScrollerPosition pathBuilder, int i, TransformedText transformedText, Function0 textLayoutResultProvider) {
-        this.scrollerPosition = pathBuilder;
-        this.cursorOffset = i;
+    public HorizontalScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
+        this.scrollerPosition = scrollerPosition;
+        this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
         this.textLayoutResultProvider = textLayoutResultProvider;
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasureScope receiver, IntrinsicMeasurable measurable, int i) {
-        return LayoutModifier.DefaultImpls.minIntrinsicWidth(this, receiver, measurable, i);
+    public final int minIntrinsicWidth(IntrinsicMeasureScope receiver, IntrinsicMeasurable measurable, int height) {
+        return LayoutModifier.DefaultImpls.minIntrinsicWidth(this, receiver, measurable, height);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicMeasureScope receiver, IntrinsicMeasurable measurable, int i) {
-        return LayoutModifier.DefaultImpls.minIntrinsicHeight(this, receiver, measurable, i);
+    public final int minIntrinsicHeight(IntrinsicMeasureScope receiver, IntrinsicMeasurable measurable, int width) {
+        return LayoutModifier.DefaultImpls.minIntrinsicHeight(this, receiver, measurable, width);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope receiver, IntrinsicMeasurable measurable, int i) {
-        return LayoutModifier.DefaultImpls.maxIntrinsicWidth(this, receiver, measurable, i);
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope receiver, IntrinsicMeasurable measurable, int height) {
+        return LayoutModifier.DefaultImpls.maxIntrinsicWidth(this, receiver, measurable, height);
     }
 
     /**
@@ -89,8 +89,8 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicMeasureScope receiver, IntrinsicMeasurable measurable, int i) {
-        return LayoutModifier.DefaultImpls.maxIntrinsicHeight(this, receiver, measurable, i);
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope receiver, IntrinsicMeasurable measurable, int width) {
+        return LayoutModifier.DefaultImpls.maxIntrinsicHeight(this, receiver, measurable, width);
     }
 
     @Override
@@ -125,15 +125,15 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
 
     @Override
     public final String toString() {
-        StringBuilder v = new StringBuilder("HorizontalScrollLayoutModifier(scrollerPosition=");
-        v.append(this.scrollerPosition);
-        v.append(", cursorOffset=");
-        v.append(this.cursorOffset);
-        v.append(", transformedText=");
-        v.append(this.transformedText);
-        v.append(", textLayoutResultProvider=");
-        v.append(this.textLayoutResultProvider);
-        v.append(')');
-        return v.toString();
+        StringBuilder text = new StringBuilder("HorizontalScrollLayoutModifier(scrollerPosition=");
+        text.append(this.scrollerPosition);
+        text.append(", cursorOffset=");
+        text.append(this.cursorOffset);
+        text.append(", transformedText=");
+        text.append(this.transformedText);
+        text.append(", textLayoutResultProvider=");
+        text.append(this.textLayoutResultProvider);
+        text.append(')');
+        return text.toString();
     }
 }

@@ -14,7 +14,6 @@ import kotlin.math.MathKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.text.TextFieldScrollKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -28,15 +27,15 @@ public final class ScrollLayoutPlacer extends Lambda implements Function1 {
     public final MeasureScope scope;
     public final LayoutModifier modifier;
     public final Placeable placeable;
-    public final int offset;
+    public final int containerSize;
 
-    public ScrollLayoutPlacer(MeasureScope scope, LayoutModifier horizontalScrollLayoutModifier, Placeable placeable, int offset, int kind) {
+    public ScrollLayoutPlacer(MeasureScope scope, LayoutModifier modifier, Placeable placeable, int containerSize, int kind) {
         super(1);
         this.kind = kind;
         this.scope = scope;
-        this.modifier = horizontalScrollLayoutModifier;
+        this.modifier = modifier;
         this.placeable = placeable;
-        this.offset = offset;
+        this.containerSize = containerSize;
     }
 
     public final void place(Placeable.PlacementScope placingScope) {
@@ -55,14 +54,14 @@ public final class ScrollLayoutPlacer extends Lambda implements Function1 {
                     Rect cursorRect = TextFieldScrollKt.getCursorRectInScroller(measuringScope, cursorOffset, transformedText, layoutResultProxy != null ? layoutResultProxy.value : null, LayoutDirection.Rtl == this.scope.getLayoutDirection(), this.placeable.measuredWidth);
                     Orientation axis = Orientation.Horizontal;
                     int width = this.placeable.measuredWidth;
-                    TextFieldScrollerPosition pathBuilder = horizontalScrollLayoutModifier.scrollerPosition;
+                    TextFieldScrollerPosition scrollerPosition = horizontalScrollLayoutModifier.scrollerPosition;
                     // The scroller must be updated before its offset is read so that placement
-                    // follows the cursor. this.offset carries the visible width chosen in measure;
+                    // follows the cursor. this.containerSize carries the visible width chosen in measure;
                     // the placeable width is the full content width.
-                    pathBuilder.update(axis, cursorRect, this.offset, width);
+                    scrollerPosition.update(axis, cursorRect, this.containerSize, width);
                     // Content moves against the scroll offset. For example, an offset of 40 places
                     // the content at x = -40, with the offset rounded to whole pixels.
-                    Placeable.PlacementScope.placeRelative(placingScope, this.placeable, MathKt.roundToInt(-pathBuilder.getOffset()), 0);
+                    Placeable.PlacementScope.placeRelative(placingScope, this.placeable, MathKt.roundToInt(-scrollerPosition.getOffset()), 0);
                     return;
                 }
             default:
@@ -78,11 +77,11 @@ public final class ScrollLayoutPlacer extends Lambda implements Function1 {
                     Rect cursorRect = TextFieldScrollKt.getCursorRectInScroller(measuringScope, cursorOffset, transformedText, layoutResultProxy != null ? layoutResultProxy.value : null, false, this.placeable.measuredWidth);
                     Orientation axis = Orientation.Vertical;
                     int height = this.placeable.measuredHeight;
-                    TextFieldScrollerPosition pathBuilder = verticalScrollLayoutModifier.scrollerPosition;
-                    pathBuilder.update(axis, cursorRect, this.offset, height);
+                    TextFieldScrollerPosition scrollerPosition = verticalScrollLayoutModifier.scrollerPosition;
+                    scrollerPosition.update(axis, cursorRect, this.containerSize, height);
                     // Same shift as the horizontal case, applied on y. An offset of 25 places the
                     // content at y = -25.
-                    Placeable.PlacementScope.placeRelative(placingScope, this.placeable, 0, MathKt.roundToInt(-pathBuilder.getOffset()));
+                    Placeable.PlacementScope.placeRelative(placingScope, this.placeable, 0, MathKt.roundToInt(-scrollerPosition.getOffset()));
                     return;
                 }
         }

@@ -55,19 +55,19 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
     public final int selector;
 
     /**
-     * The first argument is the selector and the second is the receiver, whatever their names say.
+     * The first argument is the selector and the second is the receiver.
      */
-    public TextFieldDelegate(int viewModel, Object textFieldKeyInput) {
-        super(1, textFieldKeyInput, ownerClass(viewModel), methodName(viewModel), methodSignature(viewModel), referenceFlags(viewModel));
-        this.selector = viewModel;
+    public TextFieldDelegate(int selector, Object receiver) {
+        super(1, receiver, ownerClass(selector), methodName(selector), methodSignature(selector), referenceFlags(selector));
+        this.selector = selector;
     }
 
     /**
      * The owner, name and signature tables must stay in step. For each selector they describe one
      * method.
      */
-    private static Class ownerClass(int viewModel) {
-        switch (viewModel) {
+    private static Class ownerClass(int selector) {
+        switch (selector) {
             case 0:
                 return TextFieldKeyInput.class;
             case 1:
@@ -99,8 +99,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
         }
     }
 
-    private static String methodName(int viewModel) {
-        switch (viewModel) {
+    private static String methodName(int selector) {
+        switch (selector) {
             case 0:
                 return "process";
             case 1:
@@ -143,8 +143,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
     /**
      * Selectors 5 and 7 share a method name and signature but belong to different owners.
      */
-    private static String methodSignature(int viewModel) {
-        switch (viewModel) {
+    private static String methodSignature(int selector) {
+        switch (selector) {
             case 0:
                 return "process-ZmokQxo(Landroid/view/KeyEvent;)Z";
             case 1:
@@ -184,8 +184,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
         }
     }
 
-    private static int referenceFlags(int viewModel) {
-        switch (viewModel) {
+    private static int referenceFlags(int selector) {
+        switch (selector) {
             case 1:
                 return 1;
             case 2:
@@ -233,7 +233,7 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
      * Selector 11 toggles the end date. Selectors 13 and 14 set their own flags. Any other
      * selector sets periodSeparationEnabled.
      */
-    public final void handleBooleanChange(boolean z) {
+    public final void handleBooleanChange(boolean enabled) {
         int selector = this.selector;
         Object obj = this.receiver;
         switch (selector) {
@@ -244,7 +244,7 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 // Enabling sets the end date to the start date and the overall day count to "1".
                 // Disabling sets the end date to null and the count to "". The count is checked
                 // by the overall-days field's rule (handleTextInput's last case), so "1" is refused.
-                if (z) {
+                if (enabled) {
                     LocalDate endDate = datePickerState.getStartDate();
                     datePickerState.endDate.setValue(endDate );
                     value = "1";
@@ -255,13 +255,13 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 handleTextInput(value);
                 break;
             case 13:
-                ((DatePickerState) obj).backlogEnabled.setValue(Boolean.valueOf(z));
+                ((DatePickerState) obj).backlogEnabled.setValue(Boolean.valueOf(enabled));
                 break;
             case 14:
-                ((DatePickerState) obj).completingAheadEnabled.setValue(Boolean.valueOf(z));
+                ((DatePickerState) obj).completingAheadEnabled.setValue(Boolean.valueOf(enabled));
                 break;
             default:
-                ((DatePickerState) obj).periodSeparationEnabled.setValue(Boolean.valueOf(z));
+                ((DatePickerState) obj).periodSeparationEnabled.setValue(Boolean.valueOf(enabled));
                 break;
         }
     }
@@ -437,20 +437,20 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                     i = 0;
                 }
                 if (i != 0) {
-                    DeadKeyCombiner deadKeyComposer = keyInputHandler.keyCombiner;
-                    deadKeyComposer.getClass();
+                    DeadKeyCombiner deadKeyCombiner = keyInputHandler.keyCombiner;
+                    deadKeyCombiner.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
                     // the top bit marks a dead key whose accent combines with the next character
                     if ((Integer.MIN_VALUE & unicodeChar) != 0) {
                         // Masking off the top bit keeps the accent. The dead key itself commits
                         // nothing.
-                        deadKeyComposer.deadKeyCode = Integer.valueOf(Integer.MAX_VALUE & unicodeChar);
+                        deadKeyCombiner.deadKeyCode = Integer.valueOf(Integer.MAX_VALUE & unicodeChar);
                         codePoint = null;
                     } else {
-                        Integer num = deadKeyComposer.deadKeyCode;
+                        Integer num = deadKeyCombiner.deadKeyCode;
                         if (num != null) {
-                            deadKeyComposer.deadKeyCode = null;
+                            deadKeyCombiner.deadKeyCode = null;
                             // getDeadChar returns 0 when the accent cannot combine. The plain
                             // character is then typed and the accent dropped. The pending accent
                             // is cleared either way.
@@ -490,7 +490,7 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                         handled = true;
                     }
                 } else if (androidx.compose.ui.input.key.KeyEvent_androidKt.getType(keyEvent) == 2) {
-                    KeyCommand command = keyInputHandler.keyMapping.mapKeyEvent(keyEvent);
+                    KeyCommand command = keyInputHandler.keyMapping.map(keyEvent);
                     // Commands that edit text are skipped when the field is not editable. Other
                     // commands still run.
                     if (command != null && (!command.editsText || editable)) {
@@ -498,12 +498,12 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                         // consumed starts true, and the command lambda may clear it. Its final
                         // value becomes the return value.
                         consumed.element = true;
-                        RoutineLambda insByLogicOpr = new RoutineLambda(command, keyInputHandler, consumed, 12);
+                        RoutineLambda runCommand = new RoutineLambda(command, keyInputHandler, consumed, 12);
                         TextLayoutResultProxy layoutResultProxy = keyInputHandler.state.getLayoutResult();
                         OffsetMapping offsetMapper = keyInputHandler.offsetMapping;
                         TextFieldValue currentValue = keyInputHandler.value;
                         TextFieldPreparedSelection preparedSelection = new TextFieldPreparedSelection(currentValue, offsetMapper, layoutResultProxy, selectionMemory);
-                        insByLogicOpr.invoke(preparedSelection);
+                        runCommand.invoke(preparedSelection);
                         boolean sameSelection = TextRange.equals(preparedSelection.selection, currentValue.selection);
                         AnnotatedString newText = preparedSelection.text;
                         // onValueChange fires only when the text or the selection actually

@@ -3,13 +3,13 @@
 package androidx.compose.foundation.text;
 
 import android.view.KeyEvent;
-import app.textfield.KeyBindingResolver;
+import app.textfield.KeyMapping;
 
 public final class KeyMapping_androidKt {
     private KeyMapping_androidKt() {
     }
 
-    public static final KeyBindingResolver platformDefaultKeyMapping = event -> {
+    public static final KeyMapping platformDefaultKeyMapping = event -> {
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_DPAD_LEFT:
                 return event.isShiftPressed() ? KeyCommand.SELECT_LEFT_CHAR : KeyCommand.LEFT_CHAR;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
-import app.textfield.KeyBindingResolver;
+import app.textfield.KeyMapping;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class TextFieldKeyInput {
     public final OffsetMapping offsetMapping;
     public final UndoManager undoManager;
     public final DeadKeyCombiner keyCombiner;
-    public final KeyBindingResolver keyMapping = KeyMapping_androidKt.platformDefaultKeyMapping;
+    public final KeyMapping keyMapping = KeyMapping_androidKt.platformDefaultKeyMapping;
     public final Function1 onValueChange;
     public final int imeAction;
 

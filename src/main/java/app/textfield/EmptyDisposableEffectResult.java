@@ -5,8 +5,8 @@ import androidx.compose.runtime.DisposableEffectResult;
 /**
  * Dispose handle that does nothing. The constructor argument is ignored.
  */
-public final class EmptyRememberObserver implements DisposableEffectResult {
-    public EmptyRememberObserver(int i) {
+public final class EmptyDisposableEffectResult implements DisposableEffectResult {
+    public EmptyDisposableEffectResult(int i) {
     }
 
     @Override
