@@ -19,7 +19,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 import app.time.CalendarDefaults;
-import app.schedule.ColumnKey;
+import app.schedule.WeekDayNumberMonthRelated;
 import app.recurrence.WeekDayEntry;
 import app.schedule.Checks;
 import app.schedule2.MultiLambda;
@@ -85,7 +85,7 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                     // DayOfWeek.getValue follows ISO numbering: Monday is 1 and Sunday is 7.
                     int value = dayOfWeek.getValue();
                     bindings.getClass();
-                    ColumnKey columnKey = entry.columnKey;
+                    WeekDayNumberMonthRelated columnKey = entry.columnKey;
                     Checks.checkNotNullParameter("weekDayNumberMonthRelated", columnKey);
                     String query = "INSERT INTO weekDayMonthRelatedEntity\nVALUES (?, ?, ?, ?)";
                     // As with the due-date insert, execute and emit share this identifier.

@@ -3,7 +3,7 @@
 
 package app.calendar
 
-import app.schedule.ColumnKey
+import app.schedule.WeekDayNumberMonthRelated
 import domain.AlternateDaysSchedule
 import domain.AnnualScheduleByDueDates
 import domain.AnnualScheduleByNumOfDueDays
@@ -32,7 +32,7 @@ fun isDayMatchingRule(routine: Routine, date: LocalDate): Boolean {
         is MonthlyScheduleByDueDatesIndices -> date.dayOfMonth in routine.dueDates ||
             (routine.useLastDayOfMonth && date.dayOfMonth == lengthOfMonth) ||
             routine.weekDaysMonthRelated.any {
-                it.dayOfWeek == date.dayOfWeek && if (it.columnKey == ColumnKey.Last) {
+                it.dayOfWeek == date.dayOfWeek && if (it.columnKey == WeekDayNumberMonthRelated.Last) {
                     date.dayOfMonth + 7 > lengthOfMonth
                 } else {
                     (date.dayOfMonth - 1) / 7 == it.columnKey.ordinal

@@ -10,7 +10,7 @@ import app.habit.streak.ColumnAdapters;
 import app.habit.streak.DatabaseConnection;
 import app.habit.streak.DateRangeAdapters;
 import app.habit.streak.WeekDayAdapters;
-import app.schedule.ColumnKey;
+import app.schedule.WeekDayNumberMonthRelated;
 import app.shape.DateAdapter;
 import model.HabitType;
 import model.ScheduleType;
@@ -37,7 +37,7 @@ public final class HabitDatabase implements DatabaseConnection {
         scheduleEntityQueries = new ScheduleEntityQueries(driver, new ScheduleAdapters(new EnumColumnAdapter(ScheduleType.values()),
                 dateAdapter, dateAdapter, PrimitiveAdapters.DAY_OF_WEEK, intAdapter, intAdapter, intAdapter));
         dueDateQueries = new BindingHolder(driver, new ColumnAdapters(intAdapter, intAdapter, intAdapter));
-        weekDayMonthRelatedQueries = new BindingHolder(driver, new ColumnAdapters(null, intAdapter, new EnumColumnAdapter(ColumnKey.values())));
+        weekDayMonthRelatedQueries = new BindingHolder(driver, new ColumnAdapters(null, intAdapter, new EnumColumnAdapter(WeekDayNumberMonthRelated.values())));
         streakQueries = new app.habit.streak.HabitDatabase(driver, new DateRangeAdapters(dateAdapter, dateAdapter, 0),
                 new DateRangeAdapters(dateAdapter, dateAdapter, 1));
         completionHistoryQueries = new BindingHolder(driver, new WeekDayAdapters(dateAdapter, intAdapter, 0));

@@ -9,7 +9,7 @@ import app.datetime.DayOfWeekConverter;
 import app.habit.streak.BindingHolder;
 import app.habit.streak.VacationRowMapper;
 import app.recurrence.WeekDayEntry;
-import app.schedule.ColumnKey;
+import app.schedule.WeekDayNumberMonthRelated;
 import app.schedule2.WeekDayMonthRelatedEntity;
 import app.time.CalendarDefaults;
 import java.time.DayOfWeek;
@@ -53,7 +53,7 @@ public final class DueDateMapper extends Lambda implements Function1 {
                         // The stored index goes through DayOfWeekConverter, the same conversion
                         // weekly schedules apply to their due dates.
                         DayOfWeek dayOfWeek = DayOfWeekConverter.toDayOfWeek(weekDayIndex);
-                        ColumnKey weekDayNumber = weekDayMonthRelatedEntity.weekDayNumberMonthRelated;
+                        WeekDayNumberMonthRelated weekDayNumber = weekDayMonthRelatedEntity.weekDayNumberMonthRelated;
                         arrayList.add(new WeekDayEntry(dayOfWeek, weekDayNumber));
                     }
                     return arrayList;

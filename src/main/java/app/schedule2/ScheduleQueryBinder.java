@@ -13,7 +13,7 @@ import app.cash.sqldelight.db.SqlPreparedStatement;
 
 import app.schedule.Checks;
 
-import app.schedule.ColumnKey;
+import app.schedule.WeekDayNumberMonthRelated;
 
 /** Binds the parameters of one of two statements; {@code variant} selects which one. */
 public final class ScheduleQueryBinder extends Lambda implements Function1 {
@@ -95,9 +95,9 @@ public final class ScheduleQueryBinder extends Lambda implements Function1 {
                     statement.bindLong(1, scheduleId);
                     BindingHolder bindings = (BindingHolder) captured2;
                     statement.bindLong(2, (Long) ((ColumnAdapters) bindings.adapters).column2Adapter.encode(dayIndex));
-                    // The ColumnKey is encoded to text and bound as a string, unlike the numeric
+                    // The WeekDayNumberMonthRelated is encoded to text and bound as a string, unlike the numeric
                     // columns before it.
-                    statement.bindString(3, (String) ((ColumnAdapters) bindings.adapters).column3Adapter.encode((ColumnKey) captured3));
+                    statement.bindString(3, (String) ((ColumnAdapters) bindings.adapters).column3Adapter.encode((WeekDayNumberMonthRelated) captured3));
                     return;
                 }
         }
@@ -120,7 +120,7 @@ public final class ScheduleQueryBinder extends Lambda implements Function1 {
      * Variant 1 layout: captured1 at index 0, scheduleId at 1, encoded day index at 2, encoded
      * dueDates at 3.
      */
-    public ScheduleQueryBinder(long scheduleId, BindingHolder bindings, int dayIndex, ColumnKey dueDates) {
+    public ScheduleQueryBinder(long scheduleId, BindingHolder bindings, int dayIndex, WeekDayNumberMonthRelated dueDates) {
         super(1);
         variant = 1;
         captured1 = null;

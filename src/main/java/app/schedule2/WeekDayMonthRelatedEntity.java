@@ -2,7 +2,7 @@ package app.schedule2;
 
 import app.schedule.Checks;
 
-import app.schedule.ColumnKey;
+import app.schedule.WeekDayNumberMonthRelated;
 
 /**
  * A value object with field-by-field equality and matching hashCode and toString.
@@ -11,9 +11,9 @@ public final class WeekDayMonthRelatedEntity {
     public final long id;
     public final long scheduleId;
     public final int weekDayIndex;
-    public final ColumnKey weekDayNumberMonthRelated;
+    public final WeekDayNumberMonthRelated weekDayNumberMonthRelated;
 
-    public WeekDayMonthRelatedEntity(long id, long scheduleId, int weekDayIndex, ColumnKey weekDayNumberMonthRelated) {
+    public WeekDayMonthRelatedEntity(long id, long scheduleId, int weekDayIndex, WeekDayNumberMonthRelated weekDayNumberMonthRelated) {
         // Only the one reference field goes through the check. The other three fields are
         // primitives.
         Checks.checkNotNullParameter("weekDayNumberMonthRelated", weekDayNumberMonthRelated);

@@ -12,7 +12,7 @@ import app.data.habit.GetAllHabitsFunction;
 import app.data.habit.GetHabitByIdFunction;
 import app.data.habit.InsertHabitFunction;
 import app.recurrence.WeekDayEntry;
-import app.schedule.ColumnKey;
+import app.schedule.WeekDayNumberMonthRelated;
 import calendar.MonthAndDay;
 import domain.AlternateDaysSchedule;
 import domain.AnnualScheduleByDueDates;
@@ -67,7 +67,7 @@ public class HabitStoreTest {
         kinds.add(new WeeklyScheduleByDueDaysOfWeek(List.of(DayOfWeek.MONDAY, DayOfWeek.FRIDAY), DayOfWeek.MONDAY, true, false, START, END, false));
         kinds.add(new WeeklyScheduleByNumOfDueDays(3, 1, DayOfWeek.SUNDAY, START, END, false, false, false));
         kinds.add(new MonthlyScheduleByDueDatesIndices(List.of(1, 15), true,
-                List.of(new WeekDayEntry(DayOfWeek.FRIDAY, ColumnKey.Last), new WeekDayEntry(DayOfWeek.MONDAY, ColumnKey.First)),
+                List.of(new WeekDayEntry(DayOfWeek.FRIDAY, WeekDayNumberMonthRelated.Last), new WeekDayEntry(DayOfWeek.MONDAY, WeekDayNumberMonthRelated.First)),
                 false, true, true, START, null, false));
         kinds.add(new MonthlyScheduleByNumOfDueDays(10, null, true, START, END, false, false, false));
         kinds.add(new AlternateDaysSchedule(2, 5, false, true, START, null, false));

@@ -2,7 +2,7 @@ package app.database.query;
 
 import app.cash.sqldelight.TransacterBase;
 import app.cash.sqldelight.db.SqlDriver;
-import app.schedule.ColumnKey;
+import app.schedule.WeekDayNumberMonthRelated;
 import app.schedule2.WeekDayMonthRelatedEntity;
 import kotlin.jvm.functions.Function4;
 
@@ -16,6 +16,6 @@ public final class DatabaseQueries implements TransacterBase, Function4 {
     @Override
     public Object invoke(Object id, Object scheduleId, Object weekDayIndex, Object weekDayNumberMonthRelated) {
         return new WeekDayMonthRelatedEntity(((Number) id).longValue(), ((Number) scheduleId).longValue(), (Integer) weekDayIndex,
-                (ColumnKey) weekDayNumberMonthRelated);
+                (WeekDayNumberMonthRelated) weekDayNumberMonthRelated);
     }
 }
