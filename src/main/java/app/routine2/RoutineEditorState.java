@@ -23,14 +23,14 @@ public final class RoutineEditorState {
     public final MutableState routineName;
 
     /**
-     * Each argument is wrapped in its own holder, so name, description and the enabled flag change
+     * Each argument is wrapped in its own holder, so name, description and the name's validity change
      * independently.
      */
-    public RoutineEditorState(String routineName, String description, boolean isEnabled) {
+    public RoutineEditorState(String routineName, String description, boolean nameValid) {
         Checks.checkNotNullParameter("routineName", routineName);
         this.routineName = SnapshotStateKt.mutableStateOf(routineName);
         routineDescription = SnapshotStateKt.mutableStateOf(description);
-        nameValid = SnapshotStateKt.mutableStateOf(isEnabled);
+        this.nameValid = SnapshotStateKt.mutableStateOf(nameValid);
     }
 
     public final boolean isValid() {
@@ -39,7 +39,6 @@ public final class RoutineEditorState {
 
     static {
         // Built once at class load and shared by every instance.
-        Saver saver = ListSaverKt.listSaver(j_2.L, q_2.N);
-        routineSaver = saver;
+        routineSaver = ListSaverKt.listSaver(j_2.L, q_2.N);
     }
 }

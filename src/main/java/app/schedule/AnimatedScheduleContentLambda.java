@@ -69,7 +69,7 @@ public final class AnimatedScheduleContentLambda extends kotlin.jvm.internal.Lam
                     onToggle = new WizardClickLambda(4, daysOfMonthState);
                     composerImpl.updateRememberedValue(onToggle);
                 }
-                // Closes the group opened above. Each f0 needs a matching v(false).
+                // Closes the group opened above. Each startReplaceableGroup needs a matching end(false).
                 composerImpl.end(false);
                 // The selector always gets a null modifier here.
                 Checks.DaysOfMonthSelector(null, list, monthEnabled, onDaySelected, (kotlin.jvm.functions.Function0) onToggle, composerImpl, 64, 1);
@@ -88,7 +88,7 @@ public final class AnimatedScheduleContentLambda extends kotlin.jvm.internal.Lam
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
                 ComposableLambda materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
-                // The column node needs an h0.c_2 applier. invalidApplier is expected to throw,
+                // The column node needs an Applier. invalidApplier is expected to throw,
                 // and throw null keeps the branch from falling through.
                 if (!(composerImpl.applier instanceof Applier)) {
                     ComposablesKt.invalidApplier();
