@@ -50,8 +50,8 @@ import routinetype.RoutineType;
 /** Several lambdas in one class: {@code id} selects the body, {@code captured} holds its captured value. */
 public final class ModifierAndContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
-     * Fixed at construction; it picks the body in invoke, composedModifier, buttonContent and
-     * measure, so an id must keep meaning the same thing in all four.
+     * Fixed at construction; it picks the body in invoke, composedModifier, buttonContent and measure, so an id must keep meaning the
+     * same thing in all four.
      */
     public final int id;
     public final Object captured;

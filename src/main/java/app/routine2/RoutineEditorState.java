@@ -23,7 +23,7 @@ public final class RoutineEditorState {
     public final MutableState routineName;
 
     /**
-     * Each argument is wrapped in its own holder, so name, description and the name's validity change
+     * Each argument is wrapped in its own holder, so name, description and the validity flag change
      * independently.
      */
     public RoutineEditorState(String routineName, String description, boolean nameValid) {

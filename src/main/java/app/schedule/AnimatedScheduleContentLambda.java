@@ -88,7 +88,7 @@ public final class AnimatedScheduleContentLambda extends kotlin.jvm.internal.Lam
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
                 ComposableLambda materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
-                // The column node needs an Applier. invalidApplier is expected to throw,
+                // The column node needs an Applier here. invalidApplier is expected to throw,
                 // and throw null keeps the branch from falling through.
                 if (!(composerImpl.applier instanceof Applier)) {
                     ComposablesKt.invalidApplier();

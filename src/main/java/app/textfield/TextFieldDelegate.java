@@ -55,7 +55,7 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
     public final int selector;
 
     /**
-     * The first argument is the selector and the second is the receiver.
+     * The first argument is the selector and the second is the receiver, as their names say.
      */
     public TextFieldDelegate(int selector, Object receiver) {
         super(1, receiver, ownerClass(selector), methodName(selector), methodSignature(selector), referenceFlags(selector));
