@@ -10,7 +10,6 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -69,9 +68,8 @@ public final class ModifierAndContentLambda extends kotlin.jvm.internal.Lambda i
      */
     public final Modifier composedModifier(Modifier modifier, Composer composer) {
         Object empty = Composer.Empty;
-        int lambdaId = this.id;
         Object captured = this.captured;
-        switch (lambdaId) {
+        switch (id) {
             case 2:
                 {
                     Checks.checkNotNullParameter("$this$composed", modifier);
@@ -182,7 +180,6 @@ public final class ModifierAndContentLambda extends kotlin.jvm.internal.Lambda i
                     }
                     composerImpl.end(false);
                     kotlin.jvm.functions.Function1 platformMagnifier = (kotlin.jvm.functions.Function1) rememberedMagnifier;
-                    MagnifierStyle defaultStyle = MagnifierStyle.TextDefault;
                     Checks.checkNotNullParameter("platformMagnifier", platformMagnifier);
                     // The center is handed on unanimated.
                     Modifier result = ComposedModifierKt.composed(modifier, (m, c, ch) -> platformMagnifier.invoke(sourceCenter));
@@ -196,17 +193,15 @@ public final class ModifierAndContentLambda extends kotlin.jvm.internal.Lambda i
      * Id 4 shows the captured String, id 5 the label of the captured RoutineType.
      */
     public final void buttonContent(RowScope scope, Composer composer, int changed) {
-        int lambdaId = this.id;
         Object captured = this.captured;
-        switch (lambdaId) {
+        switch (id) {
             case 4:
                 Checks.checkNotNullParameter("$this$TextButton", scope);
                 // The body is skipped with skipToGroupEnd only when the masked flags equal 16 and getSkipping reports
                 // that skipping is allowed; any other flag pattern always emits the content again.
                 if ((changed & 0x51) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -217,16 +212,14 @@ public final class ModifierAndContentLambda extends kotlin.jvm.internal.Lambda i
                 {
                     Checks.checkNotNullParameter("$this$Button", scope);
                     if ((changed & 0x51) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
                     String label = Checks.getStringResource(((RoutineType) captured).labelRes, composer);
-                    CompositionLocal typographyLocal = TypographyKt.LocalTypography;
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).titleSmall, composer, 0, 0, 65534);
+                            ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall, composer, 0, 0, 65534);
                     return;
                 }
         }
@@ -285,9 +278,8 @@ public final class ModifierAndContentLambda extends kotlin.jvm.internal.Lambda i
      */
     public final MeasureResult measure(MeasureScope layoutScope, Measurable measurable, long constraints) {
         Map emptyMap = MapsKt.emptyMap();
-        int lambdaId = this.id;
         Object captured = this.captured;
-        switch (lambdaId) {
+        switch (id) {
             case 0:
                 {
                     Checks.checkNotNullParameter("$this$layout", layoutScope);

@@ -50,7 +50,6 @@ public final class AnimatedScheduleContentLambda extends kotlin.jvm.internal.Lam
         // The slot holds this sentinel when nothing has been remembered yet. It is compared by
         // identity.
         Object empty = Composer.Empty;
-        int caseId = this.caseId;
         DaysOfMonthState daysOfMonthState = this.daysOfMonthState;
         switch (caseId) {
             case 0: {

@@ -65,7 +65,6 @@ public final class ScheduleContentLambda extends kotlin.jvm.internal.Lambda impl
      * updateChangedFlags instead.
      */
     public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
-        int caseId = this.caseId;
         int flags = this.flags;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;

@@ -64,7 +64,6 @@ public final class ScheduleFieldLambda extends kotlin.jvm.internal.Lambda implem
      * instead.
      */
     public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
-        int caseId = this.caseId;
         int flags = this.flags;
         String value = this.value;
         boolean hasError = this.hasError;

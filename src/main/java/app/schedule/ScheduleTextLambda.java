@@ -51,7 +51,6 @@ public final class ScheduleTextLambda extends kotlin.jvm.internal.Lambda impleme
      * The changed argument is ignored. All three targets take their arguments in the same order.
      */
     public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
-        int caseId = this.caseId;
         int flags = this.flags;
         String text = this.text;
         kotlin.jvm.functions.Function0 onClick = this.onClick;

@@ -3,7 +3,6 @@ package app.schedule;
 import kotlin.Unit;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
 /**
  * Zero-argument callback covering two cases picked by caseId; any caseId other than 0 takes the
@@ -23,7 +22,6 @@ public final class ValueParameterLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int caseId = this.caseId;
         int index = this.index;
         Object target = this.target;
         switch (caseId) {
@@ -34,7 +32,7 @@ public final class ValueParameterLambda extends kotlin.jvm.internal.Lambda imple
                 Object parameter = ((CallableDescriptor) target).getValueParameters().get(index);
                 // A null element fails this check rather than being returned.
                 Checks.checkNotNullExpressionValue("descriptor.valueParameters[i]", parameter);
-                return (ValueParameterDescriptor) parameter;
+                return parameter;
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -31,16 +30,14 @@ public final class VisibilityIconLambda extends kotlin.jvm.internal.Lambda imple
     }
 
     public final void invoke(Composer composer, int changed) {
-        int caseId = this.caseId;
         boolean condition = this.condition;
         switch (caseId) {
             case 0:
                 // When changed masked with 0xb equals 2 and the composer allows skipping, nothing
                 // is drawn and the previous output is kept.
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -48,16 +45,14 @@ public final class VisibilityIconLambda extends kotlin.jvm.internal.Lambda imple
                 if (!condition) {
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.baseline_error_24, composer);
                     String description = Checks.getStringResource(R.string.error_message_num_of_days_is_not_valid, composer);
-                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
                     // Tinted with the error colour of the color scheme read through the composition local.
-                    IconKt.Icon(painter, description, null, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).getError(), composer, 8, 4);
+                    IconKt.Icon(painter, description, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getError(), composer, 8, 4);
                 }
                 return;
             default: {
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }

@@ -28,8 +28,8 @@ public final class TextValue
         // symmetric.
         if (!(o instanceof TextValue))
             return false;
-        var mod = (TextValue)o;
-        if (!Checks.areEqual(value, mod.value)) return false;
+        var other = (TextValue)o;
+        if (!Checks.areEqual(value, other.value)) return false;
         return true;
     }
     

@@ -48,8 +48,7 @@ public final class ComposedTextFieldModifier extends Lambda implements Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
-        Number number = (Number) obj3;
-        number.intValue();
+        ((Number) obj3).intValue();
         Checks.checkNotNullParameter("$this$composed", modifier);
         ComposerImpl slotComposer = (ComposerImpl) composer;
         // Every startGroup here needs a matching endGroup. This outer group is closed just before

@@ -200,7 +200,6 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
      * the DatePickerState week start day.
      */
     public final void handleDayOfWeek(DayOfWeek dayOfWeek) {
-        int selector = this.selector;
         Object obj = this.receiver;
         switch (selector) {
             case 8:
@@ -234,22 +233,19 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
      * selector sets periodSeparationEnabled.
      */
     public final void handleBooleanChange(boolean enabled) {
-        int selector = this.selector;
         Object obj = this.receiver;
         switch (selector) {
             case 11:
                 DatePickerState datePickerState = (DatePickerState) obj;
-                LocalDate localDate = null;
                 String value = null;
                 // Enabling sets the end date to the start date and the overall day count to "1".
                 // Disabling sets the end date to null and the count to "". The count is checked
                 // by the overall-days field's rule (handleTextInput's last case), so "1" is refused.
                 if (enabled) {
-                    LocalDate endDate = datePickerState.getStartDate();
-                    datePickerState.endDate.setValue(endDate );
+                    datePickerState.endDate.setValue(datePickerState.getStartDate());
                     value = "1";
                 } else {
-                    datePickerState.endDate.setValue(localDate);
+                    datePickerState.endDate.setValue(null);
                     value = "";
                 }
                 handleTextInput(value);
@@ -271,7 +267,6 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
      * packed into one long. Other selectors ask the TextLayoutResult for the word boundary.
      */
     public final long findBoundary(int index) {
-        int selector = this.selector;
         Object obj = this.receiver;
         switch (selector) {
             case 1:
@@ -304,7 +299,6 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
      * value.
      */
     public final void handleTextInput(String text) {
-        int selector = this.selector;
         Object obj = this.receiver;
         boolean valid = false;
         Boolean validValue;
@@ -377,9 +371,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 routineName.setValue(text);
                 // The name is valid whenever it is not exactly "". A name of spaces counts as
                 // valid.
-                boolean enabled = true ^ Checks.areEqual(routineName.getValue(), "");
-                MutableState nameValid = routineEditorState.nameValid;
-                nameValid.setValue(Boolean.valueOf(enabled));
+                boolean nameValid = !Checks.areEqual(routineName.getValue(), "");
+                routineEditorState.nameValid.setValue(Boolean.valueOf(nameValid));
                 break;
             // Reached by selector 12, the overall day count, and by 11 switching the end date.
             default:
@@ -422,7 +415,6 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
         CommitTextCommand text;
         Unit unit = Unit.INSTANCE;
         boolean handled = false;
-        int selector = this.selector;
         Object obj2 = this.receiver;
         switch (selector) {
             case 0:
@@ -524,11 +516,9 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 }
                 return Boolean.valueOf(handled);
             case 1:
-                long findBoundary = findBoundary(((Number) obj).intValue());
-                return new TextRange(findBoundary);
+                return new TextRange(findBoundary(((Number) obj).intValue()));
             case 2:
-                long findBoundary2 = findBoundary(((Number) obj).intValue());
-                return new TextRange(findBoundary2);
+                return new TextRange(findBoundary(((Number) obj).intValue()));
             case 3:
                 handleTextInput((String) obj);
                 return unit;
@@ -592,7 +582,6 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                     // loadedMonth.
                     MutableStateFlow monthFlow = calendarViewModel.displayedMonth;
                     Object value2 = monthFlow.getValue();
-                    YearMonth yearMonth2 = (YearMonth) value2;
                     if (monthFlow.compareAndSet(value2, yearMonth)) {
                         if (!Checks.areEqual(yearMonth, calendarViewModel.loadedMonth)) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshMonthsCoroutine(calendarViewModel, null));
