@@ -423,7 +423,7 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 TextFieldKeyInput keyInputHandler = (TextFieldKeyInput) obj2;
                 keyInputHandler.getClass();
                 // Only key-down events (action 0) carrying a non-control character produce text.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     i = 1;
                 } else {
                     i = 0;
@@ -434,10 +434,10 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
                     // the top bit marks a dead key whose accent combines with the next character
-                    if ((Integer.MIN_VALUE & unicodeChar) != 0) {
+                    if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
                         // Masking off the top bit keeps the accent. The dead key itself commits
                         // nothing.
-                        deadKeyCombiner.deadKeyCode = Integer.valueOf(Integer.MAX_VALUE & unicodeChar);
+                        deadKeyCombiner.deadKeyCode = Integer.valueOf(KeyCharacterMap.COMBINING_ACCENT_MASK & unicodeChar);
                         codePoint = null;
                     } else {
                         Integer num = deadKeyCombiner.deadKeyCode;
