@@ -54,7 +54,7 @@ public final class AnimatedScheduleContentLambda extends kotlin.jvm.internal.Lam
         switch (caseId) {
             case 0: {
                 Checks.checkNotNullParameter("$this$AnimatedVisibility", scope);
-                List list = daysOfMonthState.getSpecificDaysOfMonth();
+                List selectedDays = daysOfMonthState.getSpecificDaysOfMonth();
                 boolean monthEnabled = daysOfMonthState.isMonthEnabled();
                 TextFieldDelegate onDaySelected = new TextFieldDelegate(6, daysOfMonthState);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -71,7 +71,7 @@ public final class AnimatedScheduleContentLambda extends kotlin.jvm.internal.Lam
                 // Closes the group opened above. Each startReplaceableGroup needs a matching end(false).
                 composerImpl.end(false);
                 // The selector always gets a null modifier here.
-                Checks.DaysOfMonthSelector(null, list, monthEnabled, onDaySelected, (kotlin.jvm.functions.Function0) onToggle, composerImpl, 64, 1);
+                Checks.DaysOfMonthSelector(null, selectedDays, monthEnabled, onDaySelected, (kotlin.jvm.functions.Function0) onToggle, composerImpl, 64, 1);
                 return;
             }
             default: {
@@ -119,14 +119,14 @@ public final class AnimatedScheduleContentLambda extends kotlin.jvm.internal.Lam
                 } catch (NumberFormatException unused) {
                 }
                 String ordinalLabel = Checks.getOrdinalLabel(dueDays, composerImpl);
-                String stringResource = Checks.getStringResource(R.string.frequency_monthly, composerImpl);
+                String frequency = Checks.getStringResource(R.string.frequency_monthly, composerImpl);
                 String dueDaysText = daysOfMonthState.getNumOfDueDays();
                 boolean dueDaysValid = (Boolean) daysOfMonthState.dueDaysValid.getValue();
                 boolean dueDaysEnabled = (Boolean) daysOfMonthState.dueDaysEnabled.getValue();
                 // The raw text goes into the field so the user sees exactly what was typed. The
                 // label is the ordinal of the parsed value, a space, and the monthly frequency
                 // string.
-                CalendarUtilsKt.DueDaysCard(0, 1, composerImpl, null, dueDaysText, ordinalLabel + " " + stringResource, new TextFieldDelegate(5, daysOfMonthState), dueDaysValid, dueDaysEnabled);
+                CalendarUtilsKt.DueDaysCard(0, 1, composerImpl, null, dueDaysText, ordinalLabel + " " + frequency, new TextFieldDelegate(5, daysOfMonthState), dueDaysValid, dueDaysEnabled);
                 Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F);
                 boolean repeatEnabled = daysOfMonthState.isRepeatEnabled();
                 composerImpl.startReplaceableGroup(1157296644);

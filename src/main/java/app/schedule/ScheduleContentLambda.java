@@ -33,12 +33,12 @@ public final class ScheduleContentLambda extends kotlin.jvm.internal.Lambda impl
     public final int flags;
     public final int extraFlags;
 
-    public ScheduleContentLambda(androidx.compose.ui.Modifier modifier, Serializable serializable, Object obj, boolean enabled, kotlin.jvm.functions.Function1 onChange, int flags, int extraFlags, int caseId) {
+    public ScheduleContentLambda(androidx.compose.ui.Modifier modifier, Serializable firstArg, Object secondArg, boolean enabled, kotlin.jvm.functions.Function1 onChange, int flags, int extraFlags, int caseId) {
         super(2);
         this.caseId = caseId;
         this.modifier = modifier;
-        this.firstArg = serializable;
-        this.secondArg = obj;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
         this.enabled = enabled;
         this.onChange = onChange;
         this.flags = flags;

@@ -529,15 +529,15 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 handleTextInput((String) obj);
                 return unit;
             case 6:
-                int intValue2 = ((Number) obj).intValue();
+                int day = ((Number) obj).intValue();
                 DaysOfMonthState daysOfMonthState = (DaysOfMonthState) obj2;
                 ArrayList arrayList = (java.util.ArrayList) CollectionsKt.toMutableList(daysOfMonthState.getSpecificDaysOfMonth());
-                if (daysOfMonthState.getSpecificDaysOfMonth().contains(intValue2)) {
+                if (daysOfMonthState.getSpecificDaysOfMonth().contains(day)) {
                     // The Integer box makes this remove by value, not by index. For example, day 3
                     // removes the entry 3, not the fourth element.
-                    arrayList.remove(Integer.valueOf(intValue2));
+                    arrayList.remove(Integer.valueOf(day));
                 } else {
-                    arrayList.add(Integer.valueOf(intValue2));
+                    arrayList.add(Integer.valueOf(day));
                 }
                 daysOfMonthState.specificDaysOfMonth.setValue(arrayList);
                 // The count follows the selection, the last day included.
@@ -581,8 +581,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                     // launched only after a successful swap, and only when the month differs from
                     // loadedMonth.
                     MutableStateFlow monthFlow = calendarViewModel.displayedMonth;
-                    Object value2 = monthFlow.getValue();
-                    if (monthFlow.compareAndSet(value2, yearMonth)) {
+                    Object current = monthFlow.getValue();
+                    if (monthFlow.compareAndSet(current, yearMonth)) {
                         if (!Checks.areEqual(yearMonth, calendarViewModel.loadedMonth)) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshMonthsCoroutine(calendarViewModel, null));
                         }

@@ -68,8 +68,8 @@ public final class DaysOfMonthState extends DueDaysState {
         try {
             // Empty, padded or non-numeric text throws and counts as invalid. "31" passes, while
             // "0" and "32" fail.
-            int parseInt = Integer.parseInt(getNumOfDueDays());
-            if (1 <= parseInt && parseInt < 32) {
+            int count = Integer.parseInt(getNumOfDueDays());
+            if (1 <= count && count < 32) {
                 valid = true;
             } else {
                 valid = false;

@@ -61,8 +61,8 @@ public final class DaysOfWeekState extends DueDaysState {
         try {
             // Empty, padded or non-numeric text throws and counts as invalid. "7" passes, while
             // "0" and "8" fail.
-            int parseInt = Integer.parseInt(getNumOfDueDays());
-            if (1 <= parseInt && parseInt < 8) {
+            int count = Integer.parseInt(getNumOfDueDays());
+            if (1 <= count && count < 8) {
                 valid = true;
             } else {
                 valid = false;

@@ -19,12 +19,11 @@ public abstract class DueDaysState extends HabitEditorState {
     public DueDaysState(String numOfDueDays, boolean enabled, boolean repeatEnabled) {
         super(enabled);
         this.numOfDueDays = SnapshotStateKt.mutableStateOf(numOfDueDays);
-        Boolean bool = Boolean.TRUE;
-        this.dueDaysEnabled = SnapshotStateKt.mutableStateOf(bool);
+        this.dueDaysEnabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
         this.repeatEnabled = SnapshotStateKt.mutableStateOf(Boolean.valueOf(repeatEnabled));
         // dueDaysValid holds the result of subclass validation. It starts true until a subclass
         // validates.
-        this.dueDaysValid = SnapshotStateKt.mutableStateOf(bool);
+        this.dueDaysValid = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
         this.dueDaysErrorVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         // Must run after repeatEnabled is stored. The count field is enabled only when repeat is
         // off.
