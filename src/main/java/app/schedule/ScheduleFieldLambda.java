@@ -21,7 +21,7 @@ public final class ScheduleFieldLambda extends kotlin.jvm.internal.Lambda implem
     public final String label;
     public final boolean hasError;
     public final kotlin.jvm.functions.Function1 onValueChange;
-    public final boolean isValid;
+    public final boolean enabled;
     public final int flags;
     public final int extraFlags;
 
@@ -29,7 +29,7 @@ public final class ScheduleFieldLambda extends kotlin.jvm.internal.Lambda implem
      * Always builds case 1, the text field. The parameter types differ from the other constructor,
      * so calls cannot silently mix up the two.
      */
-    public ScheduleFieldLambda(androidx.compose.ui.Modifier modifier, String value, String label, boolean hasError, kotlin.jvm.functions.Function1 onValueChange, boolean isValid, int flags, int extraFlags) {
+    public ScheduleFieldLambda(androidx.compose.ui.Modifier modifier, String value, String label, boolean hasError, kotlin.jvm.functions.Function1 onValueChange, boolean enabled, int flags, int extraFlags) {
         super(2);
         this.caseId = 1;
         this.modifier = modifier;
@@ -37,22 +37,22 @@ public final class ScheduleFieldLambda extends kotlin.jvm.internal.Lambda implem
         this.label = label;
         this.hasError = hasError;
         this.onValueChange = onValueChange;
-        this.isValid = isValid;
+        this.enabled = enabled;
         this.flags = flags;
         this.extraFlags = extraFlags;
     }
 
     /**
-     * Always builds case 0, the due-days card. Here hasError and isValid come before label, and
+     * Always builds case 0, the due-days card. Here hasError and enabled come before label, and
      * hasError is first, so swapping the two booleans compiles without error.
      */
-    public ScheduleFieldLambda(androidx.compose.ui.Modifier modifier, String value, boolean hasError, boolean isValid, String label, kotlin.jvm.functions.Function1 onValueChange, int flags, int extraFlags) {
+    public ScheduleFieldLambda(androidx.compose.ui.Modifier modifier, String value, boolean hasError, boolean enabled, String label, kotlin.jvm.functions.Function1 onValueChange, int flags, int extraFlags) {
         super(2);
         this.caseId = 0;
         this.modifier = modifier;
         this.value = value;
         this.hasError = hasError;
-        this.isValid = isValid;
+        this.enabled = enabled;
         this.label = label;
         this.onValueChange = onValueChange;
         this.flags = flags;
@@ -67,16 +67,16 @@ public final class ScheduleFieldLambda extends kotlin.jvm.internal.Lambda implem
         int flags = this.flags;
         String value = this.value;
         boolean hasError = this.hasError;
-        boolean isValid = this.isValid;
+        boolean enabled = this.enabled;
         String label = this.label;
         kotlin.jvm.functions.Function1 onValueChange = this.onValueChange;
         androidx.compose.ui.Modifier modifier = this.modifier;
         switch (caseId) {
             case 0:
-                CalendarUtilsKt.DueDaysCard(RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, value, label, onValueChange, hasError, isValid);
+                CalendarUtilsKt.DueDaysCard(RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, value, label, onValueChange, hasError, enabled);
                 return;
             default:
-                SharedComposables.LabeledTextField(RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, value, label, onValueChange, hasError, isValid);
+                SharedComposables.LabeledTextField(RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.extraFlags, composer, modifier, value, label, onValueChange, hasError, enabled);
                 return;
         }
     }
