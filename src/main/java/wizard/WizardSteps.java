@@ -1,7 +1,7 @@
 package wizard;
 
 import static utils.Utils.text;
-import androidx.activity.e0;
+import androidx.activity.WizardClickLambda;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.material3.ButtonKt;
@@ -57,7 +57,7 @@ public final class WizardSteps {
                 state.routineTypeState.routineType.setValue(type);
                 state.navController.navigate(HabitWizardState.STEPS.get(1));
                 return Unit.INSTANCE;
-            }, null, true, new n.e_2(5, type), composer, 0, 0);
+            }, null, true, new n.ModifierAndContentLambda(5, type), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
@@ -65,7 +65,7 @@ public final class WizardSteps {
     public static Unit setGoal(HabitWizardState state, Composer composer) {
         RoutineEditorState goal = state.goalState;
         OutlinedTextFieldKt.OutlinedTextField((String) goal.routineName.getValue(), new TextFieldDelegate(9, goal), null, true,
-                RoutineComposables.contentLambda, null, null, false, composer, 0, 0);
+                RoutineComposables.routineNameLabel, null, null, false, composer, 0, 0);
         String description = (String) goal.routineDescription.getValue();
         OutlinedTextFieldKt.OutlinedTextField(description == null ? "" : description, value -> {
             goal.routineDescription.setValue(value);
@@ -109,7 +109,7 @@ public final class WizardSteps {
             CalendarUtilsKt.DueDaysCard(0, 1, composer, null, count, Checks.getOrdinalLabel(n, composer) + " "
                     + Checks.getStringResource(R.string.frequency_weekly, composer), new TextFieldDelegate(7, weekly),
                     (Boolean) weekly.dueDaysValid.getValue(), (Boolean) weekly.dueDaysEnabled.getValue());
-            CalendarUtilsKt.WeeklyPickerSwitch(null, weekly.isRepeatEnabled(), new e0(3, weekly), composer, 0, 0);
+            CalendarUtilsKt.WeeklyPickerSwitch(null, weekly.isRepeatEnabled(), new WizardClickLambda(3, weekly), composer, 0, 0);
             if (weekly.isRepeatEnabled()) {
                 dayChips(weekly.getSpecificDaysOfWeek(), new TextFieldDelegate(8, weekly), composer);
             }
@@ -117,7 +117,7 @@ public final class WizardSteps {
         AnimatedVisibilityKt.AnimatedVisibility(schedule.monthlyState.isEnabled(), null, null, null, null,
                 new AnimatedScheduleContentLambda(schedule.monthlyState, 0, 1), composer, 0, 0);
         AnimatedVisibilityKt.AnimatedVisibility(schedule.alternateDaysState.isEnabled(), null, null, null, null,
-                new n.e_2(6, schedule.alternateDaysState), composer, 0, 0);
+                new n.ModifierAndContentLambda(6, schedule.alternateDaysState), composer, 0, 0);
         return Unit.INSTANCE;
     }
 

@@ -8,6 +8,6 @@ import g2.Function2Lambda;
  * Holds one shared value, built once when the class loads.
  */
 public abstract class RoutineComposables {
-    public static final ComposableLambda contentLambda =
+    public static final ComposableLambda routineNameLabel =
       ComposableLambdaKt.composableLambdaInstance(-1984921253, Function2Lambda.routineNameLabel, false);
 }

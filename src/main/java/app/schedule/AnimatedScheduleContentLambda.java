@@ -1,6 +1,6 @@
 package app.schedule;
 
-import androidx.activity.e0;
+import androidx.activity.WizardClickLambda;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -50,12 +50,11 @@ public final class AnimatedScheduleContentLambda extends kotlin.jvm.internal.Lam
         // The slot holds this sentinel when nothing has been remembered yet. It is compared by
         // identity.
         Object empty = Composer.Empty;
-        int caseId = this.caseId;
         DaysOfMonthState daysOfMonthState = this.daysOfMonthState;
         switch (caseId) {
             case 0: {
                 Checks.checkNotNullParameter("$this$AnimatedVisibility", scope);
-                List list = daysOfMonthState.getSpecificDaysOfMonth();
+                List selectedDays = daysOfMonthState.getSpecificDaysOfMonth();
                 boolean monthEnabled = daysOfMonthState.isMonthEnabled();
                 TextFieldDelegate onDaySelected = new TextFieldDelegate(6, daysOfMonthState);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -66,13 +65,13 @@ public final class AnimatedScheduleContentLambda extends kotlin.jvm.internal.Lam
                 boolean changed = composerImpl.changed(daysOfMonthState);
                 Object onToggle = composerImpl.rememberedValue();
                 if (changed || onToggle == empty) {
-                    onToggle = new e0(4, daysOfMonthState);
+                    onToggle = new WizardClickLambda(4, daysOfMonthState);
                     composerImpl.updateRememberedValue(onToggle);
                 }
-                // Closes the group opened above. Each f0 needs a matching v(false).
+                // Closes the group opened above. Each startReplaceableGroup needs a matching end(false).
                 composerImpl.end(false);
                 // The selector always gets a null modifier here.
-                Checks.DaysOfMonthSelector(null, list, monthEnabled, onDaySelected, (kotlin.jvm.functions.Function0) onToggle, composerImpl, 64, 1);
+                Checks.DaysOfMonthSelector(null, selectedDays, monthEnabled, onDaySelected, (kotlin.jvm.functions.Function0) onToggle, composerImpl, 64, 1);
                 return;
             }
             default: {
@@ -88,7 +87,7 @@ public final class AnimatedScheduleContentLambda extends kotlin.jvm.internal.Lam
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
                 ComposableLambda materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
-                // The column node needs an h0.c_2 applier. invalidApplier is expected to throw,
+                // The column node needs an Applier here. invalidApplier is expected to throw,
                 // and throw null keeps the branch from falling through.
                 if (!(composerImpl.applier instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -120,14 +119,14 @@ public final class AnimatedScheduleContentLambda extends kotlin.jvm.internal.Lam
                 } catch (NumberFormatException unused) {
                 }
                 String ordinalLabel = Checks.getOrdinalLabel(dueDays, composerImpl);
-                String stringResource = Checks.getStringResource(R.string.frequency_monthly, composerImpl);
+                String frequency = Checks.getStringResource(R.string.frequency_monthly, composerImpl);
                 String dueDaysText = daysOfMonthState.getNumOfDueDays();
                 boolean dueDaysValid = (Boolean) daysOfMonthState.dueDaysValid.getValue();
                 boolean dueDaysEnabled = (Boolean) daysOfMonthState.dueDaysEnabled.getValue();
                 // The raw text goes into the field so the user sees exactly what was typed. The
                 // label is the ordinal of the parsed value, a space, and the monthly frequency
                 // string.
-                CalendarUtilsKt.DueDaysCard(0, 1, composerImpl, null, dueDaysText, ordinalLabel + " " + stringResource, new TextFieldDelegate(5, daysOfMonthState), dueDaysValid, dueDaysEnabled);
+                CalendarUtilsKt.DueDaysCard(0, 1, composerImpl, null, dueDaysText, ordinalLabel + " " + frequency, new TextFieldDelegate(5, daysOfMonthState), dueDaysValid, dueDaysEnabled);
                 Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F);
                 boolean repeatEnabled = daysOfMonthState.isRepeatEnabled();
                 composerImpl.startReplaceableGroup(1157296644);
@@ -135,7 +134,7 @@ public final class AnimatedScheduleContentLambda extends kotlin.jvm.internal.Lam
                 boolean changed = composerImpl.changed(daysOfMonthState);
                 Object onToggle = composerImpl.rememberedValue();
                 if (changed || onToggle == empty) {
-                    onToggle = new e0(3, daysOfMonthState);
+                    onToggle = new WizardClickLambda(3, daysOfMonthState);
                     composerImpl.updateRememberedValue(onToggle);
                 }
                 composerImpl.end(false);

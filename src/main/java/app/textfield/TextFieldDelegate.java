@@ -55,19 +55,19 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
     public final int selector;
 
     /**
-     * The first argument is the selector and the second is the receiver, whatever their names say.
+     * The first argument is the selector and the second is the receiver, as their names say.
      */
-    public TextFieldDelegate(int viewModel, Object textFieldKeyInput) {
-        super(1, textFieldKeyInput, ownerClass(viewModel), methodName(viewModel), methodSignature(viewModel), referenceFlags(viewModel));
-        this.selector = viewModel;
+    public TextFieldDelegate(int selector, Object receiver) {
+        super(1, receiver, ownerClass(selector), methodName(selector), methodSignature(selector), referenceFlags(selector));
+        this.selector = selector;
     }
 
     /**
      * The owner, name and signature tables must stay in step. For each selector they describe one
      * method.
      */
-    private static Class ownerClass(int viewModel) {
-        switch (viewModel) {
+    private static Class ownerClass(int selector) {
+        switch (selector) {
             case 0:
                 return TextFieldKeyInput.class;
             case 1:
@@ -99,8 +99,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
         }
     }
 
-    private static String methodName(int viewModel) {
-        switch (viewModel) {
+    private static String methodName(int selector) {
+        switch (selector) {
             case 0:
                 return "process";
             case 1:
@@ -143,8 +143,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
     /**
      * Selectors 5 and 7 share a method name and signature but belong to different owners.
      */
-    private static String methodSignature(int viewModel) {
-        switch (viewModel) {
+    private static String methodSignature(int selector) {
+        switch (selector) {
             case 0:
                 return "process-ZmokQxo(Landroid/view/KeyEvent;)Z";
             case 1:
@@ -184,8 +184,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
         }
     }
 
-    private static int referenceFlags(int viewModel) {
-        switch (viewModel) {
+    private static int referenceFlags(int selector) {
+        switch (selector) {
             case 1:
                 return 1;
             case 2:
@@ -200,7 +200,6 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
      * the DatePickerState week start day.
      */
     public final void handleDayOfWeek(DayOfWeek dayOfWeek) {
-        int selector = this.selector;
         Object obj = this.receiver;
         switch (selector) {
             case 8:
@@ -233,35 +232,32 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
      * Selector 11 toggles the end date. Selectors 13 and 14 set their own flags. Any other
      * selector sets periodSeparationEnabled.
      */
-    public final void handleBooleanChange(boolean z) {
-        int selector = this.selector;
+    public final void handleBooleanChange(boolean enabled) {
         Object obj = this.receiver;
         switch (selector) {
             case 11:
                 DatePickerState datePickerState = (DatePickerState) obj;
-                LocalDate localDate = null;
                 String value = null;
                 // Enabling sets the end date to the start date and the overall day count to "1".
                 // Disabling sets the end date to null and the count to "". The count is checked
                 // by the overall-days field's rule (handleTextInput's last case), so "1" is refused.
-                if (z) {
-                    LocalDate endDate = datePickerState.getStartDate();
-                    datePickerState.endDate.setValue(endDate );
+                if (enabled) {
+                    datePickerState.endDate.setValue(datePickerState.getStartDate());
                     value = "1";
                 } else {
-                    datePickerState.endDate.setValue(localDate);
+                    datePickerState.endDate.setValue(null);
                     value = "";
                 }
                 handleTextInput(value);
                 break;
             case 13:
-                ((DatePickerState) obj).backlogEnabled.setValue(Boolean.valueOf(z));
+                ((DatePickerState) obj).backlogEnabled.setValue(Boolean.valueOf(enabled));
                 break;
             case 14:
-                ((DatePickerState) obj).completingAheadEnabled.setValue(Boolean.valueOf(z));
+                ((DatePickerState) obj).completingAheadEnabled.setValue(Boolean.valueOf(enabled));
                 break;
             default:
-                ((DatePickerState) obj).periodSeparationEnabled.setValue(Boolean.valueOf(z));
+                ((DatePickerState) obj).periodSeparationEnabled.setValue(Boolean.valueOf(enabled));
                 break;
         }
     }
@@ -271,7 +267,6 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
      * packed into one long. Other selectors ask the TextLayoutResult for the word boundary.
      */
     public final long findBoundary(int index) {
-        int selector = this.selector;
         Object obj = this.receiver;
         switch (selector) {
             case 1:
@@ -304,7 +299,6 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
      * value.
      */
     public final void handleTextInput(String text) {
-        int selector = this.selector;
         Object obj = this.receiver;
         boolean valid = false;
         Boolean validValue;
@@ -377,9 +371,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 routineName.setValue(text);
                 // The name is valid whenever it is not exactly "". A name of spaces counts as
                 // valid.
-                boolean enabled = true ^ Checks.areEqual(routineName.getValue(), "");
-                MutableState nameValid = routineEditorState.nameValid;
-                nameValid.setValue(Boolean.valueOf(enabled));
+                boolean nameValid = !Checks.areEqual(routineName.getValue(), "");
+                routineEditorState.nameValid.setValue(Boolean.valueOf(nameValid));
                 break;
             // Reached by selector 12, the overall day count, and by 11 switching the end date.
             default:
@@ -422,7 +415,6 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
         CommitTextCommand text;
         Unit unit = Unit.INSTANCE;
         boolean handled = false;
-        int selector = this.selector;
         Object obj2 = this.receiver;
         switch (selector) {
             case 0:
@@ -431,26 +423,26 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 TextFieldKeyInput keyInputHandler = (TextFieldKeyInput) obj2;
                 keyInputHandler.getClass();
                 // Only key-down events (action 0) carrying a non-control character produce text.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     i = 1;
                 } else {
                     i = 0;
                 }
                 if (i != 0) {
-                    DeadKeyCombiner deadKeyComposer = keyInputHandler.keyCombiner;
-                    deadKeyComposer.getClass();
+                    DeadKeyCombiner deadKeyCombiner = keyInputHandler.keyCombiner;
+                    deadKeyCombiner.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
                     // the top bit marks a dead key whose accent combines with the next character
-                    if ((Integer.MIN_VALUE & unicodeChar) != 0) {
+                    if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
                         // Masking off the top bit keeps the accent. The dead key itself commits
                         // nothing.
-                        deadKeyComposer.deadKeyCode = Integer.valueOf(Integer.MAX_VALUE & unicodeChar);
+                        deadKeyCombiner.deadKeyCode = Integer.valueOf(KeyCharacterMap.COMBINING_ACCENT_MASK & unicodeChar);
                         codePoint = null;
                     } else {
-                        Integer num = deadKeyComposer.deadKeyCode;
+                        Integer num = deadKeyCombiner.deadKeyCode;
                         if (num != null) {
-                            deadKeyComposer.deadKeyCode = null;
+                            deadKeyCombiner.deadKeyCode = null;
                             // getDeadChar returns 0 when the accent cannot combine. The plain
                             // character is then typed and the accent dropped. The pending accent
                             // is cleared either way.
@@ -490,7 +482,7 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                         handled = true;
                     }
                 } else if (androidx.compose.ui.input.key.KeyEvent_androidKt.getType(keyEvent) == 2) {
-                    KeyCommand command = keyInputHandler.keyMapping.mapKeyEvent(keyEvent);
+                    KeyCommand command = keyInputHandler.keyMapping.map(keyEvent);
                     // Commands that edit text are skipped when the field is not editable. Other
                     // commands still run.
                     if (command != null && (!command.editsText || editable)) {
@@ -498,12 +490,12 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                         // consumed starts true, and the command lambda may clear it. Its final
                         // value becomes the return value.
                         consumed.element = true;
-                        RoutineLambda insByLogicOpr = new RoutineLambda(command, keyInputHandler, consumed, 12);
+                        RoutineLambda runCommand = new RoutineLambda(command, keyInputHandler, consumed, 12);
                         TextLayoutResultProxy layoutResultProxy = keyInputHandler.state.getLayoutResult();
                         OffsetMapping offsetMapper = keyInputHandler.offsetMapping;
                         TextFieldValue currentValue = keyInputHandler.value;
                         TextFieldPreparedSelection preparedSelection = new TextFieldPreparedSelection(currentValue, offsetMapper, layoutResultProxy, selectionMemory);
-                        insByLogicOpr.invoke(preparedSelection);
+                        runCommand.invoke(preparedSelection);
                         boolean sameSelection = TextRange.equals(preparedSelection.selection, currentValue.selection);
                         AnnotatedString newText = preparedSelection.text;
                         // onValueChange fires only when the text or the selection actually
@@ -524,11 +516,9 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 }
                 return Boolean.valueOf(handled);
             case 1:
-                long findBoundary = findBoundary(((Number) obj).intValue());
-                return new TextRange(findBoundary);
+                return new TextRange(findBoundary(((Number) obj).intValue()));
             case 2:
-                long findBoundary2 = findBoundary(((Number) obj).intValue());
-                return new TextRange(findBoundary2);
+                return new TextRange(findBoundary(((Number) obj).intValue()));
             case 3:
                 handleTextInput((String) obj);
                 return unit;
@@ -539,15 +529,15 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                 handleTextInput((String) obj);
                 return unit;
             case 6:
-                int intValue2 = ((Number) obj).intValue();
+                int day = ((Number) obj).intValue();
                 DaysOfMonthState daysOfMonthState = (DaysOfMonthState) obj2;
                 ArrayList arrayList = (java.util.ArrayList) CollectionsKt.toMutableList(daysOfMonthState.getSpecificDaysOfMonth());
-                if (daysOfMonthState.getSpecificDaysOfMonth().contains(intValue2)) {
+                if (daysOfMonthState.getSpecificDaysOfMonth().contains(day)) {
                     // The Integer box makes this remove by value, not by index. For example, day 3
                     // removes the entry 3, not the fourth element.
-                    arrayList.remove(Integer.valueOf(intValue2));
+                    arrayList.remove(Integer.valueOf(day));
                 } else {
-                    arrayList.add(Integer.valueOf(intValue2));
+                    arrayList.add(Integer.valueOf(day));
                 }
                 daysOfMonthState.specificDaysOfMonth.setValue(arrayList);
                 // The count follows the selection, the last day included.
@@ -591,9 +581,8 @@ public final class TextFieldDelegate extends FunctionReferenceImpl implements Fu
                     // launched only after a successful swap, and only when the month differs from
                     // loadedMonth.
                     MutableStateFlow monthFlow = calendarViewModel.displayedMonth;
-                    Object value2 = monthFlow.getValue();
-                    YearMonth yearMonth2 = (YearMonth) value2;
-                    if (monthFlow.compareAndSet(value2, yearMonth)) {
+                    Object current = monthFlow.getValue();
+                    if (monthFlow.compareAndSet(current, yearMonth)) {
                         if (!Checks.areEqual(yearMonth, calendarViewModel.loadedMonth)) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshMonthsCoroutine(calendarViewModel, null));
                         }

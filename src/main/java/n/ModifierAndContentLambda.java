@@ -10,7 +10,6 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -47,31 +46,30 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 import routinetype.RoutineType;
 
-/** Several lambdas in one class: {@code q} selects the body, {@code r} holds its captured value. */
-public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+/** Several lambdas in one class: {@code id} selects the body, {@code captured} holds its captured value. */
+public final class ModifierAndContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
-     * Fixed at construction; it picks the body in invoke, a, b and c, so an id must keep meaning the
+     * Fixed at construction; it picks the body in invoke, composedModifier, buttonContent and measure, so an id must keep meaning the
      * same thing in all four.
      */
-    public final int q;
-    public final Object r;
+    public final int id;
+    public final Object captured;
 
-    public e_2(int id, Object captured) {
+    public ModifierAndContentLambda(int id, Object captured) {
         // The 3 passed up matches the three parameters of invoke.
         super(3);
-        q = id;
-        r = captured;
+        this.id = id;
+        this.captured = captured;
     }
 
     /**
      * Id 2 builds the minimum-size modifier from the captured text style; every other id, which invoke
      * only sends as 3, builds the magnifier modifier from a captured TextFieldSelectionManager.
      */
-    public final Modifier a(Modifier modifier, Composer composer) {
+    public final Modifier composedModifier(Modifier modifier, Composer composer) {
         Object empty = Composer.Empty;
-        int lambdaId = this.q;
-        Object captured = this.r;
-        switch (lambdaId) {
+        Object captured = this.captured;
+        switch (id) {
             case 2:
                 {
                     Checks.checkNotNullParameter("$this$composed", modifier);
@@ -149,7 +147,7 @@ public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     // The layout lambda with id 1 reads minSize.minSize at every measure, so updating
                     // the fields above is enough for a new size to take effect without rebuilding
                     // the modifier.
-                    Modifier result = LayoutModifierKt.layout(Modifier.Companion, new e_2(1, minSize));
+                    Modifier result = LayoutModifierKt.layout(Modifier.Companion, new ModifierAndContentLambda(1, minSize));
                     composerImpl.end(false);
                     return result;
                 }
@@ -182,7 +180,6 @@ public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     }
                     composerImpl.end(false);
                     kotlin.jvm.functions.Function1 platformMagnifier = (kotlin.jvm.functions.Function1) rememberedMagnifier;
-                    MagnifierStyle defaultStyle = MagnifierStyle.TextDefault;
                     Checks.checkNotNullParameter("platformMagnifier", platformMagnifier);
                     // The center is handed on unanimated.
                     Modifier result = ComposedModifierKt.composed(modifier, (m, c, ch) -> platformMagnifier.invoke(sourceCenter));
@@ -195,18 +192,16 @@ public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     /**
      * Id 4 shows the captured String, id 5 the label of the captured RoutineType.
      */
-    public final void b(RowScope scope, Composer composer, int changed) {
-        int lambdaId = this.q;
-        Object captured = this.r;
-        switch (lambdaId) {
+    public final void buttonContent(RowScope scope, Composer composer, int changed) {
+        Object captured = this.captured;
+        switch (id) {
             case 4:
                 Checks.checkNotNullParameter("$this$TextButton", scope);
                 // The body is skipped with skipToGroupEnd only when the masked flags equal 16 and getSkipping reports
                 // that skipping is allowed; any other flag pattern always emits the content again.
                 if ((changed & 0x51) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -217,16 +212,14 @@ public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 {
                     Checks.checkNotNullParameter("$this$Button", scope);
                     if ((changed & 0x51) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
                     String label = Checks.getStringResource(((RoutineType) captured).labelRes, composer);
-                    CompositionLocal typographyLocal = TypographyKt.LocalTypography;
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).titleSmall, composer, 0, 0, 65534);
+                            ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall, composer, 0, 0, 65534);
                     return;
                 }
         }
@@ -235,30 +228,30 @@ public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        switch (q) {
+        switch (id) {
             case 0:
-                return c((MeasureScope) arg1, (Measurable) arg2, ((Constraints) arg3).value);
+                return measure((MeasureScope) arg1, (Measurable) arg2, ((Constraints) arg3).value);
             case 1:
-                return c((MeasureScope) arg1, (Measurable) arg2, ((Constraints) arg3).value);
+                return measure((MeasureScope) arg1, (Measurable) arg2, ((Constraints) arg3).value);
             case 2:
                 {
                     Modifier modifier = (Modifier) arg1;
                     Composer composer = (Composer) arg2;
                     ((Number) arg3).intValue();
-                    return a(modifier, composer);
+                    return composedModifier(modifier, composer);
                 }
             case 3:
                 {
                     Modifier modifier = (Modifier) arg1;
                     Composer composer = (Composer) arg2;
                     ((Number) arg3).intValue();
-                    return a(modifier, composer);
+                    return composedModifier(modifier, composer);
                 }
             case 4:
-                b((RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                buttonContent((RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 5:
-                b((RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                buttonContent((RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 6:
                 {
@@ -266,10 +259,10 @@ public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     Composer composer = (Composer) arg2;
                     ((Number) arg3).intValue();
                     Checks.checkNotNullParameter("$this$AnimatedVisibility", scope);
-                    ActivityRestState state = (ActivityRestState) this.r;
+                    ActivityRestState state = (ActivityRestState) this.captured;
                     // The four state values are read at call time, so the current contents are
                     // passed on each composition.
-                    z.b1_2.p(null, (String) state.numOfActivityDays.getValue(), (String) state.numOfRestDays.getValue(),
+                    z.AlternateDaysPicker.AlternateDaysFields(null, (String) state.numOfActivityDays.getValue(), (String) state.numOfRestDays.getValue(),
                             (Boolean) state.activityDaysValid.getValue(), (Boolean) state.restDaysValid.getValue(), new TextFieldDelegate(3, state),
                             new TextFieldDelegate(4, state), composer, 0, 1);
                     return unit;
@@ -283,11 +276,10 @@ public final class e_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
      * Id 0 lays out the child at its measured size; every other id, which invoke only sends as 1,
      * measures with constraints built from the captured TextFieldSize.
      */
-    public final MeasureResult c(MeasureScope layoutScope, Measurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope layoutScope, Measurable measurable, long constraints) {
         Map emptyMap = MapsKt.emptyMap();
-        int lambdaId = this.q;
-        Object captured = this.r;
-        switch (lambdaId) {
+        Object captured = this.captured;
+        switch (id) {
             case 0:
                 {
                     Checks.checkNotNullParameter("$this$layout", layoutScope);
