@@ -68,7 +68,7 @@ public class MaterialButtonHelperTest {
         assertEquals(3f, surface.drawableState.strokeWidth, 0f);
         ripple.setBounds(0, 0, 100, 40);
         ripple.draw(new Canvas(Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888)));
-        assertNotNull("the fill's outline was built", fill.cornerSnapshots[3]);
+        assertNotNull("the fill's outline was built", fill.cornerShadowOperation[3]);
         MaterialShapeDrawable mask = (MaterialShapeDrawable) helper.getRippleLayer();
         assertEquals(Color.WHITE, mask.drawableState.tintList.getDefaultColor());
 

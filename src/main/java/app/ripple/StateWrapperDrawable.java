@@ -14,7 +14,7 @@ import com.google.android.material.shape.Shapeable;
 import androidx.core.graphics.drawable.TintAwareDrawable;
 
 /**
- * Draws the wrapped PathState only while pressed. Bounds, state, alpha, color filter, shape and
+ * Draws the wrapped MaterialShapeDrawable only while pressed. Bounds, state, alpha, color filter, shape and
  * tint calls are all forwarded to it.
  */
 public final class StateWrapperDrawable extends Drawable implements Shapeable, TintAwareDrawable {

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
-import com.google.android.material.shape.PathSnapshot;
-import com.google.android.material.shape.PathStateHolder;
+import com.google.android.material.shape.PathListener;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.ShapePath;
+import com.google.android.material.shape.ShapePath.ShadowCompatOperation;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -34,8 +34,8 @@ public final class RoundedShapePathBuilder {
     // --- Temporary point holder (reused per corner step)
     public final PointF tempPoint = new PointF();
 
-// --- Edge path management
-public final Path edgePath = new Path();
+    // --- Edge path management
+    public final Path edgePath = new Path();
     public final Path edgeClipPath = new Path();
 
     // --- Shape path reused to build each edge
@@ -71,7 +71,7 @@ public final Path edgePath = new Path();
      * and edge is built in its own coordinate frame and transformed into place; edges that
      * overlap a corner are collected separately and merged into the result at the end.
      */
-    public final void buildPath(@NonNull ShapeAppearanceModel shapeAppearance, float interpolation, @NonNull RectF bounds, @Nullable PathStateHolder stateHolder, @NonNull Path destinationPath) {
+    public final void buildPath(@NonNull ShapeAppearanceModel shapeAppearance, float interpolation, @NonNull RectF bounds, @Nullable PathListener pathListener, @NonNull Path destinationPath) {
         // rewind clears the contours but keeps the allocated storage, so repeated builds allocate
         // less than reset would.
         destinationPath.rewind();
@@ -155,21 +155,21 @@ public final Path edgePath = new Path();
                     destinationPath.lineTo(points[0], points[1]);
                 }
                 cornerPaths[cornerIndex].applyToPath(cornerMatrices[cornerIndex], destinationPath);
-                if (stateHolder != null) {
+                if (pathListener != null) {
                     ShapePath snapshotPath = cornerPaths[cornerIndex];
                     Matrix snapshotMatrix = cornerMatrices[cornerIndex];
-                    MaterialShapeDrawable pathState = (MaterialShapeDrawable) stateHolder.pathState;
-                    BitSet snapshotFlags = pathState.snapshotFlags;
+                    MaterialShapeDrawable drawable = pathListener.drawable;
+                    BitSet containsIncompatibleShadowOp = drawable.containsIncompatibleShadowOp;
                     // Flag bits 0–3 belong to corners and bits 4–7 to edges.
-                    snapshotFlags.set(cornerIndex, false);
-                    snapshotPath.addConnectingShadow(snapshotPath.endShadowAngle);
+                    containsIncompatibleShadowOp.set(cornerIndex, false);
+                    snapshotPath.addConnectingShadowIfNecessary(snapshotPath.endShadowAngle);
                     // The matrix and the operation list are copied because the matrix and the
                     // ShapePath are rebuilt on the next call.
                     Matrix matrixCopy = new Matrix(snapshotMatrix);
-                    ArrayList operations = new ArrayList(snapshotPath.shadowOperations);
-                    PathSnapshot pathSnapshot = new PathSnapshot(operations, matrixCopy);
-                    PathSnapshot[] cornerSnapshots = pathState.cornerSnapshots;
-                    cornerSnapshots[cornerIndex] = pathSnapshot;
+                    ArrayList operations = new ArrayList(snapshotPath.shadowCompatOperations);
+                    ShadowCompatOperation shadowOperation = new ShadowCompatOperation(operations, matrixCopy);
+                    ShadowCompatOperation[] cornerShadowOperation = drawable.cornerShadowOperation;
+                    cornerShadowOperation[cornerIndex] = shadowOperation;
                 }
             }
 
@@ -217,9 +217,9 @@ public final Path edgePath = new Path();
                 Path edgeOutline = intersectionPath;
                 edgeOutline.reset();
                 edgeShape.applyToPath(edgeMatrices[cornerIndex], edgeOutline);
-                // intersectsEdge replaces edgeOutline with the intersection it tests. With
+                // overlapsCorner replaces edgeOutline with the intersection it tests. With
                 // clipEnabled false, every edge goes straight into the main contour.
-                if (clipEnabled && (intersectsEdge(edgeOutline, cornerIndex) || intersectsEdge(edgeOutline, index))) {
+                if (clipEnabled && (overlapsCorner(edgeOutline, cornerIndex) || overlapsCorner(edgeOutline, index))) {
 
                     // Cut the bounds rectangle out of the edge outline
                     edgeOutline.op(edgeOutline, edgeClipPath, Path.Op.DIFFERENCE);
@@ -237,21 +237,21 @@ public final Path edgePath = new Path();
                     edgeShape.applyToPath(edgeMatrices[cornerIndex], destinationPath);
                 }
 
-                if (stateHolder != null) {
+                if (pathListener != null) {
                     Matrix edgeMatrix = edgeMatrices[cornerIndex];
                     // Edge snapshots use flag bits offset by 4, so they never overlap the corner
                     // bits.
                     int snapshotIndex = cornerIndex + 4;
-                    MaterialShapeDrawable pathState = (MaterialShapeDrawable) stateHolder.pathState;
-                    BitSet snapshotFlags = pathState.snapshotFlags;
+                    MaterialShapeDrawable drawable = pathListener.drawable;
+                    BitSet containsIncompatibleShadowOp = drawable.containsIncompatibleShadowOp;
 
-                    snapshotFlags.set(snapshotIndex, false);
-                    edgeShape.addConnectingShadow(edgeShape.endShadowAngle);
+                    containsIncompatibleShadowOp.set(snapshotIndex, false);
+                    edgeShape.addConnectingShadowIfNecessary(edgeShape.endShadowAngle);
                     Matrix edgeMatrixCopy = new Matrix(edgeMatrix);
-                    ArrayList edgeOperations = new ArrayList(edgeShape.shadowOperations);
-                    PathSnapshot edgeSnapshot = new PathSnapshot(edgeOperations, edgeMatrixCopy);
-                    PathSnapshot[] edgeSnapshots = pathState.edgeSnapshots;
-                    edgeSnapshots[cornerIndex] = edgeSnapshot;
+                    ArrayList edgeOperations = new ArrayList(edgeShape.shadowCompatOperations);
+                    ShadowCompatOperation edgeShadow = new ShadowCompatOperation(edgeOperations, edgeMatrixCopy);
+                    ShadowCompatOperation[] edgeShadowOperation = drawable.edgeShadowOperation;
+                    edgeShadowOperation[cornerIndex] = edgeShadow;
                 }
             }
         }
@@ -267,7 +267,7 @@ public final Path edgePath = new Path();
     }
 
     // Tests whether source overlaps the corner at position; source is replaced by the intersection.
-    public final boolean intersectsEdge(@NonNull Path source, int position) {
+    public final boolean overlapsCorner(@NonNull Path source, int position) {
         // The corner outline is rebuilt in shape coordinates into a reused scratch path.
         Path cornerOutline = intersectionCheckPath;
         cornerOutline.reset();

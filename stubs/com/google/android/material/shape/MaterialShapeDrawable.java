@@ -22,9 +22,9 @@ import app.shape.RoundedShapePathBuilder;
 public class MaterialShapeDrawable extends Drawable implements Shapeable, TintAwareDrawable {
     public MaterialShapeDrawableState drawableState;
     /** Bits 0-3 corners, 4-7 edges: set where a shadow can't be drawn the compat way. */
-    public final BitSet snapshotFlags = new BitSet(8);
-    public final PathSnapshot[] cornerSnapshots = new PathSnapshot[4];
-    public final PathSnapshot[] edgeSnapshots = new PathSnapshot[4];
+    public final BitSet containsIncompatibleShadowOp = new BitSet(8);
+    public final ShapePath.ShadowCompatOperation[] cornerShadowOperation = new ShapePath.ShadowCompatOperation[4];
+    public final ShapePath.ShadowCompatOperation[] edgeShadowOperation = new ShapePath.ShadowCompatOperation[4];
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
 
@@ -89,7 +89,7 @@ public class MaterialShapeDrawable extends Drawable implements Shapeable, TintAw
     @Override
     public void draw(Canvas canvas) {
         MaterialShapeDrawableState s = drawableState;
-        new RoundedShapePathBuilder().buildPath(s.shapeAppearanceModel, 1f, new RectF(getBounds()), new PathStateHolder(this), path);
+        new RoundedShapePathBuilder().buildPath(s.shapeAppearanceModel, 1f, new RectF(getBounds()), new PathListener(this), path);
         int[] state = getState();
         if (s.tintList != null) {
             paint.setStyle(Paint.Style.FILL);

@@ -17,7 +17,7 @@ public class ShapePath {
     /** Segment end points, in order. */
     public final List<float[]> operations = new ArrayList<>();
     /** Segments and turns {fromX, fromY, toX, toY, angle} for drawing shadows. */
-    public final List<float[]> shadowOperations = new ArrayList<>();
+    public final List<float[]> shadowCompatOperations = new ArrayList<>();
 
     /** Starts over at (0, startY), facing shadowStartAngle degrees and turning by shadowSweepAngle. */
     public void reset(float startY, float shadowStartAngle, float shadowSweepAngle) {
@@ -26,13 +26,13 @@ public class ShapePath {
         currentShadowAngle = shadowStartAngle;
         endShadowAngle = (shadowStartAngle + shadowSweepAngle) % 360f;
         operations.clear();
-        shadowOperations.clear();
+        shadowCompatOperations.clear();
     }
 
     public void lineTo(float x, float y) {
         float angle = ((float) Math.toDegrees(Math.atan2(y - endY, x - endX)) + 360f) % 360f;
-        addConnectingShadow(angle);
-        shadowOperations.add(new float[]{endX, endY, x, y, angle});
+        addConnectingShadowIfNecessary(angle);
+        shadowCompatOperations.add(new float[]{endX, endY, x, y, angle});
         operations.add(new float[]{x, y});
         endX = x;
         endY = y;
@@ -40,9 +40,9 @@ public class ShapePath {
     }
 
     /** Adds a turn from the current shadow angle to the given one, if they differ. */
-    public void addConnectingShadow(float angle) {
+    public void addConnectingShadowIfNecessary(float angle) {
         if (angle != currentShadowAngle) {
-            shadowOperations.add(new float[]{endX, endY, endX, endY, angle});
+            shadowCompatOperations.add(new float[]{endX, endY, endX, endY, angle});
             currentShadowAngle = angle;
         }
     }
@@ -55,6 +55,17 @@ public class ShapePath {
             point[1] = op[1];
             transform.mapPoints(point);
             path.lineTo(point[0], point[1]);
+        }
+    }
+
+    /** The shadow operations of a path as its frame's matrix places them, kept per corner and edge. */
+    public static final class ShadowCompatOperation {
+        public final ArrayList operations;
+        public final Matrix matrix;
+
+        public ShadowCompatOperation(ArrayList operations, Matrix matrix) {
+            this.operations = operations;
+            this.matrix = matrix;
         }
     }
 }
