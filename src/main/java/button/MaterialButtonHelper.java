@@ -21,11 +21,8 @@ import com.google.android.material.shape.Shapeable;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import java.lang.reflect.Field;
-
 import com.google.android.material.color.MaterialColors;
 import androidx.core.view.ViewCompat;
-import viewcompat.ViewCompatFields;
 
 /**
  * Builds the button's background from shape, tint, stroke and inset settings, and updates its
@@ -104,7 +101,6 @@ public final class MaterialButtonHelper {
         // On API 21–22 the whole background is rebuilt instead. Padding is captured first and
         // restored afterwards so the rebuild leaves it unchanged.
         if (IS_LOLLIPOP && !suppressUpdate) {
-            Field field = ViewCompatFields.field;
             int paddingStart = ViewCompat.getPaddingStart(button);
             int paddingTop = button.getPaddingTop();
             int paddingEnd = ViewCompat.getPaddingEnd(button);
@@ -129,7 +125,6 @@ public final class MaterialButtonHelper {
      * background. For example, padding top 10 with the inset going from 4 to 6 gives padding 12.
      */
     public final void setInsets(int top, int bottom) {
-        Field field = ViewCompatFields.field;
         MaterialButton materialButton = button;
         int paddingStart = ViewCompat.getPaddingStart(materialButton);
         int paddingTop = materialButton.getPaddingTop();
@@ -152,38 +147,38 @@ public final class MaterialButtonHelper {
      * last. Reordering breaks getMaterialShape and getRippleLayer.
      */
     public final void rebuildBackground() {
-        MaterialShapeDrawable pathState = new MaterialShapeDrawable(shapeAppearance);
+        MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(shapeAppearance);
         MaterialButton materialButton = button;
-        pathState.initializeElevationOverlay(materialButton.getContext());
-        DrawableCompat.setTintList(pathState, backgroundTint);
+        backgroundDrawable.initializeElevationOverlay(materialButton.getContext());
+        DrawableCompat.setTintList(backgroundDrawable, backgroundTint);
         PorterDuff.Mode mode = tintMode;
         if (mode != null) {
-            DrawableCompat.setTintMode(pathState, mode);
+            DrawableCompat.setTintMode(backgroundDrawable, mode);
         }
         // The stroke takes strokeWidth and strokeColor. The
         // state change is rerun only when a different list instance is set.
-        float radius = strokeWidth;
+        float width = strokeWidth;
         ColorStateList colorStateList = strokeColor;
-        MaterialShapeDrawableState pathStateData = pathState.drawableState;
-        pathStateData.strokeWidth = radius;
-        pathState.invalidateSelf();
-        if (pathStateData.strokeColor != colorStateList) {
-            pathStateData.strokeColor = colorStateList;
-            pathState.onStateChange(pathState.getState());
+        MaterialShapeDrawableState backgroundState = backgroundDrawable.drawableState;
+        backgroundState.strokeWidth = width;
+        backgroundDrawable.invalidateSelf();
+        if (backgroundState.strokeColor != colorStateList) {
+            backgroundState.strokeColor = colorStateList;
+            backgroundDrawable.onStateChange(backgroundDrawable.getState());
         }
-        MaterialShapeDrawable surfaceState = new MaterialShapeDrawable(shapeAppearance);
-        surfaceState.setTint(0);
-        float surfaceRadius = strokeWidth;
+        MaterialShapeDrawable surfaceDrawable = new MaterialShapeDrawable(shapeAppearance);
+        surfaceDrawable.setTint(0);
+        float surfaceStrokeWidth = strokeWidth;
         // The surface layer is transparent (0) unless useSurfaceColor is set, in which case it
         // takes the theme's colorSurface.
         int color = useSurfaceColor ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
-        MaterialShapeDrawableState surfaceData = surfaceState.drawableState;
-        surfaceData.strokeWidth = surfaceRadius;
-        surfaceState.invalidateSelf();
+        MaterialShapeDrawableState surfaceData = surfaceDrawable.drawableState;
+        surfaceData.strokeWidth = surfaceStrokeWidth;
+        surfaceDrawable.invalidateSelf();
         ColorStateList surfaceTint = ColorStateList.valueOf(color);
         if (surfaceData.strokeColor != surfaceTint) {
             surfaceData.strokeColor = surfaceTint;
-            surfaceState.onStateChange(surfaceState.getState());
+            surfaceDrawable.onStateChange(surfaceDrawable.getState());
         }
         Drawable background;
         if (IS_MIN_LOLLIPOP) {
@@ -192,18 +187,18 @@ public final class MaterialButtonHelper {
             DrawableCompat.setTint(rippleMask, -1);
             // The ripple colour comes from rippleColor after sanitizing.
             ColorStateList sanitizedRipple = RippleHelper.sanitize(rippleColor);
-            LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceState, pathState});
+            LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceDrawable, backgroundDrawable});
             Drawable drawable = new InsetDrawable(layerDrawable, insetLeft, insetTop, insetRight, insetBottom);
             RippleDrawable rippleDrawable = new RippleDrawable(sanitizedRipple, drawable, rippleMask);
             background = rippleDrawable;
             this.layerDrawable = rippleDrawable;
         } else {
             ShapeAppearanceModel shapeAppearance = this.shapeAppearance;
-            MaterialShapeDrawable maskState = new MaterialShapeDrawable(shapeAppearance);
-            RippleConstantState rippleConstantState = new RippleConstantState(maskState);
+            MaterialShapeDrawable maskDrawable = new MaterialShapeDrawable(shapeAppearance);
+            RippleConstantState rippleConstantState = new RippleConstantState(maskDrawable);
             rippleMask = new StateWrapperDrawable(rippleConstantState);
             DrawableCompat.setTintList(rippleMask, RippleHelper.sanitize(rippleColor));
-            LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceState, pathState, rippleMask});
+            LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceDrawable, backgroundDrawable, rippleMask});
             this.layerDrawable = layerDrawable;
             background = new InsetDrawable(layerDrawable, insetLeft, insetTop, insetRight, insetBottom);
         }
@@ -218,7 +213,7 @@ public final class MaterialButtonHelper {
     }
 
     /**
-     * Reapplies radius and tint to the existing layers without rebuilding. Nothing happens before
+     * Reapplies stroke and tint to the existing layers without rebuilding. Nothing happens before
      * the first rebuild, and the surface layer is touched only when the fill layer exists.
      */
     public final void updateTint() {
@@ -226,22 +221,22 @@ public final class MaterialButtonHelper {
         MaterialShapeDrawable materialShape = getMaterialShape(false);
         MaterialShapeDrawable surfaceShape = getMaterialShape(true);
         if (materialShape != null) {
-            float radius = strokeWidth;
+            float width = strokeWidth;
             ColorStateList colorStateList = strokeColor;
-            MaterialShapeDrawableState pathStateData = materialShape.drawableState;
-            pathStateData.strokeWidth = radius;
+            MaterialShapeDrawableState backgroundState = materialShape.drawableState;
+            backgroundState.strokeWidth = width;
             materialShape.invalidateSelf();
-            if (pathStateData.strokeColor != colorStateList) {
-                pathStateData.strokeColor = colorStateList;
+            if (backgroundState.strokeColor != colorStateList) {
+                backgroundState.strokeColor = colorStateList;
                 materialShape.onStateChange(materialShape.getState());
             }
             if (surfaceShape != null) {
-                float surfaceRadius = strokeWidth;
+                float surfaceStrokeWidth = strokeWidth;
                 if (useSurfaceColor) {
                     color = MaterialColors.getColor(button, R.attr.colorSurface);
                 }
                 MaterialShapeDrawableState surfaceData = surfaceShape.drawableState;
-                surfaceData.strokeWidth = surfaceRadius;
+                surfaceData.strokeWidth = surfaceStrokeWidth;
                 surfaceShape.invalidateSelf();
                 ColorStateList surfaceTint = ColorStateList.valueOf(color);
                 if (surfaceData.strokeColor != surfaceTint) {
