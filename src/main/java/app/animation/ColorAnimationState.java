@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.animation.ColorVectorConverterKt;
 
 /**
- * The static block calls SpecDefaults.create once, when the class loads, and drops the result.
+ * The static block calls AnimationSpecKt.spring once, when the class loads, and drops the result.
  */
 public abstract class ColorAnimationState {
 
@@ -26,18 +26,18 @@ public abstract class ColorAnimationState {
      * order, and the groups must stay balanced.
      */
     public static final State animateColor(long targetColor, AnimationSpec animationSpec, Composer composer) {
-        ((ComposerImpl) composer).startReplaceableGroup(-451899108);
+        composer.startReplaceableGroup(-451899108);
         ColorSpace colorSpace = Color.getColorSpace(targetColor);
-        ((ComposerImpl) composer).startReplaceableGroup(1157296644);
+        composer.startReplaceableGroup(1157296644);
 
-        boolean changed = ((ComposerImpl) composer).changed(colorSpace);
-        Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
-        // The converter is rebuilt only when the ColorSpaceRef taken from targetColor changes, or
+        boolean changed = composer.changed(colorSpace);
+        Object rememberedValue = composer.rememberedValue();
+        // The converter is rebuilt only when the ColorSpace taken from targetColor changes, or
         // when nothing has been remembered yet.
         if (changed || rememberedValue == Composer.Empty) {
-            rememberedValue = (TwoWayConverter) ColorVectorConverterKt.getVectorConverter(Color.Companion)
+            rememberedValue = ColorVectorConverterKt.getVectorConverter(Color.Companion)
                     .invoke(Color.getColorSpace(targetColor));
-            ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
 
         ((ComposerImpl) composer).end(false);

@@ -38,16 +38,16 @@ public final class ComposableContent extends Lambda implements Function2 {
     public final Object payload;
 
     /**
-     * Tag 1 (group): subject is onClick, extra is the style, payload the interaction state and
+     * Tag 1 (IconButton): subject is onClick, extra is the colors, payload the interaction state and
      * callback the content.
      */
-    public ComposableContent(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors style, MutableInteractionSource interaction, Function2 content, int changed, int defaults) {
+    public ComposableContent(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interaction, Function2 content, int changed, int defaults) {
         super(2);
         $tag = 1;
         this.subject = onClick;
         this.modifier = modifier;
         this.flag = enabled;
-        this.extra = style;
+        this.extra = colors;
         this.payload = interaction;
         this.callback = content;
         this.changed = changed;
@@ -72,17 +72,17 @@ public final class ComposableContent extends Lambda implements Function2 {
     }
 
     /**
-     * Tag 0 (wrap): subject holds the layout params, extra the style params, payload the text and
+     * Tag 0 (AnimatedVisibility): subject holds the enter transition, extra the exit transition, payload the label and
      * callback the content.
      */
-    public ComposableContent(boolean inclusive, Modifier modifier, EnterTransition layoutParams, ExitTransition styleParams, String text, Function3 content, int changed, int defaults) {
+    public ComposableContent(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content, int changed, int defaults) {
         super(2);
         $tag = 0;
-        this.flag = inclusive;
+        this.flag = visible;
         this.modifier = modifier;
-        this.subject = layoutParams;
-        this.extra = styleParams;
-        this.payload = text;
+        this.subject = enter;
+        this.extra = exit;
+        this.payload = label;
         this.callback = content;
         this.changed = changed;
         this.defaults = defaults;

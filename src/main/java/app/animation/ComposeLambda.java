@@ -15,22 +15,21 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The collapsing toolbar's actions (ids 7 and up of the merged lambda group n.e_2, moved here
- * under the name their caller uses): the delete icon button, which opens the captured dialog
+ * The collapsing toolbar's actions (id 7): the delete icon button, which opens the captured dialog
  * state.
  */
 public final class ComposeLambda extends Lambda implements Function3 {
-    public final int q;
-    public final Object r;
+    public final int id;
+    public final Object captured;
 
     public ComposeLambda(int id, Object captured) {
         super(3);
-        q = id;
-        r = captured;
+        this.id = id;
+        this.captured = captured;
     }
 
-    public final void b(RowScope scope, Composer composer, int changed) {
-        Object captured = this.r;
+    public final void renderActions(RowScope scope, Composer composer, int changed) {
+        Object captured = this.captured;
         Checks.checkNotNullParameter("$this$CollapsingToolbarLarge", scope);
         if ((changed & 0x51) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -57,7 +56,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        b((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        renderActions((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

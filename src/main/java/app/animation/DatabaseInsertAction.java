@@ -46,12 +46,12 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
      * This constructor always produces tag 1: items must be a BindingHolder and database a
      * LocalDate.
      */
-    public DatabaseInsertAction(long l, BindingHolder m, LocalDate k) {
+    public DatabaseInsertAction(long timestamp, BindingHolder bindings, LocalDate date) {
         super(1);
         $tag = 1;
-        this.timestamp = l;
-        this.items = m;
-        this.database = k;
+        this.timestamp = timestamp;
+        this.items = bindings;
+        this.database = date;
     }
 
     public final void insertRecords(TransactionWithoutReturn queryTransaction) {

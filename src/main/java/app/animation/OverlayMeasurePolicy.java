@@ -92,9 +92,9 @@ public final class OverlayMeasurePolicy implements MeasurePolicy {
                 }
             }
         }
-        Placeable placeable = (Placeable) widest;
-        if (placeable != null) {
-            measuredWidth = placeable.measuredWidth;
+        Placeable widestPlaceable = (Placeable) widest;
+        if (widestPlaceable != null) {
+            measuredWidth = widestPlaceable.measuredWidth;
         } else {
             measuredWidth = 0;
         }
@@ -120,9 +120,9 @@ public final class OverlayMeasurePolicy implements MeasurePolicy {
                 }
             }
         }
-        Placeable placeable2 = (Placeable) tallest;
-        if (placeable2 != null) {
-            measuredHeight = placeable2.measuredHeight;
+        Placeable tallestPlaceable = (Placeable) tallest;
+        if (tallestPlaceable != null) {
+            measuredHeight = tallestPlaceable.measuredHeight;
         } else {
             measuredHeight = 0;
         }

@@ -24,7 +24,6 @@ public final class ScaleParams {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof ScaleParams other)) return false;
-        int flags = TransformOrigin.$stable;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // the floatToIntBits hash below.
         return Float.compare(scale, other.scale) == 0
@@ -39,7 +38,6 @@ public final class ScaleParams {
 
     @Override
     public final int hashCode() {
-        int flags = TransformOrigin.$stable;
         // The long origin is folded to an int by XOR of its two halves, the same way Long.hashCode
         // does it.
         return ((Float.floatToIntBits(scale) * 31 + (int) (transformOrigin ^ transformOrigin >>> 32)) * 31) + animationSpec.hashCode();

@@ -14,39 +14,38 @@ import java.util.ListIterator;
 public final class TransitionVisibility extends Lambda implements Function0 {
 
     public final int $tag;
-    public final Transition children;
+    public final Transition transition;
 
-    public TransitionVisibility(Transition transitionState, int i) {
+    public TransitionVisibility(Transition transition, int tag) {
         super(0);
-        $tag = i;
-        children = transitionState;
+        $tag = tag;
+        this.transition = transition;
     }
 
     @Override
     public final Object invoke() {
-        int i = $tag;
-        Transition transitionState = children;
-        switch (i) {
+        Transition transition = this.transition;
+        switch ($tag) {
             case 0 -> {
-                Object currentState = transitionState.getCurrentState();
-                EnterExitState transitionValue = EnterExitState.Visible;
+                Object currentState = transition.getCurrentState();
+                EnterExitState visible = EnterExitState.Visible;
                 // The result is true while either the current or the target state is Visible, so
                 // it stays true until an exit has fully settled.
-                return Boolean.valueOf(currentState == transitionValue || transitionState.getTargetState() == transitionValue);
+                return Boolean.valueOf(currentState == visible || transition.getTargetState() == visible);
             }
             default -> {
                 // The total is the maximum over this transition's own animations and its child
                 // transitions' totals; with none of either it is 0.
-                long j = 0;
-                ListIterator listIterator = transitionState.animations.listIterator();
+                long total = 0;
+                ListIterator listIterator = transition.animations.listIterator();
                 while (listIterator.hasNext()) {
-                    j = Math.max(j, ((Transition.TransitionAnimationState) listIterator.next()).getAnimation().getDurationNanos());
+                    total = Math.max(total, ((Transition.TransitionAnimationState) listIterator.next()).getAnimation().getDurationNanos());
                 }
-                ListIterator listIterator2 = transitionState.childTransitions.listIterator();
+                ListIterator listIterator2 = transition.childTransitions.listIterator();
                 while (listIterator2.hasNext()) {
-                    j = Math.max(j, ((Number) ((Transition) listIterator2.next()).totalDuration.getValue()).longValue());
+                    total = Math.max(total, ((Number) ((Transition) listIterator2.next()).totalDuration.getValue()).longValue());
                 }
-                return Long.valueOf(j);
+                return Long.valueOf(total);
             }
         }
     }

@@ -6,8 +6,6 @@ public final class TransformOrigin {
     private TransformOrigin() {
     }
 
-    public static final int $stable = 0;
-
     public static String toString(long packedValue) {
         return "TransformOrigin(packedValue=" + packedValue + ")";
     }
