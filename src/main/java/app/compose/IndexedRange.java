@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedRange
 {
-    public final int free;
+    public final int startIndex;
     public final int size;
     public final Object items;
     
@@ -14,19 +14,19 @@ public final class IndexedRange
      * 0 throws.
      */
     public IndexedRange
-    (int free, LazyLayoutIntervalContent copy, int count)
+    (int startIndex, LazyLayoutIntervalContent value, int count)
     {
-        this.free = free;
+        this.startIndex = startIndex;
         this.size = count;
-        this.items = copy;
+        this.items = value;
         
         // The fields are assigned first, but a failed check throws, so an invalid instance never
         // reaches the caller.
-        if (!(free
+        if (!(startIndex
                       >= 0))
         {
             
-            throw new IllegalArgumentException(Intrinsics.stringPlus("startIndex should be >= 0, but was ", free).toString());
+            throw new IllegalArgumentException(Intrinsics.stringPlus("startIndex should be >= 0, but was ", startIndex).toString());
         }
         
         if (!(count

@@ -32,9 +32,9 @@ public final class LazyItemKey implements Parcelable
     {
         if (this == o) return true;
         if (!(o instanceof LazyItemKey)) return false;
-        var mod = (LazyItemKey)o;
+        var other = (LazyItemKey)o;
         // Identity is the index alone, so keys for the same position are equal and share a hash.
-        return index == mod.index;
+        return index == other.index;
     }
     
     @Override

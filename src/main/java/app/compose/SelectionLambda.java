@@ -27,7 +27,7 @@ public final class SelectionLambda extends Lambda implements Function1
             {
                 Checks.checkNotNullParameter("needle", o);
                 // The provider is fetched on each call, so the search sees the current item set.
-                LazyLayoutItemProvider provider = (LazyLayoutItemProvider)(LazyLayoutItemProvider)source.invoke();
+                LazyLayoutItemProvider provider = (LazyLayoutItemProvider)source.invoke();
                 int count = provider.getItemCount();
                 // Index of the item whose key equals the needle, or -1.
                 int i = 0;
