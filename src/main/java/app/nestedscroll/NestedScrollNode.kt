@@ -25,26 +25,26 @@ class NestedScrollNode(
     var delegate: NestedScrollDelegate = delegate ?: NestedScrollDelegate()
 
     /** Provides this node under [ModifierLocalNestedScroll]. */
-    val modifierNode: SingleLocalMap = SingleLocalMap(ModifierLocalNestedScroll).also { elsePart ->
-        check(ModifierLocalNestedScroll === elsePart.key)
+    val providedLocals: SingleLocalMap = SingleLocalMap(ModifierLocalNestedScroll).also { map ->
+        check(ModifierLocalNestedScroll === map.key)
         // The check ensures the node is stored under the same key it provides.
-        elsePart.value.setValue(this)
+        map.value.setValue(this)
     }
 
     fun findParentConnection(): NestedScrollConnection? {
-        // The lookup runs only while B is true. Otherwise the node acts as the root.
+        // The lookup runs only while isAttached is true. Otherwise the node acts as the root.
         return if (isAttached) DefaultImpls.getCurrent(this, ModifierLocalNestedScroll) as NestedScrollConnection? else null
     }
 
     override suspend fun onPostFling(consumed: Long, available: Long): Velocity {
         val selfConsumed = connection.onPostFling(consumed, available).packedValue
-        val findParentConnection = findParentConnection()
-        val parentConsumed = if (findParentConnection == null) {
+        val parent = findParentConnection()
+        val parentConsumed = if (parent == null) {
             Velocity.Zero
         } else {
             // Post phases run this connection first, and the parent sees values adjusted by what
             // it consumed. The result combines both.
-            findParentConnection.onPostFling(Velocity.plus(consumed, selfConsumed), Velocity.minus(available, selfConsumed)).packedValue
+            parent.onPostFling(Velocity.plus(consumed, selfConsumed), Velocity.minus(available, selfConsumed)).packedValue
         }
         return Velocity(Velocity.plus(selfConsumed, parentConsumed))
     }
@@ -54,39 +54,39 @@ class NestedScrollNode(
      * parent left.
      */
     override fun onPreScroll(source: Int, available: Long): Long {
-        val findParentConnection = findParentConnection()
-        val parentConsumed = if (findParentConnection != null) findParentConnection.onPreScroll(source, available) else Offset.Zero
+        val parent = findParentConnection()
+        val parentConsumed = if (parent != null) parent.onPreScroll(source, available) else Offset.Zero
         return Offset.plus(parentConsumed, connection.onPreScroll(source, Offset.minus(available, parentConsumed)))
     }
 
     override fun getCurrent(key: ModifierLocal): Any? = DefaultImpls.getCurrent(this, key)
 
-    override fun getProvidedValues(): ModifierLocalMap = modifierNode
+    override fun getProvidedValues(): ModifierLocalMap = providedLocals
 
     override fun onPostScroll(consumed: Long, source: Int, available: Long): Long {
-        val superConsumed = connection.onPostScroll(consumed, source, available)
-        val findParentConnection = findParentConnection()
-        val thisConsumed = if (findParentConnection != null) {
-            findParentConnection.onPostScroll(Offset.plus(consumed, superConsumed), source, Offset.minus(available, superConsumed))
+        val selfConsumed = connection.onPostScroll(consumed, source, available)
+        val parent = findParentConnection()
+        val parentConsumed = if (parent != null) {
+            parent.onPostScroll(Offset.plus(consumed, selfConsumed), source, Offset.minus(available, selfConsumed))
         } else {
             Offset.Zero
         }
-        return Offset.plus(superConsumed, thisConsumed)
+        return Offset.plus(selfConsumed, parentConsumed)
     }
 
     override suspend fun onPreFling(available: Long): Velocity {
-        val findParentConnection = findParentConnection()
-        val superAvailable = if (findParentConnection == null) Velocity.Zero else findParentConnection.onPreFling(available).packedValue
-        val connectionConsumed = connection.onPreFling(Velocity.minus(available, superAvailable)).packedValue
-        return Velocity(Velocity.plus(superAvailable, connectionConsumed))
+        val parent = findParentConnection()
+        val parentConsumed = if (parent == null) Velocity.Zero else parent.onPreFling(available).packedValue
+        val connectionConsumed = connection.onPreFling(Velocity.minus(available, parentConsumed)).packedValue
+        return Velocity(Velocity.plus(parentConsumed, connectionConsumed))
     }
 
     override fun onAttach() {
         val dispatcher = delegate
         // Attaching binds the delegate to this node, so its dispatch and scope lookups go through
         // the node.
-        dispatcher.modifierLocal = this
-        dispatcher.fallbackHandler = { requireCoroutineScope() }
+        dispatcher.attachedNode = this
+        dispatcher.calculateNestedScrollScope = { requireCoroutineScope() }
         dispatcher.scope = coroutineScope
     }
 
@@ -94,8 +94,8 @@ class NestedScrollNode(
         val delegateRef = delegate
         // The binding is cleared only if it still points here, so a node that has since taken the
         // delegate keeps it.
-        if (delegateRef.modifierLocal === this) {
-            delegateRef.modifierLocal = null
+        if (delegateRef.attachedNode === this) {
+            delegateRef.attachedNode = null
         }
     }
 
