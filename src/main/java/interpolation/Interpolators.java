@@ -18,17 +18,17 @@ public abstract class Interpolators {
         new DecelerateInterpolator();
     }
 
-    // Maps xl from [al, bl] onto [a, b]; outside that span the nearer end value is returned.
-    public static float interpolateClamped(float a, float b, float al, float bl, float xl) {
-        if (xl <= al) {
-            return a;
+    // Maps fraction from [startFraction, endFraction] onto [startValue, endValue]; outside that span the nearer end value is returned.
+    public static float interpolateClamped(float startValue, float endValue, float startFraction, float endFraction, float fraction) {
+        if (fraction <= startFraction) {
+            return startValue;
         }
-        if (xl >= bl) {
-            return b;
+        if (fraction >= endFraction) {
+            return endValue;
         }
-        // With a=0, b=10, al=2, bl=4 and xl=3 the result is 5. The end checks above also mean al
-        // == bl never reaches this division.
-        return (b - a) * ((xl - al) / (bl - al)) + a;
+        // With startValue=0, endValue=10, startFraction=2, endFraction=4 and fraction=3 the result is 5. The end checks above also mean startFraction
+        // == endFraction never reaches this division.
+        return (endValue - startValue) * ((fraction - startFraction) / (endFraction - startFraction)) + startValue;
     }
 
 }

@@ -30,8 +30,7 @@ public final class ElevationOverlayConfig {
         int accentColor;
         boolean enabled = true;
         TypedValue enabledValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayEnabled);
-        // 18 is TypedValue.TYPE_INT_BOOLEAN
-        if (enabledValue == null || enabledValue.type != 18 || enabledValue.data == 0) {
+        if (enabledValue == null || enabledValue.type != TypedValue.TYPE_INT_BOOLEAN || enabledValue.data == 0) {
             // The overlay is on only when the attribute resolves to a nonzero boolean. A missing
             // or non-boolean attribute turns it off.
             enabled = false;
