@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * drawWithContent block of an outlined text field's container (ScreenContentLambda 4, id 4, the only one used): the
- * outline's cutout for the label comes from labelSize (packed) and the field's padding. Nothing is painted in this
- * build and its draw scope has no clip, so the content is drawn whole.
+ * outline's cutout for the label comes from labelSize (packed) and the field's padding. Nothing is painted here
+ * and its draw scope has no clip, so the content is drawn whole.
  */
 public final class DrawLambda extends Lambda implements Function1 {
     private final long labelSize;

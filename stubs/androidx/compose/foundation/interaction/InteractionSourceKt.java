@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.interaction.InteractionSourceKt: a new MutableInteractionSource put
-// in the slot just read (the build keeps remember { MutableInteractionSource() } outlined).
+// in the slot just read (the code calls it for remember { MutableInteractionSource() }).
 package androidx.compose.foundation.interaction;
 
 import androidx.compose.runtime.Composer;

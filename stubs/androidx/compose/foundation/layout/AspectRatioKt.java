@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.AspectRatioKt: the square aspect ratio (the build passes only
+// Stand-in for androidx.compose.foundation.layout.AspectRatioKt: the square aspect ratio (the code passes only
 // the modifier); nothing is measured, so it is only named.
 package androidx.compose.foundation.layout;
 

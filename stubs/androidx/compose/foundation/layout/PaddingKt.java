@@ -19,7 +19,7 @@ public final class PaddingKt {
         return modifier.with("padding");
     }
 
-    /** The forms with a defaults mask, as the build calls them. */
+    /** The forms with a defaults mask, as the code calls them. */
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return padding(modifier, start, top, end, bottom);
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.LayoutKt: modifierMaterializerOf, and the pieces of the inlined Layout
-// code that the build keeps outlined (key hash, start of the content group, the closing of a node's groups).
+// code that are called as functions (key hash, start of the content group, the closing of a node's groups).
 package androidx.compose.ui.layout;
 
 import androidx.compose.runtime.Composer;
@@ -50,7 +50,7 @@ public final class LayoutKt {
         impl.end(layout);
     }
 
-    /** startContent as the build outlines it in some layouts, with the composer given twice. */
+    /** startContent as some layouts call it, with the composer given twice. */
     public static void startContent(int changed, Function3 materializer, SkippableUpdater updater, Composer composer,
             Composer composerImpl, int key) {
         startContent(changed, materializer, updater, composerImpl, key);
