@@ -1,6 +1,7 @@
 package button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -183,8 +184,8 @@ public final class MaterialButtonHelper {
         Drawable background;
         if (IS_MIN_LOLLIPOP) {
             rippleMask = new MaterialShapeDrawable(shapeAppearance);
-            // -1 is opaque white, so the mask covers the whole shape.
-            DrawableCompat.setTint(rippleMask, -1);
+            // Opaque white, so the mask covers the whole shape.
+            DrawableCompat.setTint(rippleMask, Color.WHITE);
             // The ripple colour comes from rippleColor after sanitizing.
             ColorStateList sanitizedRipple = RippleHelper.sanitize(rippleColor);
             LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceDrawable, backgroundDrawable});

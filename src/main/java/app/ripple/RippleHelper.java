@@ -36,12 +36,11 @@ public abstract class RippleHelper {
     }
 
     /**
-     * The content is a white oval inset by padding on all four sides. -1 is 0xFFFFFFFF, opaque
-     * white.
+     * The content is a white oval inset by padding on all four sides.
      */
     private static Drawable createRippleDrawable(Context context, int padding) {
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(-1);
+        drawable.setColor(Color.WHITE);
         drawable.setShape(GradientDrawable.OVAL);
         Drawable content = new InsetDrawable(drawable, padding, padding, padding, padding);
         ColorStateList defaultColorList = ColorStateList.valueOf(Color.TRANSPARENT);
