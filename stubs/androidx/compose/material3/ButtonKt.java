@@ -22,7 +22,7 @@ public final class ButtonKt {
         ((ComposerImpl) composer).emitWithContent(node, (c, ch) -> content.invoke(androidx.compose.foundation.layout.RowScope.Instance, c, 0));
     }
 
-    // Wizard: Button, a clickable node around its content, inert while disabled.
+    // Button: a clickable node around its content, inert while disabled.
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Function3 content, Composer composer, int changed, int defaults) {
         LayoutNode node = new LayoutNode("Button");
         node.enabled = enabled;

@@ -12,7 +12,7 @@ public final class SnackbarHostState {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable dismiss = () -> currentMessage.setValue(null);
 
-    // Agenda: shows the message at once, in place of the one shown (the stand-in keeps no queue), for its duration.
+    // Shows the message at once, in place of the one shown (the stand-in keeps no queue), for its duration.
     public void showSnackbar(String message) {
         currentMessage.setValue(message);
         handler.removeCallbacks(dismiss);

@@ -48,7 +48,7 @@ public final class SnapshotStateKt {
         }
     }
 
-    // Agenda: a StateFlow read as a state, collected on the main dispatcher while the composition holds it.
+    // collectAsState: a StateFlow read as a state, collected on the main dispatcher while the composition holds it.
     public static State collectAsState(kotlinx.coroutines.flow.StateFlow flow, kotlin.coroutines.CoroutineContext context, Composer composer,
             int changed, int defaults) {
         composer.startReplaceableGroup(-1439883919);

@@ -20,7 +20,7 @@ public class Alignment {
         }
     }
 
-    // Agenda: the horizontal alignment of its columns.
+    // The horizontal alignments of the agenda's columns.
     public static final Alignment CenterStart = new Alignment("CenterStart");
     public static final Alignment CenterEnd = new Alignment("CenterEnd");
     public static final Horizontal Start = new Horizontal("Start");

@@ -15,7 +15,7 @@ public final class Arrangement {
         }
     }
 
-    // Agenda: the vertical arrangement of its column.
+    // The vertical arrangement of the agenda's column.
     public static final Vertical Top = new Vertical("Top");
 
     public static final class Vertical {

@@ -21,7 +21,7 @@ public final class ColumnKt {
         ((ComposerImpl) composer).emitWithContent(node, (c, ch) -> content.invoke(null, c, 0));
     }
 
-    // Agenda: the inlined Column of its body and week strip.
+    // The agenda's inlined Column of its body and week strip.
     public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(Arrangement.Vertical verticalArrangement,
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment, Composer composer) {
         return () -> "Column";

@@ -5,7 +5,7 @@ public interface ColumnScope {
     ColumnScope Instance = new ColumnScope() {
     };
 
-    // Wizard: align inside a column, kept by name.
+    // align inside a column (the wizard's), kept by name.
     default androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
         return modifier.with("align(" + alignment.name + ")");
     }

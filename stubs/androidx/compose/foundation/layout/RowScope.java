@@ -5,7 +5,7 @@ public interface RowScope {
     RowScope Instance = new RowScope() {
     };
 
-    // Agenda: the week strip's weighted day cells.
+    // weight: the agenda week strip's weighted day cells.
     default androidx.compose.ui.Modifier weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
         return modifier.then(new LayoutWeightElement(weight, fill));
     }

@@ -19,7 +19,7 @@ public final class SizeKt {
         return modifier.with("size");
     }
 
-    // Agenda: the week strip's height and its unweighted weeks.
+    // height: the agenda week strip's height and its unweighted weeks.
     public static Modifier height(Modifier modifier, float height) {
         return modifier.with("height");
     }

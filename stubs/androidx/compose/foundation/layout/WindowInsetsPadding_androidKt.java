@@ -12,7 +12,7 @@ public final class WindowInsetsPadding_androidKt {
         return modifier.with("navigationBarsPadding");
     }
 
-    // Wizard: its column's padding above the keyboard.
+    // imePadding: the wizard column's padding above the keyboard.
     public static Modifier imePadding(Modifier modifier) {
         return modifier.with("imePadding");
     }

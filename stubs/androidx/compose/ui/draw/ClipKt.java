@@ -12,7 +12,7 @@ public final class ClipKt {
         return modifier.with("clip");
     }
 
-    // Agenda: the week strip's day cells.
+    // clipToBounds: the agenda week strip's day cells.
     public static Modifier clipToBounds(Modifier modifier) {
         return modifier.with("clipToBounds");
     }

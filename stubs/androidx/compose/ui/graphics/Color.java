@@ -25,7 +25,7 @@ public final class Color {
         return Long.hashCode(value);
     }
 
-    // Colour animation: Color.Companion, the packed value, and the colour space a packed colour is in.
+    // Color.Companion, the packed value, and the colour space a packed colour is in, for the colour animation.
     public static final Object Companion = new Object();
 
     public long getValue() {

@@ -2,7 +2,7 @@
 package androidx.compose.ui.layout;
 
 public interface IntrinsicMeasureScope {
-    // Text field scrolling: layouts here run left to right, as Placeable.PlacementScope places.
+    // Layouts here run left to right, as Placeable.PlacementScope places (text field scrolling reads it).
     default androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
         return androidx.compose.ui.unit.LayoutDirection.Ltr;
     }

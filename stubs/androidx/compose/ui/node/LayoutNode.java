@@ -126,7 +126,7 @@ public class LayoutNode {
         }
     }
 
-    // Key input: the onKeyEvent handlers of this node's modifier get its key events; the first that handles one wins.
+    // The onKeyEvent handlers of this node's modifier get its key events; the first that handles one wins.
     public boolean sendKeyEvent(android.view.KeyEvent event) {
         for (Object element : modifier.elements()) {
             if (element instanceof androidx.compose.ui.input.key.KeyInputModifierKt.OnKeyEventElement

@@ -22,7 +22,7 @@ public final class CompositionLocalsKt {
         throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present");
     });
 
-    // Text-field container (ScreenContentLambda 4): LocalViewConfiguration, by default the view's plain settings.
+    // LocalViewConfiguration (read by the text-field container, ScreenContentLambda 4), by default the view's plain settings.
     public static final ProvidableCompositionLocal LocalViewConfiguration = CompositionLocalKt.staticCompositionLocalOf(ViewConfiguration::new);
 
     /** The locals an Owner provides; here the view's locals are put in place by ComposeView, so the content just runs. */

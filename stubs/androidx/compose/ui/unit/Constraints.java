@@ -25,7 +25,7 @@ public final class Constraints {
         return (int) (constraints >> 48 & 0xFFFF);
     }
 
-    // Text field scrolling: copy$default (bits 1, 2, 4, 8 of mask keep minWidth, maxWidth, minHeight, maxHeight); a
+    // copy$default, for text field scrolling (bits 1, 2, 4, 8 of mask keep minWidth, maxWidth, minHeight, maxHeight); a
     // bound past 16 bits (Integer.MAX_VALUE, no limit) is kept as 0xFFFF.
     public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return ConstraintsKt.Constraints((mask & 1) != 0 ? (int) (constraints & 0xFFFF) : Math.min(minWidth, 0xFFFF),
