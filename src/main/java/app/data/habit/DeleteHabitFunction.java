@@ -1,6 +1,6 @@
 package app.data.habit;
 
-import app.habit.DeleteHabitTransaction;
+import app.habit.HabitByIdTransaction;
 import app.habit.HabitStorageScope;
 
 import app.schedule.Checks;
@@ -38,7 +38,7 @@ public final class DeleteHabitFunction implements FunctionAdapter, Function2 {
         HabitStorageScope storage = (HabitStorageScope) this.repository.storage;
         // The delete runs through the database queries on the caller's thread, with no dispatcher
         // switch, and completes before the method returns.
-        ((HabitDatabase) storage.database).habitQueries.transaction(false, new DeleteHabitTransaction(storage, longValue, 0));
+        ((HabitDatabase) storage.database).habitQueries.transaction(false, new HabitByIdTransaction(storage, longValue, 0));
         // The unit value is always returned, whatever the transaction did.
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.data.habit;
 import kotlinx.coroutines.BuildersKt;
 
 
-import app.habit.DeleteHabitCoroutine;
+import app.habit.GetHabitByIdCoroutine;
 import app.habit.HabitStorageScope;
 
 import app.schedule.Checks;
@@ -34,9 +34,9 @@ public final class GetHabitByIdFunction implements FunctionAdapter, Function2 {
         long longValue = ((Number) p1).longValue();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         HabitStorageScope storage = (HabitStorageScope) this.repository.storage;
-        // The block built here is DeleteHabitCoroutine with the id, and its result is returned
+        // The block built here is GetHabitByIdCoroutine with the id, and its result is returned
         // unchanged.
-        DeleteHabitCoroutine block = new DeleteHabitCoroutine(storage, longValue, null);
+        GetHabitByIdCoroutine block = new GetHabitByIdCoroutine(storage, longValue, null);
         // Returns either the suspension marker or the block's value as produced on the storage
         // dispatcher.
         return BuildersKt.withContext(storage.context, block, continuation);

@@ -3,7 +3,7 @@ package app.data.habit;
 import kotlinx.coroutines.BuildersKt;
 
 
-import app.habit.ExecuteTransactionCoroutine;
+import app.habit.InsertHabitCoroutine;
 import app.habit.HabitStorageScope;
 
 import app.schedule.Checks;
@@ -36,7 +36,7 @@ public final class InsertHabitFunction implements FunctionAdapter, Function2 {
         YesNoHabit habit = (YesNoHabit) p1;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         HabitStorageScope storage = (HabitStorageScope) this.repository.storage;
-        ExecuteTransactionCoroutine block = new ExecuteTransactionCoroutine(storage, habit, null);
+        InsertHabitCoroutine block = new InsertHabitCoroutine(storage, habit, null);
         // The transaction runs on the storage dispatcher, not the caller's context.
         Object result = BuildersKt.withContext(storage.context, block, continuation);
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

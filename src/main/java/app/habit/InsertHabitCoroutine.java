@@ -12,21 +12,21 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend lambda that writes transactionBody, a habit with its schedule, in one transaction.
+ * Suspend lambda that writes the habit with its schedule in one transaction.
  */
-public final class ExecuteTransactionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InsertHabitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitStorageScope storage;
-    public final YesNoHabit transactionBody;
+    public final YesNoHabit habit;
 
-    public ExecuteTransactionCoroutine(HabitStorageScope storage, YesNoHabit transactionBody, Continuation continuation) {
+    public InsertHabitCoroutine(HabitStorageScope storage, YesNoHabit habit, Continuation continuation) {
         super(2, continuation);
         this.storage = storage;
-        this.transactionBody = transactionBody;
+        this.habit = habit;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ExecuteTransactionCoroutine coroutine = (ExecuteTransactionCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        InsertHabitCoroutine coroutine = (InsertHabitCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Whatever invokeSuspend returns is dropped, so callers always get Unit.
         coroutine.invokeSuspend(unit);
@@ -35,7 +35,7 @@ public final class ExecuteTransactionCoroutine extends SuspendLambda implements 
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ExecuteTransactionCoroutine(storage, transactionBody, continuation);
+        return new InsertHabitCoroutine(storage, habit, continuation);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ExecuteTransactionCoroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure(objectResult);
         HabitStorageScope storage = this.storage;
         // The insert runs inside one transaction, which has finished when this method returns.
-        ((HabitDatabase) storage.database).habitQueries.transaction(false, new HabitTransactionBlock(transactionBody, 2, storage));
+        ((HabitDatabase) storage.database).habitQueries.transaction(false, new HabitTransactionBlock(habit, 2, storage));
         return Unit.INSTANCE;
     }
 }

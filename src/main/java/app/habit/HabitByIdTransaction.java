@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Lambda;
  * receiver, any other variant a TransactionWithReturn, and the cast throws ClassCastException on a
  * mismatch.
  */
-public final class DeleteHabitTransaction extends Lambda implements Function1 {
+public final class HabitByIdTransaction extends Lambda implements Function1 {
     public final int variant;
     public final HabitStorageScope storage;
     public final long id;
 
-    public DeleteHabitTransaction(HabitStorageScope storage, long id, int variant) {
+    public HabitByIdTransaction(HabitStorageScope storage, long id, int variant) {
         super(1);
         this.variant = variant;
         this.storage = storage;

@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that loads one habit together with its Routine. It always uses variant 1, so it
  * never runs the delete branch.
  */
-public final class DeleteHabitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class GetHabitByIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitStorageScope storage;
     public final long id;
 
-    public DeleteHabitCoroutine(HabitStorageScope storage, long id, Continuation continuation) {
+    public GetHabitByIdCoroutine(HabitStorageScope storage, long id, Continuation continuation) {
         super(2, continuation);
         this.storage = storage;
         this.id = id;
@@ -26,13 +26,13 @@ public final class DeleteHabitCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DeleteHabitCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GetHabitByIdCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance carrying the same storage and id.
-        return new DeleteHabitCoroutine(storage, id, continuation);
+        return new GetHabitByIdCoroutine(storage, id, continuation);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class DeleteHabitCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(objectResult);
         HabitStorageScope storage = this.storage;
         // variant 1 loads the habit together with its schedule
-        return ((HabitDatabase) storage.database).habitQueries.transactionWithResult(false, new DeleteHabitTransaction(storage, id, 1));
+        return ((HabitDatabase) storage.database).habitQueries.transactionWithResult(false, new HabitByIdTransaction(storage, id, 1));
     }
 }
