@@ -3,7 +3,7 @@ package p;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 import app.habit.streak.BindingHolder;
 import app.habit.streak.CashedPeriodQuery;
-import app.habit.streak.HabitDatabase;
+import app.habit.streak.StreakQueries;
 import app.habit.streak.PeriodRecordsQuery;
 import app.habit.streak.WeekDayAdapters;
 import app.schedule.Checks;
@@ -32,7 +32,7 @@ public final class FunctionWrapper extends Lambda implements Function1 {
         SqlPreparedStatement statement = (SqlPreparedStatement) argument;
         Checks.checkNotNullParameter("$this$executeQuery", statement);
         if (variant == 28) {
-            HabitDatabase database = (HabitDatabase) first;
+            StreakQueries database = (StreakQueries) first;
             CashedPeriodQuery query = (CashedPeriodQuery) second;
             statement.bindLong(0, query.habitId);
             statement.bindLong(1, (Long) database.periodAdapters.startDateAdapter.encode(query.date));

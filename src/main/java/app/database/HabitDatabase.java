@@ -24,7 +24,7 @@ public final class HabitDatabase implements DatabaseConnection {
     public final ScheduleEntityQueries scheduleEntityQueries;
     public final BindingHolder dueDateQueries;
     public final BindingHolder weekDayMonthRelatedQueries;
-    public final app.habit.streak.HabitDatabase streakQueries;
+    public final app.habit.streak.StreakQueries streakQueries;
     public final BindingHolder completionHistoryQueries;
     public final BindingHolder specificDateQueries;
     public final BindingHolder vacationQueries;
@@ -38,7 +38,7 @@ public final class HabitDatabase implements DatabaseConnection {
                 dateAdapter, dateAdapter, PrimitiveAdapters.DAY_OF_WEEK, intAdapter, intAdapter, intAdapter));
         dueDateQueries = new BindingHolder(driver, new ColumnAdapters(intAdapter, intAdapter, intAdapter));
         weekDayMonthRelatedQueries = new BindingHolder(driver, new ColumnAdapters(null, intAdapter, new EnumColumnAdapter(ColumnKey.values())));
-        streakQueries = new app.habit.streak.HabitDatabase(driver, new DateRangeAdapters(dateAdapter, dateAdapter, 0),
+        streakQueries = new app.habit.streak.StreakQueries(driver, new DateRangeAdapters(dateAdapter, dateAdapter, 0),
                 new DateRangeAdapters(dateAdapter, dateAdapter, 1));
         completionHistoryQueries = new BindingHolder(driver, new WeekDayAdapters(dateAdapter, intAdapter, 0));
         specificDateQueries = new BindingHolder(driver, new WeekDayAdapters(dateAdapter, intAdapter, 0));

@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import app.data.SuspendRunner
+import app.data.StreakSaver
 import app.data.habit.DeleteHabitFunction
 import app.data.habit.GetAllHabitsFunction
 import app.data.habit.GetHabitByIdFunction
@@ -25,7 +25,7 @@ import app.habit.progress.StatusSource
 import app.habit.streak.DatabaseConnection
 import app.rangeindex.HabitPeriodCalculator
 import app.rangeindex.RangeSource
-import app.stats.repository.AppDefaultModule
+import app.stats.repository.StreakCache
 import app.stats.repository.StreakRepository
 import app.vacation.VacationGateway
 import kotlinx.coroutines.CoroutineDispatcher
@@ -52,8 +52,8 @@ object GatewayQualifiers {
     @JvmField val scheduleGateway: Definition = { s, _ -> ScheduleGateway(s.get()) }
     @JvmField val habitRepository: Definition = { s, _ -> CompletionRepository(s.get<HabitStorageScope>()) }
     @JvmField val vacationGateway: Definition = { s, _ -> VacationGateway(s.get()) }
-    @JvmField val appDefaultModule: Definition = { s, _ -> s.get<StreakRepository>() as AppDefaultModule }
-    @JvmField val suspendRunner: Definition = { s, _ -> SuspendRunner(s.get()) }
+    @JvmField val streakCache: Definition = { s, _ -> s.get<StreakRepository>() as StreakCache }
+    @JvmField val streakSaver: Definition = { s, _ -> StreakSaver(s.get()) }
     @JvmField val scheduleRepository: Definition = { s, _ -> ScheduleSource(s.get(), s.get()) }
     @JvmField val completionGateway: Definition = { s, _ -> StatusSource(s.get()) }
     @JvmField val completionRepository: Definition = { s, _ -> CompletionSource(s.get(), s.get(), s.get()) }

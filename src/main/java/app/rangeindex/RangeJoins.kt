@@ -3,8 +3,8 @@ package app.rangeindex
 import app.data.habit.GetHabitByIdFunction
 import app.habit.HabitEntity
 import app.habit.progress.toHabit
-import app.stats.repository.FetchStreaksCoroutine
-import app.stats.repository.FetchSummaryCoroutine
+import app.stats.repository.FetchCashedPeriodsCoroutine
+import app.stats.repository.FetchAllStreaksCoroutine
 import app.stats.repository.StreakRepository
 import dates.DateRange
 import domain.Routine
@@ -24,10 +24,10 @@ suspend operator fun GetHabitByIdFunction.invoke(id: Long): YesNoHabit {
 /** The habit's cached streaks (getAllStreaks). */
 @Suppress("UNCHECKED_CAST")
 suspend fun StreakRepository.loadSpans(habitId: Long): List<Streak> =
-    suspendCoroutineUninterceptedOrReturn<Any?> { FetchSummaryCoroutine(this, habitId, null).invoke(null, it) } as List<Streak>
+    suspendCoroutineUninterceptedOrReturn<Any?> { FetchAllStreaksCoroutine(this, habitId, null).invoke(null, it) } as List<Streak>
 
 /** The periods whose streaks are cached (getAllCashedPeriods). */
 @Suppress("UNCHECKED_CAST")
 suspend fun StreakRepository.loadRanges(habitId: Long): List<DateRange> =
-    (suspendCoroutineUninterceptedOrReturn<Any?> { FetchStreaksCoroutine(this, habitId, null).invoke(null, it) } as List<Streak>)
+    (suspendCoroutineUninterceptedOrReturn<Any?> { FetchCashedPeriodsCoroutine(this, habitId, null).invoke(null, it) } as List<Streak>)
         .map { DateRange(it.startDate, it.endDate) }

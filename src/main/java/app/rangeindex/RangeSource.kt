@@ -1,6 +1,6 @@
 package app.rangeindex
 
-import app.data.SuspendRunner
+import app.data.StreakSaver
 import app.data.habit.GetHabitByIdFunction
 import app.streak.StreakGateway
 import app.vacation.VacationGateway
@@ -16,7 +16,7 @@ class RangeSource(
     val store: StreakGateway,
     val index: VacationGateway,
     val scope: CoroutineContext,
-    val dispatcher: SuspendRunner,
+    val dispatcher: StreakSaver,
     val listener: HabitPeriodCalculator,
 ) : HabitDataSource(clock, store, index, scope, listener) {
 

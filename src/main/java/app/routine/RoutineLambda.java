@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 import app.cash.sqldelight.db.SqlDriver;
 import app.habit.streak.CashedStreakBinder;
-import app.habit.streak.HabitDatabase;
+import app.habit.streak.StreakQueries;
 import app.schedule.Checks;
 import app.stats.repository.StreakRepository;
 import dates.DateRange;
@@ -99,7 +99,7 @@ public final class RoutineLambda extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         Checks.checkNotNullParameter("$this$transaction", transaction);
-        HabitDatabase database = ((app.database.HabitDatabase) repository.database).streakQueries;
+        StreakQueries database = ((app.database.HabitDatabase) repository.database).streakQueries;
         SqlDriver driver = database.driver;
         for (Pair<Long, Streak> row : (List<Pair<Long, Streak>>) streaks) {
             driver.execute(null, "INSERT INTO cashedStreakEntity\nVALUES (?, ?, ?)", 3,

@@ -2,13 +2,13 @@ package app.rangeindex;
 
 import static org.junit.Assert.assertEquals;
 
-import app.data.SuspendRunner;
+import app.data.StreakSaver;
 import app.data.habit.InsertHabitFunction;
 import app.habit.progress.HabitProgressRepository;
 import app.stats.repository.DeleteStreaksForPeriod;
-import app.stats.repository.FetchStreakForDateCoroutine;
-import app.stats.repository.FetchStreaksCoroutine;
-import app.stats.repository.FetchSummaryCoroutine;
+import app.stats.repository.FetchCashedPeriodForDateCoroutine;
+import app.stats.repository.FetchCashedPeriodsCoroutine;
+import app.stats.repository.FetchAllStreaksCoroutine;
 import app.stats.repository.StreakRepository;
 import app.streak.StreakGateway;
 import dates.DateRange;
@@ -67,16 +67,16 @@ public class StreakCacheTest {
         for (Object streak : streaks) {
             rows.add(new Pair<>(7L, (Streak) streak));
         }
-        SuspendRunner runner = get(SuspendRunner.class);
+        StreakSaver runner = get(StreakSaver.class);
         run((scope, continuation) -> runner.save(rows, List.of(new Pair<>(7L, march)), (ContinuationImpl) continuation));
         StreakRepository repository = get(StreakRepository.class);
-        assertEquals(streaks, run((scope, continuation) -> new FetchSummaryCoroutine(repository, 7L, null).invoke(scope, continuation)));
-        assertEquals(List.of(new Streak(day(1), day(8))), run((scope, continuation) -> new FetchStreaksCoroutine(repository, 7L, null).invoke(scope, continuation)));
-        assertEquals(new Streak(day(1), day(8)), run((scope, continuation) -> new FetchStreakForDateCoroutine(repository, 7L, day(6), null).invoke(scope, continuation)));
+        assertEquals(streaks, run((scope, continuation) -> new FetchAllStreaksCoroutine(repository, 7L, null).invoke(scope, continuation)));
+        assertEquals(List.of(new Streak(day(1), day(8))), run((scope, continuation) -> new FetchCashedPeriodsCoroutine(repository, 7L, null).invoke(scope, continuation)));
+        assertEquals(new Streak(day(1), day(8)), run((scope, continuation) -> new FetchCashedPeriodForDateCoroutine(repository, 7L, day(6), null).invoke(scope, continuation)));
 
         // Dropping the first week's cache removes the streak lying inside it, not the one crossing its end.
         run((scope, continuation) -> new DeleteStreaksForPeriod(repository, 7L, day(1), day(7), null).invoke(scope, continuation));
-        assertEquals(List.of(new Streak(day(7), day(8))), run((scope, continuation) -> new FetchSummaryCoroutine(repository, 7L, null).invoke(scope, continuation)));
+        assertEquals(List.of(new Streak(day(7), day(8))), run((scope, continuation) -> new FetchAllStreaksCoroutine(repository, 7L, null).invoke(scope, continuation)));
     }
 
     @Test
@@ -95,13 +95,13 @@ public class StreakCacheTest {
 
         // The finished week is cached with its streaks; the week holding the date is not.
         StreakRepository repository = get(StreakRepository.class);
-        assertEquals(List.of(new Streak(day(4), day(10))), run((scope, continuation) -> new FetchStreaksCoroutine(repository, 3L, null).invoke(scope, continuation)));
-        assertEquals(List.of(new Streak(day(4), day(5)), new Streak(day(7), day(10))), run((scope, continuation) -> new FetchSummaryCoroutine(repository, 3L, null).invoke(scope, continuation)));
+        assertEquals(List.of(new Streak(day(4), day(10))), run((scope, continuation) -> new FetchCashedPeriodsCoroutine(repository, 3L, null).invoke(scope, continuation)));
+        assertEquals(List.of(new Streak(day(4), day(5)), new Streak(day(7), day(10))), run((scope, continuation) -> new FetchAllStreaksCoroutine(repository, 3L, null).invoke(scope, continuation)));
         assertEquals(expected, run((scope, continuation) -> source.getScheduledPeriods(3L, day(13), continuation)));
 
         // Dropping the week takes its cached period with its streaks: the next read computes it again.
         run((scope, continuation) -> new DeleteStreaksForPeriod(repository, 3L, day(4), day(10), null).invoke(scope, continuation));
-        assertEquals(List.of(), run((scope, continuation) -> new FetchStreaksCoroutine(repository, 3L, null).invoke(scope, continuation)));
+        assertEquals(List.of(), run((scope, continuation) -> new FetchCashedPeriodsCoroutine(repository, 3L, null).invoke(scope, continuation)));
         assertEquals(expected, run((scope, continuation) -> source.getScheduledPeriods(3L, day(13), continuation)));
     }
 }

@@ -4,7 +4,7 @@ import app.schedule.Checks;
 
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
-import app.data.SuspendRunner;
+import app.data.StreakSaver;
 import app.di.GatewayQualifiers;
 import app.habit.DatabaseHolder;
 import app.habit.DueDateWriter;
@@ -16,7 +16,7 @@ import app.habit.progress.ScheduleSource;
 import app.habit.progress.StatusSource;
 import app.habit.streak.DatabaseConnection;
 import app.routine.Declarations;
-import app.stats.repository.AppDefaultModule;
+import app.stats.repository.StreakCache;
 import app.stats.repository.StreakRepository;
 import app.cash.sqldelight.db.SqlDriver;
 import app.streak.StreakGateway;
@@ -184,7 +184,7 @@ public final class SetupAction extends Lambda implements Function1 {
     // Registers singleton definitions; when the module creates at start, each one is also queued for eager creation.
     public final void defineModule(Module $this$module) {
         // These case numbers must match the i0 cases that call this method. Variant 23 has no case
-        // here and lands in default, which registers AppDefaultModule. Within a case, definitions
+        // here and lands in default, which registers StreakCache. Within a case, definitions
         // reach b in the order they are declared.
         switch (this.variant) {
             case 5:
@@ -239,7 +239,7 @@ public final class SetupAction extends Lambda implements Function1 {
             case 8:
                 Checks.checkNotNullParameter("$this$module", $this$module);
 
-                SingleInstanceFactory suspendRunner = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SuspendRunner.class), null, GatewayQualifiers.suspendRunner, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory suspendRunner = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreakSaver.class), null, GatewayQualifiers.streakSaver, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(suspendRunner);
@@ -334,7 +334,7 @@ public final class SetupAction extends Lambda implements Function1 {
             default:
                 Checks.checkNotNullParameter("$this$module", $this$module);
 
-                SingleInstanceFactory appDefaultModule = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppDefaultModule.class), null, GatewayQualifiers.appDefaultModule, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory appDefaultModule = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreakCache.class), null, GatewayQualifiers.streakCache, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(appDefaultModule);

@@ -12,14 +12,14 @@ import p.FunctionWrapper;
  * Finds the habit's cashed periods that contain the date, inclusive at both ends.
  */
 public final class CashedPeriodQuery extends ListQuery {
-    public final HabitDatabase database;
+    public final StreakQueries database;
 
     public final long habitId;
 
     public final LocalDate date;
 
     public CashedPeriodQuery(
-            @NonNull HabitDatabase database,
+            @NonNull StreakQueries database,
             long habitId,
             @NonNull LocalDate date,
             @NonNull CashedStreakMapper mapper

@@ -20,13 +20,13 @@ public final class CashedStreakBinder extends Lambda implements Function1 {
 
     public final long habitId;
 
-    public final HabitDatabase database;
+    public final StreakQueries database;
 
     public final LocalDate startDate;
 
     public final LocalDate endDate;
 
-    public CashedStreakBinder(long habitId, HabitDatabase database, LocalDate startDate, LocalDate endDate, int variant) {
+    public CashedStreakBinder(long habitId, StreakQueries database, LocalDate startDate, LocalDate endDate, int variant) {
         super(1);
 
         this.variant = variant;

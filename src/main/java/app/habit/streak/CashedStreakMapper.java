@@ -19,9 +19,9 @@ public final class CashedStreakMapper extends Lambda implements Function1 {
 
     public final Function3 mapper;
 
-    public final HabitDatabase database;
+    public final StreakQueries database;
 
-    public CashedStreakMapper(Function3 mapper, HabitDatabase database, int variant) {
+    public CashedStreakMapper(Function3 mapper, StreakQueries database, int variant) {
         super(1);
 
         this.variant = variant;

@@ -15,12 +15,12 @@ public final class CashedStreakQuery extends ListQuery {
     // 0: all cashed periods, 1: all streaks
     public final int variant;
 
-    public final HabitDatabase database;
+    public final StreakQueries database;
 
     public final long habitId;
 
     public CashedStreakQuery(
-            @NonNull HabitDatabase database,
+            @NonNull StreakQueries database,
             long habitId,
             @NonNull CashedStreakMapper mapper,
             int variant

@@ -7,7 +7,7 @@ import app.schedule.Checks;
 import app.shape.DateAdapter;
 
 /**
- * Pairs the adapters that encode and decode a start-date and an end-date column. HabitDatabase
+ * Pairs the adapters that encode and decode a start-date and an end-date column. StreakQueries
  * uses one instance for streak rows.
  */
 public final class DateRangeAdapters {

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 
 import app.habit.streak.CashedStreakBinder;
 
-import app.habit.streak.HabitDatabase;
+import app.habit.streak.StreakQueries;
 
 import app.schedule.Checks;
 
@@ -64,7 +64,7 @@ public final class DeleteStreaksForPeriod extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        HabitDatabase database = ((app.database.HabitDatabase) repository.database).streakQueries;
+        StreakQueries database = ((app.database.HabitDatabase) repository.database).streakQueries;
         long habitId = this.habitId;
         // getClass() only forces a NullPointerException when the database is null.
         database.getClass();

@@ -21,18 +21,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that writes streaks from the starts and ends lists inside one database block.
+ * Coroutine body that writes the streaks and the periods they were computed for, each a (habit id,
+ * value) pair, inside one database transaction.
  */
 public final class SaveHabitStreaksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreakRepository repository;
-    public final List starts;
-    public final List ends;
+    public final List streaks;
+    public final List periods;
 
-    public SaveHabitStreaksCoroutine(StreakRepository repository, List starts, List ends, Continuation completion) {
+    public SaveHabitStreaksCoroutine(StreakRepository repository, List streaks, List periods, Continuation completion) {
         super(2, completion);
         this.repository = repository;
-        this.starts = starts;
-        this.ends = ends;
+        this.streaks = streaks;
+        this.periods = periods;
     }
 
     @Override
@@ -46,9 +47,9 @@ public final class SaveHabitStreaksCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        List starts = this.starts;
-        List ends = this.ends;
-        return new SaveHabitStreaksCoroutine(repository, starts, ends, completion);
+        List streaks = this.streaks;
+        List periods = this.periods;
+        return new SaveHabitStreaksCoroutine(repository, streaks, periods, completion);
     }
 
     @Override
@@ -56,9 +57,9 @@ public final class SaveHabitStreaksCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         StreakRepository repository = this.repository;
-        // runWithDatabase receives the habit database and a lambda carrying both lists and the
+        // The streak queries run a transaction whose body carries both lists and the
         // repository.
-        ((app.database.HabitDatabase) repository.database).streakQueries.transaction(false, new RoutineLambda(starts, repository, ends, 21));
+        ((app.database.HabitDatabase) repository.database).streakQueries.transaction(false, new RoutineLambda(streaks, repository, periods, 21));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.habit.streak.DatabaseConnection;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class StreakRepository implements AppDefaultModule {
+public final class StreakRepository implements StreakCache {
     public final DatabaseConnection database;
     public final CoroutineDispatcher context;
     /**

@@ -10,7 +10,7 @@ import app.habit.streak.CashedStreakQuery;
 
 import app.habit.streak.CashedStreakEntity;
 
-import app.habit.streak.HabitDatabase;
+import app.habit.streak.StreakQueries;
 
 import app.ui.preview.EntityFactory;
 
@@ -30,13 +30,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 
 /**
- * Coroutine body returning every cached streak of one habit as a list of Streak.
+ * Coroutine body returning every cached period of one habit (streakCashedPeriodEntity) as a list of Streak.
  */
-public final class FetchStreaksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FetchCashedPeriodsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreakRepository repository;
     public final long habitId;
 
-    public FetchStreaksCoroutine(StreakRepository repository, long habitId, Continuation completion) {
+    public FetchCashedPeriodsCoroutine(StreakRepository repository, long habitId, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.habitId = habitId;
@@ -45,19 +45,19 @@ public final class FetchStreaksCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object param1, Object param2) {
         // Builds a fresh instance for the continuation and returns the list its body produces.
-        return ((FetchStreaksCoroutine) create((CoroutineScope) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchCashedPeriodsCoroutine) create((CoroutineScope) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new FetchStreaksCoroutine(repository, habitId, completion);
+        return new FetchCashedPeriodsCoroutine(repository, habitId, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        HabitDatabase database = ((app.database.HabitDatabase) repository.database).streakQueries;
+        StreakQueries database = ((app.database.HabitDatabase) repository.database).streakQueries;
         long habitId = this.habitId;
         // Fails fast with a NullPointerException if the habit database is null.
         database.getClass();
@@ -67,7 +67,7 @@ public final class FetchStreaksCoroutine extends SuspendLambda implements Functi
         // The list mode never yields null, so no rows gives an empty result list.
         Iterable streaks = query.executeAsList();
         ArrayList resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(streaks, 10));
-        // Each row must map to a DateRange; another type fails here with ClassCastException.
+        // Each row must map to a CashedStreakEntity; another type fails here with ClassCastException.
         for (CashedStreakEntity range : (Iterable<? extends CashedStreakEntity>) streaks) {
             int MAX_BATCH = StreakRepository.MAX_BATCH;
             resultList.add(new habits.Streak(range.startDate, range.endDate));

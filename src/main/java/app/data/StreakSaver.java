@@ -2,7 +2,7 @@ package app.data;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.stats.repository.AppDefaultModule;
+import app.stats.repository.StreakCache;
 import app.stats.repository.SaveHabitStreaksCoroutine;
 import app.stats.repository.StreakRepository;
 
@@ -15,27 +15,27 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-public final class SuspendRunner {
-    public final AppDefaultModule store;
+public final class StreakSaver {
+    public final StreakCache store;
 
-    public SuspendRunner(AppDefaultModule wrapper) {
-        this.store = wrapper;
+    public StreakSaver(StreakCache cache) {
+        this.store = cache;
     }
 
     /**
      * Runs SaveHabitStreaksCoroutine on repo.context. Returns COROUTINE_SUSPENDED if it suspended;
      * otherwise returns Unit and drops the coroutine's own result.
      */
-    public final Object save(List completions,
-                                   List codes,
+    public final Object save(List streaks,
+                                   List periods,
                                    kotlin.coroutines.Continuation continuation) {
-        // store must be a StreakRepository; any other AppDefaultModule fails here with
+        // store must be a StreakRepository; any other StreakCache fails here with
         // ClassCastException.
         StreakRepository repo = (StreakRepository) store;
         SaveHabitStreaksCoroutine coroutine = new SaveHabitStreaksCoroutine(
                 repo,
-                completions,
-                codes,
+                streaks,
+                periods,
                 null
         );
         Object suspendResult = BuildersKt.withContext(repo.context, coroutine, continuation);

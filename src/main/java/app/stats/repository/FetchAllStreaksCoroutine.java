@@ -10,7 +10,7 @@ import app.habit.streak.CashedStreakMapper;
 
 import app.habit.streak.CashedStreakQuery;
 
-import app.habit.streak.HabitDatabase;
+import app.habit.streak.StreakQueries;
 
 import app.ui.preview.EntityFactory;
 
@@ -30,14 +30,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 
 /**
- * Coroutine body mapping each cached streak row of one habit to a SummaryPeriod built from its
- * start and end dates.
+ * Coroutine body mapping each cached streak row of one habit (cashedStreakEntity) to a Streak built
+ * from its start and end dates.
  */
-public final class FetchSummaryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FetchAllStreaksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreakRepository repository;
     public final long habitId;
 
-    public FetchSummaryCoroutine(StreakRepository repository, long habitId, Continuation completion) {
+    public FetchAllStreaksCoroutine(StreakRepository repository, long habitId, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.habitId = habitId;
@@ -45,19 +45,19 @@ public final class FetchSummaryCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        return ((FetchSummaryCoroutine) create((CoroutineScope) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchAllStreaksCoroutine) create((CoroutineScope) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new FetchSummaryCoroutine(repository, habitId, completion);
+        return new FetchAllStreaksCoroutine(repository, habitId, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        HabitDatabase database = ((app.database.HabitDatabase) repository.database).streakQueries;
+        StreakQueries database = ((app.database.HabitDatabase) repository.database).streakQueries;
         long habitId = this.habitId;
         database.getClass();
         EntityFactory variant = EntityFactory.INSTANCE_14;

@@ -9,13 +9,13 @@ import app.cash.sqldelight.db.SqlDriver;
  * Holds the driver through DatabaseBase plus two adapter sets, because streak rows and period rows
  * encode dates through separate adapters.
  */
-public final class HabitDatabase extends DatabaseBase {
+public final class StreakQueries extends DatabaseBase {
 
     public final DateRangeAdapters streakAdapters;
 
     public final DateRangeAdapters periodAdapters;
 
-    public HabitDatabase(
+    public StreakQueries(
             @NonNull SqlDriver driver,
             @NonNull DateRangeAdapters streakAdapters,
             @NonNull DateRangeAdapters periodAdapters

@@ -10,7 +10,7 @@ import app.habit.streak.CashedStreakMapper;
 
 import app.habit.streak.CashedStreakEntity;
 
-import app.habit.streak.HabitDatabase;
+import app.habit.streak.StreakQueries;
 
 import app.schedule.Checks;
 
@@ -34,15 +34,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body returning the single cached streak the period query finds for a date, or null
- * when none matches.
+ * Coroutine body returning the single cached period holding a date, as a Streak, or null when none
+ * matches.
  */
-public final class FetchStreakForDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FetchCashedPeriodForDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreakRepository repository;
     public final long habitId;
     public final LocalDate date;
 
-    public FetchStreakForDateCoroutine(StreakRepository repository, long habitId, LocalDate date, Continuation completion) {
+    public FetchCashedPeriodForDateCoroutine(StreakRepository repository, long habitId, LocalDate date, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.habitId = habitId;
@@ -51,12 +51,12 @@ public final class FetchStreakForDateCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        return ((FetchStreakForDateCoroutine) create((CoroutineScope) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchCashedPeriodForDateCoroutine) create((CoroutineScope) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new FetchStreakForDateCoroutine(repository, habitId, date, completion);
+        return new FetchCashedPeriodForDateCoroutine(repository, habitId, date, completion);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class FetchStreakForDateCoroutine extends SuspendLambda implements 
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
-        HabitDatabase database = ((app.database.HabitDatabase) repository.database).streakQueries;
+        StreakQueries database = ((app.database.HabitDatabase) repository.database).streakQueries;
         long habitId = this.habitId;
         database.getClass();
         LocalDate date = this.date;
@@ -79,7 +79,7 @@ public final class FetchStreakForDateCoroutine extends SuspendLambda implements 
         // Uses single-row mode directly instead of executeAsOne, so no row yields null rather than
         // a NullPointerException; two or more rows still throw IllegalStateException.
         Object queryResult = query.execute(new CursorMapper(query, 1)).getValue();
-        // The mapper must produce a DateRange, or this cast fails.
+        // The mapper must produce a CashedStreakEntity, or this cast fails.
         CashedStreakEntity resultRange = (CashedStreakEntity) queryResult;
 
         if (resultRange != null) {
