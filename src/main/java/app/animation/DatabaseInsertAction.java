@@ -13,7 +13,7 @@ import kotlinx.datetime.LocalDate;
 import kotlin.jvm.functions.Function1;
 import app.habit.DatabaseHolder;
 import app.habit.DueDateWriter;
-import app.habit.streak.BindingHolder;
+import app.habit.streak.TableQueries;
 import app.habit.streak.WeekDayAdapters;
 import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
@@ -43,10 +43,10 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
     public final long timestamp;
 
     /**
-     * This constructor always produces tag 1: items must be a BindingHolder and database a
+     * This constructor always produces tag 1: items must be a TableQueries and database a
      * LocalDate.
      */
-    public DatabaseInsertAction(long l, BindingHolder m, LocalDate k) {
+    public DatabaseInsertAction(long l, TableQueries m, LocalDate k) {
         super(1);
         $tag = 1;
         this.timestamp = l;
@@ -62,7 +62,7 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                 // dueDateEntity row is written per number.
                 for (Number number : (List<Number>) items) {
                     int intValue = number.intValue();
-                    BindingHolder bindings = ((HabitDatabase) ((DueDateWriter) database).database).dueDateQueries;
+                    TableQueries bindings = ((HabitDatabase) ((DueDateWriter) database).database).dueDateQueries;
                     bindings.getClass();
                     Integer identifier = 628403626;
                     // The same identifier goes to execute and to emit, so the two must be kept
@@ -77,7 +77,7 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                 // For other tags, items must be a List<WeekDayEntry> and database a
                 // DatabaseHolder; one row is written per entry.
                 for (WeekDayEntry entry : (List<WeekDayEntry>) items) {
-                    BindingHolder bindings = ((HabitDatabase) ((DatabaseHolder) database).database).weekDayMonthRelatedQueries;
+                    TableQueries bindings = ((HabitDatabase) ((DatabaseHolder) database).database).weekDayMonthRelatedQueries;
                     long time = timestamp;
                     DayOfWeek dayOfWeek = entry.dayOfWeek;
                     CalendarDefaults mapper = CalendarDefaults.DEFAULT;
@@ -120,7 +120,7 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                 // Parameter indices are zero-based here: the timestamp goes first, then the
                 // encoded date, which must come back from the adapter as a Long.
                 statement.bindLong(0, timestamp);
-                statement.bindLong(1, (Long) ((WeekDayAdapters) ((BindingHolder) items).adapters).dateAdapter.encode((LocalDate) database));
+                statement.bindLong(1, (Long) ((WeekDayAdapters) ((TableQueries) items).adapters).dateAdapter.encode((LocalDate) database));
             }
             // Tags 0 and 1 never reach insertRecords; inside it, tag 2 writes due dates and every
             // other tag writes week days.

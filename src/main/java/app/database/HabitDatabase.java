@@ -5,7 +5,7 @@ import adapters.ScheduleAdapters;
 import app.cash.sqldelight.db.SqlDriver;
 import app.database.query.EnumColumnAdapter;
 import app.database.query.PrimitiveAdapters;
-import app.habit.streak.BindingHolder;
+import app.habit.streak.TableQueries;
 import app.habit.streak.ColumnAdapters;
 import app.habit.streak.DatabaseConnection;
 import app.habit.streak.DateRangeAdapters;
@@ -20,28 +20,28 @@ import model.ScheduleType;
  * (app/database/HabitDatabase.sql), each with the adapters of its columns.
  */
 public final class HabitDatabase implements DatabaseConnection {
-    public final BindingHolder habitQueries;
+    public final TableQueries habitQueries;
     public final ScheduleEntityQueries scheduleEntityQueries;
-    public final BindingHolder dueDateQueries;
-    public final BindingHolder weekDayMonthRelatedQueries;
+    public final TableQueries dueDateQueries;
+    public final TableQueries weekDayMonthRelatedQueries;
     public final app.habit.streak.StreakQueries streakQueries;
-    public final BindingHolder completionHistoryQueries;
-    public final BindingHolder specificDateQueries;
-    public final BindingHolder vacationQueries;
+    public final TableQueries completionHistoryQueries;
+    public final TableQueries specificDateQueries;
+    public final TableQueries vacationQueries;
 
     public HabitDatabase(SqlDriver driver) {
         DateAdapter dateAdapter = new DateAdapter();
         PrimitiveAdapters intAdapter = PrimitiveAdapters.INT;
-        habitQueries = new BindingHolder(driver, new HabitEntityAdapters(new EnumColumnAdapter(HabitType.values()), intAdapter,
+        habitQueries = new TableQueries(driver, new HabitEntityAdapters(new EnumColumnAdapter(HabitType.values()), intAdapter,
                 PrimitiveAdapters.FLOAT, intAdapter, intAdapter));
         scheduleEntityQueries = new ScheduleEntityQueries(driver, new ScheduleAdapters(new EnumColumnAdapter(ScheduleType.values()),
                 dateAdapter, dateAdapter, PrimitiveAdapters.DAY_OF_WEEK, intAdapter, intAdapter, intAdapter));
-        dueDateQueries = new BindingHolder(driver, new ColumnAdapters(intAdapter, intAdapter, intAdapter));
-        weekDayMonthRelatedQueries = new BindingHolder(driver, new ColumnAdapters(null, intAdapter, new EnumColumnAdapter(ColumnKey.values())));
+        dueDateQueries = new TableQueries(driver, new ColumnAdapters(intAdapter, intAdapter, intAdapter));
+        weekDayMonthRelatedQueries = new TableQueries(driver, new ColumnAdapters(null, intAdapter, new EnumColumnAdapter(ColumnKey.values())));
         streakQueries = new app.habit.streak.StreakQueries(driver, new DateRangeAdapters(dateAdapter, dateAdapter, 0),
                 new DateRangeAdapters(dateAdapter, dateAdapter, 1));
-        completionHistoryQueries = new BindingHolder(driver, new WeekDayAdapters(dateAdapter, intAdapter, 0));
-        specificDateQueries = new BindingHolder(driver, new WeekDayAdapters(dateAdapter, intAdapter, 0));
-        vacationQueries = new BindingHolder(driver, new DateRangeAdapters(dateAdapter, dateAdapter, 0));
+        completionHistoryQueries = new TableQueries(driver, new WeekDayAdapters(dateAdapter, intAdapter, 0));
+        specificDateQueries = new TableQueries(driver, new WeekDayAdapters(dateAdapter, intAdapter, 0));
+        vacationQueries = new TableQueries(driver, new DateRangeAdapters(dateAdapter, dateAdapter, 0));
     }
 }

@@ -3,14 +3,14 @@ package app.database;
 import app.habit.setup.SetupAction;
 import app.cash.sqldelight.db.SqlDriver;
 import app.database.query.LastInsertRowIdQuery;
-import app.habit.streak.BindingHolder;
+import app.habit.streak.TableQueries;
 import app.schedule2.ScheduleEntityBinder;
 import java.time.DayOfWeek;
 import kotlinx.datetime.LocalDate;
 import model.ScheduleType;
 
 /** The scheduleEntity queries: the insert of a schedule row and the id it was given. */
-public final class ScheduleEntityQueries extends BindingHolder {
+public final class ScheduleEntityQueries extends TableQueries {
     public static final int INSERT_SCHEDULE = 1072350361;
 
     public ScheduleEntityQueries(SqlDriver driver, Object adapters) {

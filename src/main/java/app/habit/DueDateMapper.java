@@ -3,11 +3,11 @@ package app.habit;
 import kotlin.collections.CollectionsKt;
 
 import app.database.HabitDatabase;
-import app.database.query.DatabaseQueries;
+import app.database.query.WeekDayMonthRelatedMapper;
 import app.database.query.QueryLambda;
 import app.datetime.DayOfWeekConverter;
-import app.habit.streak.BindingHolder;
-import app.habit.streak.VacationRowMapper;
+import app.habit.streak.TableQueries;
+import app.habit.streak.TableRowLambda;
 import app.recurrence.WeekDayEntry;
 import app.schedule.ColumnKey;
 import app.schedule2.WeekDayMonthRelatedEntity;
@@ -39,12 +39,12 @@ public final class DueDateMapper extends Lambda implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    BindingHolder weekDayMonthRelatedQueries = ((HabitDatabase) repository.periodHolder.database).weekDayMonthRelatedQueries;
+                    TableQueries weekDayMonthRelatedQueries = ((HabitDatabase) repository.periodHolder.database).weekDayMonthRelatedQueries;
                     weekDayMonthRelatedQueries.getClass();
-                    DatabaseQueries mapper = DatabaseQueries.WEEK_DAY_MONTH_RELATED_MAPPER;
-                    VacationRowMapper rowMapper = new VacationRowMapper(mapper, 4, weekDayMonthRelatedQueries);
+                    WeekDayMonthRelatedMapper mapper = WeekDayMonthRelatedMapper.INSTANCE;
+                    TableRowLambda rowMapper = new TableRowLambda(mapper, 4, weekDayMonthRelatedQueries);
                     // When no rows exist the result is an empty list.
-                    Iterable asList = new ScheduleQueries(weekDayMonthRelatedQueries, routinId, rowMapper, 0).executeAsList();
+                    Iterable asList = new IdQuery(weekDayMonthRelatedQueries, routinId, rowMapper, 0).executeAsList();
                     int size = CollectionsKt.collectionSizeOrDefault(asList, 10);
                     ArrayList arrayList = new ArrayList<>(size);
                     for (WeekDayMonthRelatedEntity weekDayMonthRelatedEntity : (Iterable<WeekDayMonthRelatedEntity>) asList) {
@@ -60,12 +60,12 @@ public final class DueDateMapper extends Lambda implements Function1 {
                 }
             default:
                 {
-                    BindingHolder dueDateQueries = ((HabitDatabase) ((DueDateWriter) repository.dueDateWriter).database).dueDateQueries;
+                    TableQueries dueDateQueries = ((HabitDatabase) ((DueDateWriter) repository.dueDateWriter).database).dueDateQueries;
                     dueDateQueries.getClass();
                     QueryLambda queryLambda = new QueryLambda(16, dueDateQueries);
                     // The values are returned unconverted. Each schedule kind in
                     // HabitScheduleRepository decides how to read them.
-                    return new ScheduleQueries(dueDateQueries, routinId, queryLambda).executeAsList();
+                    return new IdQuery(dueDateQueries, routinId, queryLambda).executeAsList();
                 }
         }
     }

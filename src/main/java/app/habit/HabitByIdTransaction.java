@@ -7,7 +7,7 @@ import app.database.IdBinder;
 import app.database.TableNotifiers;
 import app.database.query.DatabaseBase;
 import app.cash.sqldelight.db.SqlDriver;
-import app.habit.streak.BindingHolder;
+import app.habit.streak.TableQueries;
 import domain.Routine;
 import app.schedule.Checks;
 import kotlin.TuplesKt;
@@ -116,11 +116,11 @@ public final class HabitByIdTransaction extends Lambda implements Function1 {
                     // a missing schedule or habit row throws and no result is returned.
                     Checks.checkNotNullParameter("$this$transactionWithResult", (TransactionWithReturn) receiver);
                     Routine routine = storage.repository.loadSchedule(id);
-                    BindingHolder habitQueries = ((HabitDatabase) storage.database).habitQueries;
+                    TableQueries habitQueries = ((HabitDatabase) storage.database).habitQueries;
                     habitQueries.getClass();
                     HabitEntityMapper mapper = HabitEntityMapper.CURSOR_MAPPER_ALT;
                     // Pairs the habit row with its rebuilt Routine.
-                    return TuplesKt.to((HabitEntity) new ScheduleQueries(habitQueries, id, new HabitTransactionBlock(mapper, 1, habitQueries)).executeAsOne(), routine);
+                    return TuplesKt.to((HabitEntity) new IdQuery(habitQueries, id, new HabitTransactionBlock(mapper, 1, habitQueries)).executeAsOne(), routine);
                 }
         }
     }

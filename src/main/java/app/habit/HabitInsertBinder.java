@@ -10,7 +10,7 @@ public final class HabitInsertBinder extends kotlin.jvm.internal.Lambda implemen
 
     public final Long id;
 
-    public final app.habit.streak.BindingHolder queries;
+    public final app.habit.streak.TableQueries queries;
 
     public final model.HabitType type;
 
@@ -29,7 +29,7 @@ public final class HabitInsertBinder extends kotlin.jvm.internal.Lambda implemen
     /**
      * type is not a parameter. Every row this binder writes gets YesNoHabit.
      */
-    public HabitInsertBinder(Long id, app.habit.streak.BindingHolder queries, String name, String description, Integer sessionDurationMinutes, Float progress, Integer defaultCompletionTimeHour, Integer defaultCompletionTimeMinute) {
+    public HabitInsertBinder(Long id, app.habit.streak.TableQueries queries, String name, String description, Integer sessionDurationMinutes, Float progress, Integer defaultCompletionTimeHour, Integer defaultCompletionTimeMinute) {
         super(1);
         this.id = id;
         this.queries = queries;

@@ -5,9 +5,9 @@ import kotlin.collections.CollectionsKt;
 import app.database.HabitDatabase;
 import app.datetime.DayOfWeekConverter;
 import kotlinx.datetime.LocalDate;
-import app.habit.streak.BindingHolder;
+import app.habit.streak.TableQueries;
 import app.habit.streak.DatabaseConnection;
-import app.habit.streak.VacationRowMapper;
+import app.habit.streak.TableRowLambda;
 import domain.AlternateDaysSchedule;
 import domain.AnnualScheduleByDueDates;
 import domain.EveryDaySchedule;
@@ -51,11 +51,11 @@ public final class HabitScheduleRepository {
      * matches.
      */
     public final Routine loadSchedule(long id) {
-        BindingHolder scheduleQueries = ((HabitDatabase) database).scheduleEntityQueries;
+        TableQueries scheduleQueries = ((HabitDatabase) database).scheduleEntityQueries;
         scheduleQueries.getClass();
         ScheduleEntityFactory scheduleEntityFactory = ScheduleEntityFactory.INSTANCE;
-        VacationRowMapper rowMapper = new VacationRowMapper(scheduleEntityFactory, 3, scheduleQueries);
-        ScheduleEntity query = (ScheduleEntity) new ScheduleQueries(scheduleQueries, id, rowMapper).executeAsOne();
+        TableRowLambda rowMapper = new TableRowLambda(scheduleEntityFactory, 3, scheduleQueries);
+        ScheduleEntity query = (ScheduleEntity) new IdQuery(scheduleQueries, id, rowMapper).executeAsOne();
         // Both mappers are created on every call but only query the database when a branch invokes
         // them.
         DueDateMapper dueDateMapper = new DueDateMapper(this, 1);

@@ -59,7 +59,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Function8 mapper = (Function8) this.payload;
                 Long id = cursor.getLong(0);
                 app.schedule.Checks.checkNotNull(id);
-                app.habit.streak.BindingHolder queries = (app.habit.streak.BindingHolder) this.host;
+                app.habit.streak.TableQueries queries = (app.habit.streak.TableQueries) this.host;
                 // type is stored as text and turned back into a HabitType by the adapter.
                 app.database.query.ColumnAdapter typeAdapter = (app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) queries.adapters).typeAdapter;
                 String typeName = cursor.getString(1);
@@ -112,7 +112,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Function8 mapper = (Function8) this.payload;
                 Long id = cursor.getLong(0);
                 app.schedule.Checks.checkNotNull(id);
-                app.habit.streak.BindingHolder queries = (app.habit.streak.BindingHolder) this.host;
+                app.habit.streak.TableQueries queries = (app.habit.streak.TableQueries) this.host;
                 app.database.query.ColumnAdapter typeAdapter = (app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) queries.adapters).typeAdapter;
                 String typeName = cursor.getString(1);
                 app.schedule.Checks.checkNotNull(typeName);
@@ -173,7 +173,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 // Unit is still returned.
                 if (habit instanceof domain.YesNoHabit) {
                     HabitStorageScope habitStorageScope = (HabitStorageScope) this.host;
-                    app.habit.streak.BindingHolder habitQueries = ((app.database.HabitDatabase) habitStorageScope.database).habitQueries;
+                    app.habit.streak.TableQueries habitQueries = ((app.database.HabitDatabase) habitStorageScope.database).habitQueries;
                     Long id = habit.id;
                     String description = habit.description;
                     Integer sessionDurationMinutes = habit.sessionDurationMinutes;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class with two jobs picked by variant. target must be a HabitStorageScope for variant
- * 0 and a ScheduleQueries otherwise, or the cast throws.
+ * 0 and a IdQuery otherwise, or the cast throws.
  */
 public final class ListHabitsTransaction extends Lambda implements Function1 {
     public final int variant;
@@ -33,7 +33,7 @@ public final class ListHabitsTransaction extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         int variant = this.variant;
         Object target = this.target;
-        // 0 lists all habits with their schedules, otherwise binds the id of a ScheduleQueries
+        // 0 lists all habits with their schedules, otherwise binds the id of a IdQuery
         switch (variant) {
             case 0:
                 {
@@ -62,7 +62,7 @@ public final class ListHabitsTransaction extends Lambda implements Function1 {
                     SqlPreparedStatement statement = (SqlPreparedStatement) receiver;
                     Checks.checkNotNullParameter("$this$executeQuery", statement);
                     // Binds the id to parameter index 0, the only placeholder of the id query.
-                    statement.bindLong(0, ((ScheduleQueries) target).id);
+                    statement.bindLong(0, ((IdQuery) target).id);
                     return Unit.INSTANCE;
                 }
         }

@@ -10,7 +10,7 @@ import adapters.ScheduleAdapters;
 
 import kotlin.Unit;
 
-import app.habit.streak.BindingHolder;
+import app.habit.streak.TableQueries;
 
 import app.database.query.ColumnAdapter;
 
@@ -28,7 +28,7 @@ public final class ScheduleEntityBinder extends Lambda implements Function1 {
      * Never assigned anything but null, so index 0 always receives null.
      */
     public final Long id;
-    public final BindingHolder bindings;
+    public final TableQueries bindings;
     public final ScheduleType type;
     public final LocalDate startDate;
     public final LocalDate endDate;
@@ -42,7 +42,7 @@ public final class ScheduleEntityBinder extends Lambda implements Function1 {
     public final Integer numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule;
     public final Integer numOfDaysInAlternateDaysSchedule;
 
-    public ScheduleEntityBinder(BindingHolder bindings, ScheduleType type, LocalDate startDate, LocalDate endDate,
+    public ScheduleEntityBinder(TableQueries bindings, ScheduleType type, LocalDate startDate, LocalDate endDate,
             boolean backlogEnabled, boolean cancelDuenessIfDoneAhead, DayOfWeek startDayOfWeekInWeeklySchedule,
             Boolean startFromHabitStartInMonthlyAndAnnualSchedule, Boolean includeLastDayOfMonthInMonthlySchedule,
             Boolean periodicSeparationEnabledInPeriodicSchedule, Integer numOfDueDaysInByNumOfDueDaysSchedule,
@@ -73,7 +73,7 @@ public final class ScheduleEntityBinder extends Lambda implements Function1 {
         SqlPreparedStatement statement = (SqlPreparedStatement) argument;
         Checks.checkNotNullParameter("$this$execute", statement);
         statement.bindLong(0, id);
-        BindingHolder bindings = this.bindings;
+        TableQueries bindings = this.bindings;
         // bindings.adapters must be a ScheduleAdapters, or these casts throw ClassCastException.
         statement.bindString(1, (String) ((ColumnAdapter) ((ScheduleAdapters) bindings.adapters).typeAdapter).encode(type));
         ScheduleAdapters adapters = (ScheduleAdapters) bindings.adapters;

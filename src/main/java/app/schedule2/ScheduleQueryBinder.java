@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.habit.streak.ColumnAdapters;
-import app.habit.streak.BindingHolder;
+import app.habit.streak.TableQueries;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class ScheduleQueryBinder extends Lambda implements Function1 {
      * Variant 0 layout: scheduleId at index 0, the encoded day index at 1, and two optional
      * encoded values at 2 and 3.
      */
-    public ScheduleQueryBinder(long scheduleId, BindingHolder bindings, int dayIndex) {
+    public ScheduleQueryBinder(long scheduleId, TableQueries bindings, int dayIndex) {
         super(1);
         variant = 0;
         this.scheduleId = scheduleId;
@@ -60,7 +60,7 @@ public final class ScheduleQueryBinder extends Lambda implements Function1 {
                 {
                     Checks.checkNotNullParameter("$this$execute", statement);
                     statement.bindLong(0, scheduleId);
-                    BindingHolder bindings = (BindingHolder) captured1;
+                    TableQueries bindings = (TableQueries) captured1;
                     // bindings.adapters must be a ColumnAdapters for this variant and a
                     // WeekDayAdapters for the other. Passing the wrong holder fails with
                     // ClassCastException when bound.
@@ -93,7 +93,7 @@ public final class ScheduleQueryBinder extends Lambda implements Function1 {
                     // index 1.
                     statement.bindLong(0, (Long) captured1);
                     statement.bindLong(1, scheduleId);
-                    BindingHolder bindings = (BindingHolder) captured2;
+                    TableQueries bindings = (TableQueries) captured2;
                     statement.bindLong(2, (Long) ((ColumnAdapters) bindings.adapters).column2Adapter.encode(dayIndex));
                     // The ColumnKey is encoded to text and bound as a string, unlike the numeric
                     // columns before it.
@@ -120,7 +120,7 @@ public final class ScheduleQueryBinder extends Lambda implements Function1 {
      * Variant 1 layout: captured1 at index 0, scheduleId at 1, encoded day index at 2, encoded
      * dueDates at 3.
      */
-    public ScheduleQueryBinder(long scheduleId, BindingHolder bindings, int dayIndex, ColumnKey dueDates) {
+    public ScheduleQueryBinder(long scheduleId, TableQueries bindings, int dayIndex, ColumnKey dueDates) {
         super(1);
         variant = 1;
         captured1 = null;

@@ -2,8 +2,8 @@ package app.database.query;
 
 import app.cash.sqldelight.db.SqlCursor;
 import app.cash.sqldelight.db.SqlPreparedStatement;
-import app.habit.ScheduleQueries;
-import app.habit.streak.BindingHolder;
+import app.habit.IdQuery;
+import app.habit.streak.TableQueries;
 import app.habit.streak.CashedStreakQuery;
 import app.habit.streak.ColumnAdapters;
 import app.schedule.Checks;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lambdas of the id-keyed queries, picked by variant: 0 reads the long of column 0 (the
  * last_insert_rowid() row); 13 and 14 bind a CashedStreakQuery's habit id; 15, 17 and 18 bind a
- * ScheduleQueries id; 16 maps a dueDateNumber row through the due-date column adapter.
+ * IdQuery id; 16 maps a dueDateNumber row through the due-date column adapter.
  */
 public final class QueryLambda extends Lambda implements Function1 {
     public static final QueryLambda LAST_INSERT_ROW_ID = new QueryLambda(0, null);
@@ -48,11 +48,11 @@ public final class QueryLambda extends Lambda implements Function1 {
                 Checks.checkNotNullParameter("cursor", cursor);
                 Long value = cursor.getLong(0);
                 Checks.checkNotNull(value);
-                return ((ColumnAdapters) ((BindingHolder) captured).adapters).column1Adapter.decode(value);
+                return ((ColumnAdapters) ((TableQueries) captured).adapters).column1Adapter.decode(value);
             }
             default:
                 Checks.checkNotNullParameter("$this$executeQuery", argument);
-                ((SqlPreparedStatement) argument).bindLong(0, ((ScheduleQueries) captured).id);
+                ((SqlPreparedStatement) argument).bindLong(0, ((IdQuery) captured).id);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.habit.progress;
 import app.habit.setup.SetupAction;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 import app.database.HabitDatabase;
-import app.habit.streak.BindingHolder;
+import app.habit.streak.TableQueries;
 import app.habit.streak.WeekDayAdapters;
 import kotlin.jvm.functions.Function1;
 import app.habit.streak.DatabaseConnection;
@@ -78,7 +78,7 @@ public final class CompletionSource {
     }
 
     // Replaces the habit's completion on the date (a value of 0 removes it); false when there was none to remove.
-    private static boolean writeCompletion(BindingHolder queries, long habitId, Completion completion) {
+    private static boolean writeCompletion(TableQueries queries, long habitId, Completion completion) {
         Long day = (Long) ((WeekDayAdapters) queries.adapters).dateAdapter.encode(completion.date);
         Function1<SqlPreparedStatement, Unit> binder = statement -> {
             statement.bindLong(0, habitId);

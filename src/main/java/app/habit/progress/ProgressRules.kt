@@ -6,7 +6,7 @@ import app.database.HabitDatabase
 import app.habit.HabitEntity
 import app.habit.streak.CompletionHistoryEntity
 import app.habit.streak.PeriodRecordsQuery
-import app.habit.streak.VacationRowMapper
+import app.habit.streak.TableRowLambda
 import app.ui.preview.EntityFactory
 import domain.Routine
 import domain.YesNoHabit
@@ -32,12 +32,12 @@ fun requireDateInRange(habit: YesNoHabit, date: LocalDate, today: LocalDate) {
 /** The habit's completions from one day to another (getRecordsInPeriod), oldest first. */
 fun completionsOf(database: HabitDatabase, habitId: Long, from: LocalDate, to: LocalDate): List<Completion> =
     PeriodRecordsQuery(database.completionHistoryQueries, habitId, from, to,
-        VacationRowMapper(EntityFactory.INSTANCE_16, 0, database.completionHistoryQueries)).executeAsList()
+        TableRowLambda(EntityFactory.INSTANCE_16, 0, database.completionHistoryQueries)).executeAsList()
         .map { (it as CompletionHistoryEntity).let { row -> Completion(row.date, row.numOfTimesCompleted) } }
 
 /** The habit's vacations (getVacationsInPeriod over the given days). */
 fun vacationsOf(database: HabitDatabase, habitId: Long, from: LocalDate, to: LocalDate): List<VacationPeriod> =
-    PeriodRecordsQuery(database.vacationQueries, habitId, from, to, VacationRowMapper(null, 2, database.vacationQueries), 1)
+    PeriodRecordsQuery(database.vacationQueries, habitId, from, to, TableRowLambda(null, 2, database.vacationQueries), 1)
         .executeAsList().map { it as VacationPeriod }
 
 fun historyMissing(): Nothing = throw HistoryMissingException.INSTANCE

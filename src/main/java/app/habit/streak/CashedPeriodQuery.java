@@ -6,7 +6,7 @@ import app.cash.sqldelight.db.SqlDriver;
 import app.database.query.CursorMapper;
 import app.database.query.ListQuery;
 import kotlinx.datetime.LocalDate;
-import p.FunctionWrapper;
+import p.PeriodQueryBinder;
 
 /**
  * Finds the habit's cashed periods that contain the date, inclusive at both ends.
@@ -39,7 +39,7 @@ public final class CashedPeriodQuery extends ListQuery {
         return ((SqlDriver) database.driver).executeQuery(-1661992208, "SELECT *\n" +
                 "FROM streakCashedPeriodEntity\n" +
                 "WHERE habitId = ?\n" +
-                "    AND startDate <= ? AND ? <= endDate", mapper, 3, new FunctionWrapper(database, 28, this));
+                "    AND startDate <= ? AND ? <= endDate", mapper, 3, new PeriodQueryBinder(database, 28, this));
     }
 
     @NonNull

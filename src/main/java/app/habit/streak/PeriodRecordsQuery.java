@@ -6,7 +6,7 @@ import app.database.query.ListQuery;
 import app.cash.sqldelight.db.QueryResult;
 import app.cash.sqldelight.db.SqlDriver;
 import kotlinx.datetime.LocalDate;
-import p.FunctionWrapper;
+import p.PeriodQueryBinder;
 
 /**
  * One class serves two queries, chosen by which constructor is used.
@@ -15,18 +15,18 @@ public final class PeriodRecordsQuery extends ListQuery {
     // 0: completion records in period, 1: vacations in period
     public final int variant;
 
-    public final BindingHolder database;
+    public final TableQueries database;
 
     public final long habitId;
 
     public final LocalDate startDate, endDate;
 
     public PeriodRecordsQuery(
-            @NonNull BindingHolder database,
+            @NonNull TableQueries database,
             long habitId,
             @NonNull LocalDate startDate,
             @NonNull LocalDate endDate,
-            @NonNull VacationRowMapper mapper
+            @NonNull TableRowLambda mapper
     ) {
         super(mapper);
 
@@ -41,11 +41,11 @@ public final class PeriodRecordsQuery extends ListQuery {
     }
 
     public PeriodRecordsQuery(
-            @NonNull BindingHolder database,
+            @NonNull TableQueries database,
             long habitId,
             @NonNull LocalDate startDate,
             @NonNull LocalDate endDate,
-            @NonNull VacationRowMapper mapper,
+            @NonNull TableRowLambda mapper,
             int variant
     ) {
         super(mapper);
@@ -81,7 +81,7 @@ public final class PeriodRecordsQuery extends ListQuery {
                     "WHERE habitId = ?\n" +
                     "    AND (? IS NULL OR ? <= date)\n" +
                     "    AND (? IS NULL OR date <= ?)\n" +
-                    "ORDER BY date ASC", mapper, 5, new FunctionWrapper(this, 29, database));
+                    "ORDER BY date ASC", mapper, 5, new PeriodQueryBinder(this, 29, database));
 
             // A null endDate marks an open-ended vacation. A vacation is kept when it touches
             // minDate..maxDate; with min 10 and max 20, a vacation from 5 to 12 passes because it
@@ -93,7 +93,7 @@ public final class PeriodRecordsQuery extends ListQuery {
                     "    AND (? IS NULL OR ? <= startDate\n" +
                     "        OR (startDate <= ? AND (endDate IS NULL OR ? <= endDate)))\n" +
                     "    AND (? IS NULL OR (endDate IS NULL AND startDate <= ?) OR (endDate IS NOT NULL AND endDate <= ?)\n" +
-                    "        OR (startDate <= ? AND (endDate IS NULL OR ? <= endDate)))", mapper, 10, new VacationRowMapper(this, 1, database));
+                    "        OR (startDate <= ? AND (endDate IS NULL OR ? <= endDate)))", mapper, 10, new TableRowLambda(this, 1, database));
         }
     }
 }

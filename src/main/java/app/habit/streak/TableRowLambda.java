@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Lambda;
  * weekDayMonthRelatedEntity row to the Function4 factory. Columns are decoded through the queries'
  * adapters.
  */
-public final class VacationRowMapper extends Lambda implements Function1 {
+public final class TableRowLambda extends Lambda implements Function1 {
     public final Object captured;
     public final int variant;
-    public final BindingHolder queries;
+    public final TableQueries queries;
 
-    public VacationRowMapper(Object captured, int variant, BindingHolder queries) {
+    public TableRowLambda(Object captured, int variant, TableQueries queries) {
         super(1);
         this.captured = captured;
         this.variant = variant;

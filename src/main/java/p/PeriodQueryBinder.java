@@ -1,7 +1,7 @@
 package p;
 
 import app.cash.sqldelight.db.SqlPreparedStatement;
-import app.habit.streak.BindingHolder;
+import app.habit.streak.TableQueries;
 import app.habit.streak.CashedPeriodQuery;
 import app.habit.streak.StreakQueries;
 import app.habit.streak.PeriodRecordsQuery;
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
  * Binders of the period queries, picked by variant: 28 binds getCashedPeriod (habit id, then the
  * date for both bounds); 29 binds getRecordsInPeriod (habit id, then each bound twice).
  */
-public final class FunctionWrapper extends Lambda implements Function1 {
+public final class PeriodQueryBinder extends Lambda implements Function1 {
     public final Object first;
     public final int variant;
     public final Object second;
 
-    public FunctionWrapper(Object first, int variant, Object second) {
+    public PeriodQueryBinder(Object first, int variant, Object second) {
         super(1);
         this.first = first;
         this.variant = variant;
@@ -39,7 +39,7 @@ public final class FunctionWrapper extends Lambda implements Function1 {
             statement.bindLong(2, (Long) database.periodAdapters.endDateAdapter.encode(query.date));
         } else {
             PeriodRecordsQuery query = (PeriodRecordsQuery) first;
-            WeekDayAdapters adapters = (WeekDayAdapters) ((BindingHolder) second).adapters;
+            WeekDayAdapters adapters = (WeekDayAdapters) ((TableQueries) second).adapters;
             Long startDate = query.startDate == null ? null : (Long) adapters.dateAdapter.encode(query.startDate);
             Long endDate = query.endDate == null ? null : (Long) adapters.dateAdapter.encode(query.endDate);
             statement.bindLong(0, query.habitId);

@@ -7,11 +7,11 @@ import app.database.query.QueryLambda;
  * 0 habit by id, 1 due dates of a schedule, 2 schedule by id,
  * any other value the week days related to a month of a schedule.
  */
-public final class ScheduleQueries extends app.database.query.ListQuery {
+public final class IdQuery extends app.database.query.ListQuery {
 
     public final int queryKind;
 
-    public final app.habit.streak.BindingHolder queries;
+    public final app.habit.streak.TableQueries queries;
 
     public final long id;
 
@@ -19,21 +19,21 @@ public final class ScheduleQueries extends app.database.query.ListQuery {
      * The mapper's static type picks the overload and therefore queryKind. This one selects the
      * habit-by-id query.
      */
-    public ScheduleQueries(app.habit.streak.BindingHolder queries, long id, HabitTransactionBlock mapper) {
+    public IdQuery(app.habit.streak.TableQueries queries, long id, HabitTransactionBlock mapper) {
         super(mapper);
         this.queryKind = 0;
         this.queries = queries;
         this.id = id;
     }
 
-    public ScheduleQueries(app.habit.streak.BindingHolder queries, long id, QueryLambda mapper) {
+    public IdQuery(app.habit.streak.TableQueries queries, long id, QueryLambda mapper) {
         super(mapper);
         this.queryKind = 1;
         this.queries = queries;
         this.id = id;
     }
 
-    public ScheduleQueries(app.habit.streak.BindingHolder queries, long id, app.habit.streak.VacationRowMapper mapper) {
+    public IdQuery(app.habit.streak.TableQueries queries, long id, app.habit.streak.TableRowLambda mapper) {
         super(mapper);
         this.queryKind = 2;
         this.queries = queries;
@@ -43,7 +43,7 @@ public final class ScheduleQueries extends app.database.query.ListQuery {
     /**
      * marker only separates this overload from the kind 2 one. Its value is never read.
      */
-    public ScheduleQueries(app.habit.streak.BindingHolder queries, long id, app.habit.streak.VacationRowMapper mapper, int marker) {
+    public IdQuery(app.habit.streak.TableQueries queries, long id, app.habit.streak.TableRowLambda mapper, int marker) {
         super(mapper);
         this.queryKind = 3;
         this.queries = queries;
@@ -56,7 +56,7 @@ public final class ScheduleQueries extends app.database.query.ListQuery {
         // 1 passed along is the number of ? placeholders, and the binder fills that single
         // placeholder from id.
         int queryKind = this.queryKind;
-        app.habit.streak.BindingHolder transacter = this.queries;
+        app.habit.streak.TableQueries transacter = this.queries;
         switch (queryKind) {
             case 0: {
                 app.cash.sqldelight.db.SqlDriver store = transacter.driver;

@@ -6,11 +6,11 @@ import app.schedule.ColumnKey;
 import app.schedule2.WeekDayMonthRelatedEntity;
 import kotlin.jvm.functions.Function4;
 
-public final class DatabaseQueries implements TransacterBase, Function4 {
+public final class WeekDayMonthRelatedMapper implements TransacterBase, Function4 {
     /** Builds a WeekDayMonthRelatedEntity from the four columns of its row. */
-    public static final DatabaseQueries WEEK_DAY_MONTH_RELATED_MAPPER = new DatabaseQueries(null);
+    public static final WeekDayMonthRelatedMapper INSTANCE = new WeekDayMonthRelatedMapper(null);
 
-    public DatabaseQueries(SqlDriver driver) {
+    public WeekDayMonthRelatedMapper(SqlDriver driver) {
     }
 
     @Override
