@@ -92,7 +92,7 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                     Integer identifier = 1919694984;
                     ScheduleQueryBinder binder = new ScheduleQueryBinder(time, bindings, value, columnKey);
                     ((SqlDriver) bindings.driver).execute(identifier, query, 4, binder);
-                    bindings.emit(1919694984, MultiLambda.LAMBDA_2);
+                    bindings.emit(1919694984, MultiLambda.EMIT_WEEK_DAY_MONTH_RELATED_ALT);
                 }
             }
         }

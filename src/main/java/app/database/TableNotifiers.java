@@ -12,7 +12,7 @@ public final class TableNotifiers {
     public static final Function1 HABIT_ENTITY = SetupAction.emitHabit;
     public static final Function1 SCHEDULE_ENTITY = SetupAction.emitSchedule;
     public static final Function1 DUE_DATE_ENTITY = SetupAction.emitDueDate;
-    public static final Function1 WEEK_DAY_MONTH_RELATED_ENTITY = MultiLambda.LAMBDA_1;
+    public static final Function1 WEEK_DAY_MONTH_RELATED_ENTITY = MultiLambda.EMIT_WEEK_DAY_MONTH_RELATED;
     public static final Function1 CASHED_STREAK_ENTITY = SetupAction.emitCashedStreak;
     public static final Function1 STREAK_CASHED_PERIOD_ENTITY = SetupAction.emitStreakCashedPeriod;
     public static final Function1 COMPLETION_HISTORY_ENTITY = SetupAction.emitCompletionHistory;

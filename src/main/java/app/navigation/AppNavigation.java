@@ -41,8 +41,8 @@ public final class AppNavigation {
                 return Unit.INSTANCE;
             });
             NavGraphBuilderKt.composable(graph, ROUTINE_DETAILS_ROUTE + "/{" + ROUTINE_ID + "}",
-                    List.of(NamedNavArgumentKt.navArgument(ROUTINE_ID, MultiLambda.LAMBDA_13)), MultiLambda.LAMBDA_10,
-                    MultiLambda.LAMBDA_11, MultiLambda.LAMBDA_14, MultiLambda.LAMBDA_15, (entry, c, ch) -> {
+                    List.of(NamedNavArgumentKt.navArgument(ROUTINE_ID, MultiLambda.LONG_NAV_ARGUMENT)), MultiLambda.NO_ENTER_TRANSITION,
+                    MultiLambda.NO_EXIT_TRANSITION, MultiLambda.NO_POP_ENTER_TRANSITION, MultiLambda.NO_POP_EXIT_TRANSITION, (entry, c, ch) -> {
                 RoutineDetailsRoute.details(navController, (androidx.navigation.NavBackStackEntry) entry, (Composer) c);
                 return Unit.INSTANCE;
             });

@@ -16,7 +16,7 @@ import app.data.habit.DeleteHabitFunction;
 import app.data.habit.GetAllHabitsFunction;
 import app.data.habit.GetHabitByIdFunction;
 import app.data.habit.InsertHabitFunction;
-import app.di.GatewayQualifiers;
+import app.di.KoinDefinitions;
 import app.habit.cache.HabitCacheRepository;
 import app.habit.progress.HabitProgressRepository;
 import app.habit.progress.HabitProgressSource;
@@ -59,36 +59,36 @@ import org.koin.core.registry.ScopeRegistry;
  * instances with the same kind behave the same.
  */
 public final class MultiLambda extends Lambda implements Function1 {
-    public static final MultiLambda LAMBDA_0 = new MultiLambda(0);
-    public static final MultiLambda LAMBDA_1 = new MultiLambda(1);
-    public static final MultiLambda LAMBDA_2 = new MultiLambda(2);
-    public static final MultiLambda HABIT_REMINDER = new MultiLambda(3);
-    public static final MultiLambda HABIT_ARCHIVE = new MultiLambda(4);
-    public static final MultiLambda HABIT_SYNC = new MultiLambda(5);
-    public static final MultiLambda HABIT_TABLE = new MultiLambda(6);
-    public static final MultiLambda HABIT_STATS = new MultiLambda(7);
-    public static final MultiLambda LAMBDA_8 = new MultiLambda(8);
-    public static final MultiLambda LAMBDA_9 = new MultiLambda(9);
-    public static final MultiLambda LAMBDA_10 = new MultiLambda(10);
-    public static final MultiLambda LAMBDA_11 = new MultiLambda(11);
-    public static final MultiLambda LAMBDA_12 = new MultiLambda(12);
-    public static final MultiLambda LAMBDA_13 = new MultiLambda(13);
-    public static final MultiLambda LAMBDA_14 = new MultiLambda(14);
-    public static final MultiLambda LAMBDA_15 = new MultiLambda(15);
-    public static final MultiLambda LAMBDA_16 = new MultiLambda(16);
-    public static final MultiLambda LAMBDA_17 = new MultiLambda(17);
-    public static final MultiLambda LAMBDA_18 = new MultiLambda(18);
-    public static final MultiLambda LAMBDA_19 = new MultiLambda(19);
-    public static final MultiLambda LAMBDA_20 = new MultiLambda(20);
-    public static final MultiLambda LAMBDA_21 = new MultiLambda(21);
-    public static final MultiLambda LAMBDA_22 = new MultiLambda(22);
-    public static final MultiLambda LAMBDA_23 = new MultiLambda(23);
-    public static final MultiLambda LAMBDA_24 = new MultiLambda(24);
-    public static final MultiLambda LAMBDA_25 = new MultiLambda(25);
-    public static final MultiLambda LAMBDA_26 = new MultiLambda(26);
-    public static final MultiLambda LAMBDA_27 = new MultiLambda(27);
-    public static final MultiLambda LAMBDA_28 = new MultiLambda(28);
-    public static final MultiLambda LAMBDA_29 = new MultiLambda(29);
+    public static final MultiLambda READ_FIRST_LONG = new MultiLambda(0);
+    public static final MultiLambda EMIT_WEEK_DAY_MONTH_RELATED = new MultiLambda(1);
+    public static final MultiLambda EMIT_WEEK_DAY_MONTH_RELATED_ALT = new MultiLambda(2);
+    public static final MultiLambda PROGRESS_MODULE = new MultiLambda(3);
+    public static final MultiLambda STREAK_CACHE_MODULE = new MultiLambda(4);
+    public static final MultiLambda DEFAULT_DISPATCHER_MODULE = new MultiLambda(5);
+    public static final MultiLambda HABIT_FUNCTIONS_MODULE = new MultiLambda(6);
+    public static final MultiLambda STREAK_SOURCE_MODULE = new MultiLambda(7);
+    public static final MultiLambda CHECK_YEAR_MONTH = new MultiLambda(8);
+    public static final MultiLambda PLAYER_VIEW_MODEL_MODULE = new MultiLambda(9);
+    public static final MultiLambda NO_ENTER_TRANSITION = new MultiLambda(10);
+    public static final MultiLambda NO_EXIT_TRANSITION = new MultiLambda(11);
+    public static final MultiLambda CALENDAR_VIEW_MODEL_MODULE = new MultiLambda(12);
+    public static final MultiLambda LONG_NAV_ARGUMENT = new MultiLambda(13);
+    public static final MultiLambda NO_POP_ENTER_TRANSITION = new MultiLambda(14);
+    public static final MultiLambda NO_POP_EXIT_TRANSITION = new MultiLambda(15);
+    public static final MultiLambda NON_NULL_TYPE_OF = new MultiLambda(16);
+    public static final MultiLambda NEW_CONCURRENT_MAP = new MultiLambda(17);
+    public static final MultiLambda NULLABLE_TYPE_OF = new MultiLambda(18);
+    public static final MultiLambda KCLASS_OF = new MultiLambda(19);
+    public static final MultiLambda KPACKAGE_OF = new MultiLambda(20);
+    public static final MultiLambda RETURN_TYPE_DESC = new MultiLambda(21);
+    public static final MultiLambda CLASS_DESC = new MultiLambda(22);
+    public static final MultiLambda FUNCTION_SIGNATURE_TEXT = new MultiLambda(23);
+    public static final MultiLambda PROPERTY_SIGNATURE_TEXT = new MultiLambda(24);
+    public static final MultiLambda PARAMETER_TYPE_TEXT = new MultiLambda(25);
+    public static final MultiLambda PARAMETER_TYPE_TEXT_ALT = new MultiLambda(26);
+    public static final MultiLambda CLASS_DESC_ALT = new MultiLambda(27);
+    public static final MultiLambda ENTRY_TEXT = new MultiLambda(28);
+    public static final MultiLambda IS_VALUE_CLASS = new MultiLambda(29);
     /**
      * Fixed at construction. Each method switches on it, and a value with no matching case takes
      * that method's default branch.
@@ -96,11 +96,11 @@ public final class MultiLambda extends Lambda implements Function1 {
     public final int kind;
 
     /**
-     * Any int is accepted. In i0, kind 29 and any value outside 0 to 28 end in the default branch.
+     * Any int is accepted. In invoke, kind 29 and any value outside 0 to 28 end in the default branch.
      */
-    public MultiLambda(int i) {
+    public MultiLambda(int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
     }
 
     /**
@@ -118,11 +118,11 @@ public final class MultiLambda extends Lambda implements Function1 {
                 Checks.checkNotNull(value);
                 return value;
             case 1:
-                // Kinds 1 and 2 share describeTo, which does the same thing for both.
-                describeTo((Function1) obj);
+                // Kinds 1 and 2 share emitTable, which does the same thing for both.
+                emitTable((Function1) obj);
                 return unit;
             case 2:
-                describeTo((Function1) obj);
+                emitTable((Function1) obj);
                 return unit;
             case 3:
                 // Kinds 3 to 7, 9 and 12 all go through registerModules, which picks the
@@ -316,7 +316,7 @@ public final class MultiLambda extends Lambda implements Function1 {
     /**
      * Both branches are identical, so the result does not depend on the kind.
      */
-    public final String javaName(Class cls) {
+    public final String classDesc(Class cls) {
         switch (this.kind) {
             case 22:
                 Checks.checkNotNullExpressionValue("it", cls);
@@ -331,15 +331,15 @@ public final class MultiLambda extends Lambda implements Function1 {
      * Both branches are identical, so the kind does not change what is sent. The callback always
      * receives the literal "weekDayMonthRelatedEntity".
      */
-    public final void describeTo(Function1 lambda1) {
+    public final void emitTable(Function1 emit) {
         switch (this.kind) {
             case 1:
-                Checks.checkNotNullParameter("emit", lambda1);
-                lambda1.invoke("weekDayMonthRelatedEntity");
+                Checks.checkNotNullParameter("emit", emit);
+                emit.invoke("weekDayMonthRelatedEntity");
                 return;
             default:
-                Checks.checkNotNullParameter("emit", lambda1);
-                lambda1.invoke("weekDayMonthRelatedEntity");
+                Checks.checkNotNullParameter("emit", emit);
+                emit.invoke("weekDayMonthRelatedEntity");
                 return;
         }
     }
@@ -348,18 +348,18 @@ public final class MultiLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 3:
                 Checks.checkNotNullParameter("$this$module", module);
-                // The three definitions are built in this order. module.a is read once and reused
-                // for all three, and module.b runs for each one only when module.a is true.
-                SingleInstanceFactory factory = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitStatusCalculator.class), null, GatewayQualifiers.HABIT_STATUS_CALCULATOR, Kind.Singleton, CollectionsKt.emptyList()), module);
+                // The three definitions are built in this order. get_createdAtStart() is read once
+                // and reused for all three; prepareForCreationAtStart runs for each one only when it is true.
+                SingleInstanceFactory factory = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitStatusCalculator.class), null, KoinDefinitions.HABIT_STATUS_CALCULATOR, Kind.Singleton, CollectionsKt.emptyList()), module);
                 boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(factory);
                 }
-                SingleInstanceFactory factory2 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitProgressSource.class), null, GatewayQualifiers.HABIT_PROGRESS_SOURCE, Kind.Singleton, CollectionsKt.emptyList()), module);
+                SingleInstanceFactory factory2 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitProgressSource.class), null, KoinDefinitions.HABIT_PROGRESS_SOURCE, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(factory2);
                 }
-                SingleInstanceFactory factory3 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitProgressRepository.class), null, GatewayQualifiers.HABIT_PROGRESS_REPOSITORY, Kind.Singleton, CollectionsKt.emptyList()), module);
+                SingleInstanceFactory factory3 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitProgressRepository.class), null, KoinDefinitions.HABIT_PROGRESS_REPOSITORY, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(factory3);
                     return;
@@ -367,9 +367,9 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return;
             case 4:
                 Checks.checkNotNullParameter("$this$module", module);
-                // Kind 4 builds a single definition. module.b runs for it only when module.a is
-                // true.
-                SingleInstanceFactory factory4 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitCacheRepository.class), null, GatewayQualifiers.HABIT_CACHE_REPOSITORY, Kind.Singleton, CollectionsKt.emptyList()), module);
+                // Kind 4 builds a single definition. prepareForCreationAtStart runs for it only when
+                // get_createdAtStart() is true.
+                SingleInstanceFactory factory4 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitCacheRepository.class), null, KoinDefinitions.HABIT_CACHE_REPOSITORY, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory4);
                     return;
@@ -379,7 +379,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 Checks.checkNotNullParameter("$this$module", module);
                 // This is the only definition here that passes a named qualifier,
                 // "defaultDispatcher". All the others pass null.
-                SingleInstanceFactory factory5 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("defaultDispatcher"), GatewayQualifiers.DEFAULT_DISPATCHER, Kind.Singleton, CollectionsKt.emptyList()), module);
+                SingleInstanceFactory factory5 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("defaultDispatcher"), KoinDefinitions.DEFAULT_DISPATCHER, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory5);
                     return;
@@ -387,21 +387,21 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return;
             case 6:
                 Checks.checkNotNullParameter("$this$module", module);
-                SingleInstanceFactory factory6 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsertHabitFunction.class), null, GatewayQualifiers.INSERT_HABIT_FUNCTION, Kind.Singleton, CollectionsKt.emptyList()), module);
-                // As in kind 3, module.a is read once and gates module.b for all four definitions.
+                SingleInstanceFactory factory6 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsertHabitFunction.class), null, KoinDefinitions.INSERT_HABIT_FUNCTION, Kind.Singleton, CollectionsKt.emptyList()), module);
+                // As in kind 3, get_createdAtStart() is read once and gates prepareForCreationAtStart for all four.
                 boolean createdAtStart2 = module.get_createdAtStart();
                 if (createdAtStart2) {
                     module.prepareForCreationAtStart(factory6);
                 }
-                SingleInstanceFactory factory7 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetHabitByIdFunction.class), null, GatewayQualifiers.GET_HABIT_BY_ID_FUNCTION, Kind.Singleton, CollectionsKt.emptyList()), module);
+                SingleInstanceFactory factory7 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetHabitByIdFunction.class), null, KoinDefinitions.GET_HABIT_BY_ID_FUNCTION, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart2) {
                     module.prepareForCreationAtStart(factory7);
                 }
-                SingleInstanceFactory factory8 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetAllHabitsFunction.class), null, GatewayQualifiers.GET_ALL_HABITS_FUNCTION, Kind.Singleton, CollectionsKt.emptyList()), module);
+                SingleInstanceFactory factory8 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetAllHabitsFunction.class), null, KoinDefinitions.GET_ALL_HABITS_FUNCTION, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart2) {
                     module.prepareForCreationAtStart(factory8);
                 }
-                SingleInstanceFactory factory9 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteHabitFunction.class), null, GatewayQualifiers.DELETE_HABIT_FUNCTION, Kind.Singleton, CollectionsKt.emptyList()), module);
+                SingleInstanceFactory factory9 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteHabitFunction.class), null, KoinDefinitions.DELETE_HABIT_FUNCTION, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart2) {
                     module.prepareForCreationAtStart(factory9);
                     return;
@@ -409,12 +409,12 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return;
             case 7:
                 Checks.checkNotNullParameter("$this$module", module);
-                SingleInstanceFactory factory10 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitPeriodCalculator.class), null, GatewayQualifiers.HABIT_PERIOD_CALCULATOR, Kind.Singleton, CollectionsKt.emptyList()), module);
+                SingleInstanceFactory factory10 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitPeriodCalculator.class), null, KoinDefinitions.HABIT_PERIOD_CALCULATOR, Kind.Singleton, CollectionsKt.emptyList()), module);
                 boolean createdAtStart3 = module.get_createdAtStart();
                 if (createdAtStart3) {
                     module.prepareForCreationAtStart(factory10);
                 }
-                SingleInstanceFactory factory11 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitDataSource.class), null, GatewayQualifiers.HABIT_DATA_SOURCE, Kind.Singleton, CollectionsKt.emptyList()), module);
+                SingleInstanceFactory factory11 = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HabitDataSource.class), null, KoinDefinitions.HABIT_DATA_SOURCE, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart3) {
                     module.prepareForCreationAtStart(factory11);
                     return;
@@ -426,7 +426,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 // Unlike the Singleton cases, there is no flag check and no creation at start.
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, RoutineComposableLambda.PLAYER_VIEW_MODEL_FACTORY, Kind.Factory, CollectionsKt.emptyList())));
                 return;
-            // Reached by kind 12 from i0. It has the same shape as kind 9, but for
+            // Reached by kind 12 from invoke. It has the same shape as kind 9, but for
             // CalendarViewModel.
             case 12:
                 Checks.checkNotNullParameter("$this$module", module);

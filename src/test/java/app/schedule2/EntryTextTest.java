@@ -9,8 +9,8 @@ import org.junit.Test;
 public class EntryTextTest {
     @Test
     public void arraysShowTheirElementsOneLevelDeep() {
-        assertEquals("days=[1, 2]", MultiLambda.LAMBDA_28.invoke(new SimpleEntry<>("days", new int[] {1, 2})));
-        assertEquals("name=Read", MultiLambda.LAMBDA_28.invoke(new SimpleEntry<>("name", "Read")));
-        assertEquals("names=[a, b]", MultiLambda.LAMBDA_28.invoke(new SimpleEntry<>("names", new Object[] {"a", "b"})));
+        assertEquals("days=[1, 2]", MultiLambda.ENTRY_TEXT.invoke(new SimpleEntry<>("days", new int[] {1, 2})));
+        assertEquals("name=Read", MultiLambda.ENTRY_TEXT.invoke(new SimpleEntry<>("name", "Read")));
+        assertEquals("names=[a, b]", MultiLambda.ENTRY_TEXT.invoke(new SimpleEntry<>("names", new Object[] {"a", "b"})));
     }
 }

@@ -11,8 +11,8 @@ import org.junit.Test;
 public class ReflectKindsTest {
     @Test
     public void typesAndDescriptors() throws Exception {
-        assertFalse(((KType) MultiLambda.LAMBDA_16.invoke(String.class)).isMarkedNullable());
-        assertTrue(((KType) MultiLambda.LAMBDA_18.invoke(String.class)).isMarkedNullable());
-        assertEquals("Ljava/lang/String;", MultiLambda.LAMBDA_21.invoke(Object.class.getMethod("toString")));
+        assertFalse(((KType) MultiLambda.NON_NULL_TYPE_OF.invoke(String.class)).isMarkedNullable());
+        assertTrue(((KType) MultiLambda.NULLABLE_TYPE_OF.invoke(String.class)).isMarkedNullable());
+        assertEquals("Ljava/lang/String;", MultiLambda.RETURN_TYPE_DESC.invoke(Object.class.getMethod("toString")));
     }
 }

@@ -12,21 +12,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import repository.CompletionRepository;
+import repository.HabitRepository;
 
 import kotlin.Unit;
 
 
 public final class DeleteHabitFunction implements FunctionAdapter, Function2 {
-    public final CompletionRepository repository;
+    public final HabitRepository repository;
 
-    public DeleteHabitFunction(CompletionRepository completionRepository) {
-        this.repository = completionRepository;
+    public DeleteHabitFunction(HabitRepository habitRepository) {
+        this.repository = habitRepository;
     }
 
     @Override // kotlin.jvm.internal.FunctionAdapter
     public final FunctionReferenceImpl getFunctionDelegate() {
-        return new FunctionReferenceImpl(2, this.repository, CompletionRepository.class, "deleteHabit", "deleteHabit(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        return new FunctionReferenceImpl(2, this.repository, HabitRepository.class, "deleteHabit", "deleteHabit(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     /**

@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import repository.CompletionRepository;
+import repository.HabitRepository;
 
 public final class GetAllHabitsFunction implements FunctionAdapter, Function1 {
-    public final CompletionRepository repository;
+    public final HabitRepository repository;
 
-    public GetAllHabitsFunction(CompletionRepository completionRepository) {
-        this.repository = completionRepository;
+    public GetAllHabitsFunction(HabitRepository habitRepository) {
+        this.repository = habitRepository;
     }
 
     @Override // kotlin.jvm.internal.FunctionAdapter
     public final FunctionReferenceImpl getFunctionDelegate() {
         // Arity 1: the only argument is the continuation, which is why i0 takes a single
         // parameter.
-        return new FunctionReferenceImpl(1, this.repository, CompletionRepository.class, "getAllHabits", "getAllHabits(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        return new FunctionReferenceImpl(1, this.repository, HabitRepository.class, "getAllHabits", "getAllHabits(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override

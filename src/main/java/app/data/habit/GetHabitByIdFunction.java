@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import repository.CompletionRepository;
+import repository.HabitRepository;
 
 public final class GetHabitByIdFunction implements FunctionAdapter, Function2 {
-    public final CompletionRepository repository;
+    public final HabitRepository repository;
 
-    public GetHabitByIdFunction(CompletionRepository completionRepository) {
-        this.repository = completionRepository;
+    public GetHabitByIdFunction(HabitRepository habitRepository) {
+        this.repository = habitRepository;
     }
 
     @Override // kotlin.jvm.internal.FunctionAdapter
     public final FunctionReferenceImpl getFunctionDelegate() {
-        return new FunctionReferenceImpl(2, this.repository, CompletionRepository.class, "getHabitById", "getHabitById(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        return new FunctionReferenceImpl(2, this.repository, HabitRepository.class, "getHabitById", "getHabitById(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function2

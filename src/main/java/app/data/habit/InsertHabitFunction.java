@@ -15,20 +15,20 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import domain.YesNoHabit;
 
-import repository.CompletionRepository;
+import repository.HabitRepository;
 
 import kotlin.Unit;
 
 public final class InsertHabitFunction implements FunctionAdapter, Function2 {
-    public final CompletionRepository repository;
+    public final HabitRepository repository;
 
-    public InsertHabitFunction(CompletionRepository completionRepository) {
-        this.repository = completionRepository;
+    public InsertHabitFunction(HabitRepository habitRepository) {
+        this.repository = habitRepository;
     }
 
     @Override // kotlin.jvm.internal.FunctionAdapter
     public final FunctionReferenceImpl getFunctionDelegate() {
-        return new FunctionReferenceImpl(2, this.repository, CompletionRepository.class, "insertHabit", "insertHabit(Lcom/example/routinetracker/core/model/Habit;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        return new FunctionReferenceImpl(2, this.repository, HabitRepository.class, "insertHabit", "insertHabit(Lcom/example/routinetracker/core/model/Habit;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function2

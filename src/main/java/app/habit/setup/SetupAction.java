@@ -5,7 +5,7 @@ import app.schedule.Checks;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 import app.data.StreakSaver;
-import app.di.GatewayQualifiers;
+import app.di.KoinDefinitions;
 import app.habit.DatabaseHolder;
 import app.habit.DueDateWriter;
 import app.habit.HabitScheduleRepository;
@@ -34,7 +34,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
-import repository.CompletionRepository;
+import repository.HabitRepository;
 
 // One class for many small lambdas; the variant picks which body runs.
 public final class SetupAction extends Lambda implements Function1 {
@@ -217,7 +217,7 @@ public final class SetupAction extends Lambda implements Function1 {
                     $this$module.prepareForCreationAtStart(habitGateway);
                 }
 
-                SingleInstanceFactory completionGateway = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StatusSource.class), null, GatewayQualifiers.completionGateway, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory completionGateway = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StatusSource.class), null, KoinDefinitions.statusSource, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(completionGateway);
@@ -228,7 +228,7 @@ public final class SetupAction extends Lambda implements Function1 {
             case 7:
                 Checks.checkNotNullParameter("$this$module", $this$module);
 
-                SingleInstanceFactory completionRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CompletionSource.class), null, GatewayQualifiers.completionRepository, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory completionRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CompletionSource.class), null, KoinDefinitions.completionSource, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(completionRepository);
@@ -239,7 +239,7 @@ public final class SetupAction extends Lambda implements Function1 {
             case 8:
                 Checks.checkNotNullParameter("$this$module", $this$module);
 
-                SingleInstanceFactory suspendRunner = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreakSaver.class), null, GatewayQualifiers.streakSaver, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory suspendRunner = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreakSaver.class), null, KoinDefinitions.streakSaver, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(suspendRunner);
@@ -250,13 +250,13 @@ public final class SetupAction extends Lambda implements Function1 {
             case 9:
                 Checks.checkNotNullParameter("$this$module", $this$module);
 
-                SingleInstanceFactory dueDateRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DueDateWriter.class), null, GatewayQualifiers.dueDateRepository, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory dueDateRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DueDateWriter.class), null, KoinDefinitions.dueDateWriter, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(dueDateRepository);
                 }
 
-                SingleInstanceFactory vacationGateway = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VacationGateway.class), null, GatewayQualifiers.vacationGateway, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory vacationGateway = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VacationGateway.class), null, KoinDefinitions.vacationGateway, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(vacationGateway);
@@ -267,7 +267,7 @@ public final class SetupAction extends Lambda implements Function1 {
             case 20:
                 Checks.checkNotNullParameter("$this$module", $this$module);
 
-                SingleInstanceFactory habitRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CompletionRepository.class), null, GatewayQualifiers.habitRepository, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory habitRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HabitRepository.class), null, KoinDefinitions.habitRepository, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(habitRepository);
@@ -278,25 +278,25 @@ public final class SetupAction extends Lambda implements Function1 {
             case 21:
                 Checks.checkNotNullParameter("$this$module", $this$module);
 
-                SingleInstanceFactory scheduleRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScheduleSource.class), null, GatewayQualifiers.scheduleRepository, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory scheduleRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScheduleSource.class), null, KoinDefinitions.scheduleRepository, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(scheduleRepository);
                 }
 
-                SingleInstanceFactory databaseHolder = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, GatewayQualifiers.databaseHolder, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory databaseHolder = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, KoinDefinitions.databaseHolder, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(databaseHolder);
                 }
 
-                SingleInstanceFactory habitScheduleRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HabitScheduleRepository.class), null, GatewayQualifiers.habitScheduleRepository, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory habitScheduleRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HabitScheduleRepository.class), null, KoinDefinitions.habitScheduleRepository, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(habitScheduleRepository);
                 }
 
-                SingleInstanceFactory scheduleGateway = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScheduleGateway.class), null, GatewayQualifiers.scheduleGateway, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory scheduleGateway = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScheduleGateway.class), null, KoinDefinitions.scheduleGateway, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(scheduleGateway);
@@ -311,19 +311,19 @@ public final class SetupAction extends Lambda implements Function1 {
                 // registered under "ioDispatcher", so any lookup by that name has to use the same
                 // string.
                 StringQualifier ioDispatcherQualifier = new StringQualifier("ioDispatcher");
-                SingleInstanceFactory ioDispatcherHolder = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), ioDispatcherQualifier, GatewayQualifiers.ioDispatcher, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory ioDispatcherHolder = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), ioDispatcherQualifier, KoinDefinitions.ioDispatcher, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(ioDispatcherHolder);
                 }
 
-                SingleInstanceFactory scheduleStore = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SqlDriver.class), null, GatewayQualifiers.scheduleStore, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory scheduleStore = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SqlDriver.class), null, KoinDefinitions.sqlDriver, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(scheduleStore);
                 }
 
-                SingleInstanceFactory databaseConnection = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, GatewayQualifiers.databaseConnection, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory databaseConnection = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, KoinDefinitions.habitDatabase, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(databaseConnection);
@@ -334,7 +334,7 @@ public final class SetupAction extends Lambda implements Function1 {
             default:
                 Checks.checkNotNullParameter("$this$module", $this$module);
 
-                SingleInstanceFactory appDefaultModule = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreakCache.class), null, GatewayQualifiers.streakCache, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory appDefaultModule = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreakCache.class), null, KoinDefinitions.streakCache, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(appDefaultModule);

@@ -2,11 +2,11 @@ package com.rendox.routinetracker
 
 import android.app.Application
 import androidx.navigation.compose.o_2
-import app.data.habit.HabitArchivePrefs
-import app.data.habit.HabitReminderPrefs
-import app.data.habit.HabitStatsPrefs
-import app.data.habit.HabitSyncPrefs
-import app.data.habit.HabitTablePrefs
+import app.data.habit.StreakCacheModule
+import app.data.habit.ProgressModule
+import app.data.habit.StreakSourceModule
+import app.data.habit.DefaultDispatcherModule
+import app.data.habit.HabitFunctionsModule
 import app.habit.setup.SetupAction
 import app.schedule2.MultiLambda
 import org.koin.core.context.startKoin
@@ -31,10 +31,10 @@ class RoutineTrackerApplication : Application() {
                     SetupAction.registerGatewayModule, SetupAction.registerRepositoryModule, SetupAction.registerStreakModule,
                     SetupAction.registerCompletionModule, SetupAction.registerVacationModule, SetupAction.registerHabitModule,
                     SetupAction.registerHabitModuleAlt, SetupAction.registerIoModule, SetupAction.registerDispatcherModule,
-                    MultiLambda.LAMBDA_9, MultiLambda.LAMBDA_12,
+                    MultiLambda.PLAYER_VIEW_MODEL_MODULE, MultiLambda.CALENDAR_VIEW_MODEL_MODULE,
                 ).map { module(moduleDeclaration = it as (Module) -> Unit) },
             )
-            modules(HabitReminderPrefs.store, HabitArchivePrefs.store, HabitSyncPrefs.store, HabitTablePrefs.store, HabitStatsPrefs.store)
+            modules(ProgressModule.module, StreakCacheModule.module, DefaultDispatcherModule.module, HabitFunctionsModule.module, StreakSourceModule.module)
         }
     }
 }

@@ -33,30 +33,30 @@ import kotlinx.coroutines.Dispatchers
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import repository.CompletionRepository
+import repository.HabitRepository
 
 private typealias Definition = (Scope, ParametersHolder) -> Any
 
 /** The definition lambdas of the Koin modules in SetupAction and MultiLambda. */
-object GatewayQualifiers {
+object KoinDefinitions {
     /** The app's SQLite file. */
     const val DATABASE_NAME = "routinetracker.db"
 
-    @JvmField val scheduleStore: Definition = { s, _ -> AndroidSqliteDriver(HabitDatabaseSchema, s.get<Context>(), DATABASE_NAME) }
-    @JvmField val databaseConnection: Definition = { s, _ -> HabitDatabase(s.get<SqlDriver>()) }
+    @JvmField val sqlDriver: Definition = { s, _ -> AndroidSqliteDriver(HabitDatabaseSchema, s.get<Context>(), DATABASE_NAME) }
+    @JvmField val habitDatabase: Definition = { s, _ -> HabitDatabase(s.get<SqlDriver>()) }
     @JvmField val ioDispatcher: Definition = { _, _ -> Dispatchers.IO }
     @JvmField val DEFAULT_DISPATCHER: Definition = { _, _ -> Dispatchers.Default }
-    @JvmField val dueDateRepository: Definition = { s, _ -> DueDateWriter(s.get<DatabaseConnection>() as HabitDatabase) }
+    @JvmField val dueDateWriter: Definition = { s, _ -> DueDateWriter(s.get<DatabaseConnection>() as HabitDatabase) }
     @JvmField val databaseHolder: Definition = { s, _ -> DatabaseHolder(s.get()) }
     @JvmField val habitScheduleRepository: Definition = { s, _ -> HabitScheduleRepository(s.get(), s.get(), s.get()) }
     @JvmField val scheduleGateway: Definition = { s, _ -> ScheduleGateway(s.get()) }
-    @JvmField val habitRepository: Definition = { s, _ -> CompletionRepository(s.get<HabitStorageScope>()) }
+    @JvmField val habitRepository: Definition = { s, _ -> HabitRepository(s.get<HabitStorageScope>()) }
     @JvmField val vacationGateway: Definition = { s, _ -> VacationGateway(s.get()) }
     @JvmField val streakCache: Definition = { s, _ -> s.get<StreakRepository>() as StreakCache }
     @JvmField val streakSaver: Definition = { s, _ -> StreakSaver(s.get()) }
     @JvmField val scheduleRepository: Definition = { s, _ -> ScheduleSource(s.get(), s.get()) }
-    @JvmField val completionGateway: Definition = { s, _ -> StatusSource(s.get()) }
-    @JvmField val completionRepository: Definition = { s, _ -> CompletionSource(s.get(), s.get(), s.get()) }
+    @JvmField val statusSource: Definition = { s, _ -> StatusSource(s.get()) }
+    @JvmField val completionSource: Definition = { s, _ -> CompletionSource(s.get(), s.get(), s.get()) }
     @JvmField val INSERT_HABIT_FUNCTION: Definition = { s, _ -> InsertHabitFunction(s.get()) }
     @JvmField val GET_HABIT_BY_ID_FUNCTION: Definition = { s, _ -> GetHabitByIdFunction(s.get()) }
     @JvmField val GET_ALL_HABITS_FUNCTION: Definition = { s, _ -> GetAllHabitsFunction(s.get()) }
