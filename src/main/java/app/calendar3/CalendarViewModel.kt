@@ -71,7 +71,7 @@ class CalendarViewModel(
      */
     suspend fun completeHabit(record: Completion) {
         try {
-            progressRepository.fetchProgress(routineId, record, today())
+            progressRepository.recordCompletion(routineId, record, today())
         } catch (error: HabitException) {
             pendingAction.value = ValueHolder(error, 1, this)
             return

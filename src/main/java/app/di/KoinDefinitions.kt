@@ -20,7 +20,7 @@ import app.habit.progress.CompletionSource
 import app.habit.progress.HabitProgressRepository
 import app.habit.progress.HabitProgressSource
 import app.habit.progress.HabitStatusCalculator
-import app.habit.progress.ScheduleSource
+import app.habit.progress.HabitSource
 import app.habit.progress.StatusSource
 import app.habit.streak.DatabaseConnection
 import app.rangeindex.HabitPeriodCalculator
@@ -54,7 +54,7 @@ object KoinDefinitions {
     @JvmField val vacationGateway: Definition = { s, _ -> VacationGateway(s.get()) }
     @JvmField val streakCache: Definition = { s, _ -> s.get<StreakRepository>() as StreakCache }
     @JvmField val streakSaver: Definition = { s, _ -> StreakSaver(s.get()) }
-    @JvmField val scheduleRepository: Definition = { s, _ -> ScheduleSource(s.get(), s.get()) }
+    @JvmField val habitSource: Definition = { s, _ -> HabitSource(s.get(), s.get()) }
     @JvmField val statusSource: Definition = { s, _ -> StatusSource(s.get()) }
     @JvmField val completionSource: Definition = { s, _ -> CompletionSource(s.get(), s.get(), s.get()) }
     @JvmField val INSERT_HABIT_FUNCTION: Definition = { s, _ -> InsertHabitFunction(s.get()) }

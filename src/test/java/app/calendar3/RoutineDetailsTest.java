@@ -214,7 +214,7 @@ public class RoutineDetailsTest {
         for (int daysAgo : new int[] {14, 11, 4, 0}) {
             Completion done = new Completion(ConvertersKt.toKotlinLocalDate(TODAY.minusDays(daysAgo)), 1f);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    marks.fetchProgress(5L, done, ConvertersKt.toKotlinLocalDate(TODAY), continuation));
+                    marks.recordCompletion(5L, done, ConvertersKt.toKotlinLocalDate(TODAY), continuation));
         }
         click("Back");
         click("Stretch");

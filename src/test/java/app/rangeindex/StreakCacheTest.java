@@ -54,7 +54,7 @@ public class StreakCacheTest {
         run((scope, continuation) -> get(InsertHabitFunction.class).invoke(habit, continuation));
         HabitProgressRepository marks = get(HabitProgressRepository.class);
         for (int d : new int[] {1, 2, 3, 4, 5, 7, 8}) {
-            run((scope, continuation) -> marks.fetchProgress(7L, new Completion(day(d), 1f), day(8), continuation));
+            run((scope, continuation) -> marks.recordCompletion(7L, new Completion(day(d), 1f), day(8), continuation));
         }
         DateRange march = new DateRange(day(1), day(8));
         List<Completion> completions = get(StreakGateway.class).entriesBetween(7L, march.start, march.end);
@@ -87,7 +87,7 @@ public class StreakCacheTest {
         run((scope, continuation) -> get(InsertHabitFunction.class).invoke(habit, continuation));
         HabitProgressRepository marks = get(HabitProgressRepository.class);
         for (int d : new int[] {4, 5, 7, 8, 9, 10, 11, 12, 13}) {
-            run((scope, continuation) -> marks.fetchProgress(3L, new Completion(day(d), 1f), day(13), continuation));
+            run((scope, continuation) -> marks.recordCompletion(3L, new Completion(day(d), 1f), day(13), continuation));
         }
         HabitDataSource source = get(HabitDataSource.class);
         List<Streak> expected = List.of(new Streak(day(4), day(5)), new Streak(day(7), day(13)));

@@ -10,7 +10,7 @@ class TrackRefresher(
 ) {
     suspend operator fun invoke() {
         try {
-            viewModel.client.fetchProgress(trackId, request, viewModel.currentTime.value)
+            viewModel.client.recordCompletion(trackId, request, viewModel.currentTime.value)
         } catch (error: HabitException) {
             // Erro de negócio: publicado como ação pendente.
             val pendingAction = viewModel.pendingAction

@@ -19,12 +19,12 @@ import kotlinx.datetime.LocalDate;
 
 /** Marks a habit done on a date (a completion value above 0) or undone (0). */
 public final class CompletionSource {
-    public final ScheduleSource schedules;
+    public final HabitSource habitSource;
     public final HabitDatabase database;
     public final StreakRepository streaks;
 
-    public CompletionSource(ScheduleSource schedules, DatabaseConnection database, StreakRepository streaks) {
-        this.schedules = schedules;
+    public CompletionSource(HabitSource habitSource, DatabaseConnection database, StreakRepository streaks) {
+        this.habitSource = habitSource;
         this.database = (HabitDatabase) database;
         this.streaks = streaks;
     }
@@ -51,7 +51,7 @@ public final class CompletionSource {
                 state.savedCompletion = completion;
                 state.savedDate = today;
                 state.label = 1;
-                result = source.schedules.loadSchedule(habitId, null, null, state);
+                result = source.habitSource.loadHabit(habitId, null, null, state);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

@@ -30,7 +30,7 @@ class HabitProgressSource(@JvmField val statusSource: StatusSource) {
 
 /** Marks a habit done (a completion above 0) or undone (0) on the completion's date. */
 class HabitProgressRepository(@JvmField val completionSource: CompletionSource) {
-    suspend fun fetchProgress(habitId: Long, completion: Completion, today: LocalDate) {
+    suspend fun recordCompletion(habitId: Long, completion: Completion, today: LocalDate) {
         suspendCoroutineUninterceptedOrReturn<Any?> {
             CompletionSource.recordCompletion(completionSource, habitId, completion, today, it)
         }

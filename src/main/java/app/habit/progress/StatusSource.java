@@ -7,10 +7,10 @@ import kotlinx.datetime.LocalDate;
 
 /** Gathers what a habit's status on a date is computed from (the habit, completions, vacations). */
 public final class StatusSource {
-    public final ScheduleSource schedules;
+    public final HabitSource habitSource;
 
-    public StatusSource(ScheduleSource schedules) {
-        this.schedules = schedules;
+    public StatusSource(HabitSource habitSource) {
+        this.habitSource = habitSource;
     }
 
     public final Object loadStatusInputs(long habitId, LocalDate date, LocalDate today, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class StatusSource {
             case 0:
                 ResultKt.throwOnFailure(result);
                 state.label = 1;
-                result = schedules.loadHistory(habitId, date, today, state);
+                result = habitSource.loadHistory(habitId, date, today, state);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

@@ -12,7 +12,7 @@ import app.habit.HabitScheduleRepository;
 import app.habit.HabitStorageScope;
 import app.habit.ScheduleGateway;
 import app.habit.progress.CompletionSource;
-import app.habit.progress.ScheduleSource;
+import app.habit.progress.HabitSource;
 import app.habit.progress.StatusSource;
 import app.habit.streak.DatabaseConnection;
 import app.routine.Declarations;
@@ -278,7 +278,7 @@ public final class SetupAction extends Lambda implements Function1 {
             case 21:
                 Checks.checkNotNullParameter("$this$module", $this$module);
 
-                SingleInstanceFactory scheduleRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScheduleSource.class), null, KoinDefinitions.scheduleRepository, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory scheduleRepository = Declarations.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HabitSource.class), null, KoinDefinitions.habitSource, Kind.Singleton, CollectionsKt.emptyList()), $this$module);
 
                 if ($this$module.get_createdAtStart()) {
                     $this$module.prepareForCreationAtStart(scheduleRepository);

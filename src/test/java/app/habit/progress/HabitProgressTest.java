@@ -64,7 +64,7 @@ public class HabitProgressTest {
     }
 
     private void mark(long id, LocalDate date, float value) throws InterruptedException {
-        run(continuation -> marks.fetchProgress(id, new Completion(date, value), TODAY, continuation));
+        run(continuation -> marks.recordCompletion(id, new Completion(date, value), TODAY, continuation));
     }
 
     @Test

@@ -15,23 +15,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.datetime.LocalDate;
 
 /** Loads a habit with its schedule, and the history its status on a date is computed from. */
-public final class ScheduleSource {
+public final class HabitSource {
     public final GetHabitByIdFunction getHabitById;
     public final HabitDatabase database;
 
-    public ScheduleSource(GetHabitByIdFunction getHabitById, DatabaseConnection database) {
+    public HabitSource(GetHabitByIdFunction getHabitById, DatabaseConnection database) {
         this.getHabitById = getHabitById;
         this.database = (HabitDatabase) database;
     }
 
     /** The habit with the given id; an id with no habit fails with InvalidHabitException. */
-    public final Object loadSchedule(Object habitId, LocalDate from, LocalDate to, Continuation continuation) {
-        ScheduleContinuation state;
-        if (continuation instanceof ScheduleContinuation && (((ScheduleContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            state = (ScheduleContinuation) continuation;
+    public final Object loadHabit(Object habitId, LocalDate from, LocalDate to, Continuation continuation) {
+        LoadHabitContinuation state;
+        if (continuation instanceof LoadHabitContinuation && (((LoadHabitContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (LoadHabitContinuation) continuation;
             state.label -= Integer.MIN_VALUE;
         } else {
-            state = new ScheduleContinuation(this, continuation);
+            state = new LoadHabitContinuation(this, continuation);
         }
         Object result = state.result;
         try {
@@ -67,12 +67,12 @@ public final class ScheduleSource {
      * status on the date is computed from.
      */
     public final Object loadHistory(long habitId, LocalDate date, LocalDate today, Continuation continuation) {
-        ReviewContinuation state;
-        if (continuation instanceof ReviewContinuation && (((ReviewContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            state = (ReviewContinuation) continuation;
+        HistoryContinuation state;
+        if (continuation instanceof HistoryContinuation && (((HistoryContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (HistoryContinuation) continuation;
             state.label -= Integer.MIN_VALUE;
         } else {
-            state = new ReviewContinuation(this, continuation);
+            state = new HistoryContinuation(this, continuation);
         }
         Object result = state.result;
         switch (state.label) {
@@ -83,7 +83,7 @@ public final class ScheduleSource {
                 state.savedParameter = date;
                 state.savedLocal = today;
                 state.label = 1;
-                result = loadSchedule(habitId, date, today, state);
+                result = loadHabit(habitId, date, today, state);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

@@ -7,18 +7,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume state for loadHistory; the saved fields keep the receiver, parameter, local and argument
  * across suspension.
  */
-public final class ReviewContinuation extends ContinuationImpl {
+public final class HistoryContinuation extends ContinuationImpl {
     public Object savedReceiver;
     public Object savedParameter;
     public Object savedLocal;
     public long savedArgument;
     public Object result;
     public int label;
-    public final ScheduleSource source;
+    public final HabitSource source;
 
-    public ReviewContinuation(ScheduleSource scheduleSource, Continuation continuation) {
+    public HistoryContinuation(HabitSource habitSource, Continuation continuation) {
         super(continuation);
-        this.source = scheduleSource;
+        this.source = habitSource;
     }
 
     @Override

@@ -7,21 +7,21 @@ import domain.YesNoHabit;
 import java.util.List;
 
 /**
- * Resume state for loadSchedule; the saved fields keep values needed after a suspension point.
+ * Resume state for loadHabit; the saved fields keep values needed after a suspension point.
  */
-public final class ScheduleContinuation extends ContinuationImpl {
-    public ScheduleSource savedSource;
+public final class LoadHabitContinuation extends ContinuationImpl {
+    public HabitSource savedSource;
     public YesNoHabit savedHabit;
     public Object savedValue;
     public Iterable savedIterable;
     public List savedList;
     public Object result;
     public int label;
-    public final ScheduleSource source;
+    public final HabitSource source;
 
-    public ScheduleContinuation(ScheduleSource scheduleSource, Continuation continuation) {
+    public LoadHabitContinuation(HabitSource habitSource, Continuation continuation) {
         super(continuation);
-        this.source = scheduleSource;
+        this.source = habitSource;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ScheduleContinuation extends ContinuationImpl {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         // Every argument but the continuation is null, so state must come from these fields.
-        return this.source.loadSchedule(null, null, null, (Continuation) this);
+        return this.source.loadHabit(null, null, null, (Continuation) this);
     }
 }
