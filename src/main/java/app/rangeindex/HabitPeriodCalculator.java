@@ -31,10 +31,10 @@ public final class HabitPeriodCalculator {
     /**
      * Status calculator used for every per-day status lookup below.
      */
-    public final HabitStatusCalculator habitRepository;
+    public final HabitStatusCalculator statusCalculator;
 
     public HabitPeriodCalculator(HabitStatusCalculator statusCalculator) {
-        this.habitRepository = statusCalculator;
+        this.statusCalculator = statusCalculator;
     }
 
     /**
@@ -77,12 +77,12 @@ public final class HabitPeriodCalculator {
         }
         ArrayList<Streak> periods = new ArrayList<>();
         ArrayList<LocalDate> completionDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inPeriodHistory, 10));
-        Iterator it2 = inPeriodHistory.iterator();
-        while (it2.hasNext()) {
-            completionDates.add(((Completion) it2.next()).date);
+        Iterator inPeriodIterator = inPeriodHistory.iterator();
+        while (inPeriodIterator.hasNext()) {
+            completionDates.add(((Completion) inPeriodIterator.next()).date);
         }
         for (LocalDate date : completionDates) {
-            HabitStatusCalculator statusCalculator = this.habitRepository;
+            HabitStatusCalculator statusCalculator = this.statusCalculator;
             Objects.requireNonNull(statusCalculator);
             HabitStatus status = HabitStatusCalculator.computeStatus(date, today, habit, completionHistory, vacationHistory);
             // Only completions whose own status is positive start a period. The others are
@@ -111,7 +111,7 @@ public final class HabitPeriodCalculator {
                         break;
                     }
                     if (CalendarUtilsKt.isDayMatchingRule(rule, startDate)) {
-                        HabitStatusCalculator habitStatusCalculator = this.habitRepository;
+                        HabitStatusCalculator habitStatusCalculator = this.statusCalculator;
                         Objects.requireNonNull(habitStatusCalculator);
                         if (HabitStatusCalculator.computeStatus(startDate, today, habit, completionHistory, vacationHistory) == HabitStatus.Failed) {
                             break;
@@ -136,19 +136,18 @@ public final class HabitPeriodCalculator {
                     periodStart = DateShift.shiftDays(startDate, 1);
                 }
                 // Walk forward from the completion to the next failed due day.
-                Iterator it3 = DateRanges.rangeOf(date, localDateUntilToday).iterator();
+                Iterator untilTodayIterator = DateRanges.rangeOf(date, localDateUntilToday).iterator();
                 LocalDate lastUncompletedDay;
                 while (true) {
-                    Iterator itUntilToday = it3;
-                    if (!itUntilToday.hasNext()) {
+                    if (!untilTodayIterator.hasNext()) {
                         lastUncompletedDay = null;
                         break;
                     }
-                    lastUncompletedDay = (LocalDate) itUntilToday.next();
+                    lastUncompletedDay = (LocalDate) untilTodayIterator.next();
                     if (!CalendarUtilsKt.isDayMatchingRule(rule, lastUncompletedDay)) {
                         continue;
                     }
-                    HabitStatusCalculator habitStatusCalculator2 = this.habitRepository;
+                    HabitStatusCalculator habitStatusCalculator2 = this.statusCalculator;
                     Objects.requireNonNull(habitStatusCalculator2);
                     if (HabitStatusCalculator.computeStatus(lastUncompletedDay, today, habit, completionHistory, vacationHistory) == HabitStatus.Failed) {
                         break;
@@ -175,7 +174,7 @@ public final class HabitPeriodCalculator {
                     if (lastUncompletedDay != null) {
                         periodEnd = LocalDateKt.minus(lastUncompletedDay, new DatePeriod(0, 0, 1));
                     } else if (Checks.areEqual(localDateUntilToday, today)) {
-                        HabitStatusCalculator habitStatusCalculator3 = this.habitRepository;
+                        HabitStatusCalculator habitStatusCalculator3 = this.statusCalculator;
                         Objects.requireNonNull(habitStatusCalculator3);
                         int ordinal = HabitStatusCalculator.computeStatus(today, today, habit, completionHistory, vacationHistory).ordinal();
                         // A status ordinal of 0 or 1 ends the period before today. Any other
@@ -189,22 +188,22 @@ public final class HabitPeriodCalculator {
                 Streak scheduledPeriod = new Streak(periodStart, periodEnd);
                 LocalDate newEnd = scheduledPeriod.endDate;
                 LocalDate newStart = scheduledPeriod.startDate;
-                boolean z = false;
+                boolean coveredByExisting = false;
                 if (!periods.isEmpty()) {
-                    for (Streak it5 : periods) {
+                    for (Streak existing : periods) {
                         // A new period lying wholly inside an existing one is dropped. This way
                         // several completions in one stretch yield that stretch once.
-                        if (it5.startDate.compareTo(newStart) <= 0 && it5.endDate.compareTo(newEnd) >= 0) {
-                            z = true;
+                        if (existing.startDate.compareTo(newStart) <= 0 && existing.endDate.compareTo(newEnd) >= 0) {
+                            coveredByExisting = true;
                             break;
                         }
                     }
                 }
-                if (!z) {
+                if (!coveredByExisting) {
                     Streak adjacentPeriod = null;
-                    Iterator<Streak> it6 = periods.iterator();
-                    while (it6.hasNext()) {
-                        Streak next = it6.next();
+                    Iterator<Streak> periodIterator = periods.iterator();
+                    while (periodIterator.hasNext()) {
+                        Streak next = periodIterator.next();
                         // Merging happens only when an existing period ends exactly the day before
                         // the new start. Only the first such period found is merged.
                         if (Checks.areEqual(DateShift.shiftDays(next.endDate, 1), newStart)) {

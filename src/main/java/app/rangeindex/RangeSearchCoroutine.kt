@@ -12,29 +12,29 @@ import kotlinx.coroutines.withContext
 
 class RangeSearchCoroutine(
     val source: RangeSource,
-    val startTime: Long,
-    val limit: LocalDate,
+    val habitId: Long,
+    val until: LocalDate,
 ) : suspend (CoroutineScope) -> List<Streak> {
 
     override suspend fun invoke(scope: CoroutineScope): List<Streak> {
-        val habit = source.clock(startTime)
+        val habit = source.getHabitById(habitId)
         // An inactive schedule returns no spans and skips all cache reads and saves.
         if (habit.schedule is InactiveSchedule) return emptyList()
 
-        val spanCache = source.dispatcher.store as StreakRepository
-        val knownSpans: List<Streak> = withContext(spanCache.context) { spanCache.loadSpans(startTime) }
-        val rangeCache = source.dispatcher.store as StreakRepository
-        val coveredRanges: List<DateRange> = withContext(rangeCache.context) { rangeCache.loadRanges(startTime) }
+        val spanCache = source.streakSaver.store as StreakRepository
+        val knownSpans: List<Streak> = withContext(spanCache.context) { spanCache.loadSpans(habitId) }
+        val rangeCache = source.streakSaver.store as StreakRepository
+        val coveredRanges: List<DateRange> = withContext(rangeCache.context) { rangeCache.loadRanges(habitId) }
 
         val spans = ArrayList<Streak>()
         val processed = ArrayList<DateRange>()
         val firstDate = habit.schedule.getStart()
         var cursor = SchedulePeriods.periodFrom(habit.schedule, firstDate)!!
-        // A schedule whose first period starts after the limit returns empty before any fetch.
-        if (cursor.start.compareTo(limit) > 0) return emptyList()
+        // A schedule whose first period starts after until returns empty before any fetch.
+        if (cursor.start.compareTo(until) > 0) return emptyList()
 
-        // Walk the schedule's periods up to the one that contains the limit
-        while (!cursor.contains(limit)) {
+        // Walk the schedule's periods up to the one that contains until
+        while (!cursor.contains(until)) {
             val current = cursor
             // Periods already covered by a cached range are not fetched again
             val covered = coveredRanges.any { it.start.compareTo(current.start) <= 0 && current.end.compareTo(it.end) <= 0 }
@@ -43,7 +43,7 @@ class RangeSearchCoroutine(
                 // fetched again below.
                 cursor = SchedulePeriods.periodFrom(habit.schedule, cursor.end.plusDays(1)) ?: break
             } else {
-                spans.addAll(source.fetchSegment(habit, current, limit))
+                spans.addAll(source.fetchSegment(habit, current, until))
                 // Only periods fetched here are recorded, so cached ranges are never saved twice.
                 processed.add(cursor)
                 cursor = SchedulePeriods.periodFrom(habit.schedule, cursor.end.plusDays(1)) ?: break
@@ -52,16 +52,16 @@ class RangeSearchCoroutine(
 
         val deduped: List<Streak> = spans.distinct()
         // The save is skipped when every period came from cache. Spans and ranges are keyed by
-        // startTime.
+        // habitId.
         if (processed.isNotEmpty()) {
-            source.dispatcher.save(
-                deduped.map { startTime to it },
-                processed.map { startTime to it },
+            source.streakSaver.save(
+                deduped.map { habitId to it },
+                processed.map { habitId to it },
             )
         }
 
         // The period at cursor is fetched every time and never saved.
-        val lastSpans = source.fetchSegment(habit, cursor, limit)
+        val lastSpans = source.fetchSegment(habit, cursor, until)
         val all: List<Streak> = (lastSpans + (knownSpans + deduped)).distinct().sortedBy { it.startDate }
         val merged = ArrayList<Streak>()
         // With no spans at all, the result is empty.

@@ -12,20 +12,20 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDate
 
 class RangeSource(
-    val clock: GetHabitByIdFunction,
-    val store: StreakGateway,
-    val index: VacationGateway,
-    val scope: CoroutineContext,
-    val dispatcher: StreakSaver,
-    val listener: HabitPeriodCalculator,
-) : HabitDataSource(clock, store, index, scope, listener) {
+    val getHabitById: GetHabitByIdFunction,
+    val streakGateway: StreakGateway,
+    val vacationGateway: VacationGateway,
+    val ioContext: CoroutineContext,
+    val streakSaver: StreakSaver,
+    val periodCalculator: HabitPeriodCalculator,
+) : HabitDataSource(getHabitById, streakGateway, vacationGateway, ioContext, periodCalculator) {
 
     /** The habit's streaks up to the date, cached periods read back and new ones saved (RangeSearchCoroutine). */
     override suspend fun getScheduledPeriods(habitId: Long, until: LocalDate): List<Streak> =
-        withContext(scope) { RangeSearchCoroutine(this@RangeSource, habitId, until)(this) }
+        withContext(ioContext) { RangeSearchCoroutine(this@RangeSource, habitId, until)(this) }
 
     /**
-     * Loads entries and vacations for one period and hands them to listener along with until.
+     * Loads entries and vacations for one period and hands them to periodCalculator along with until.
      */
     suspend fun fetchSegment(
         habit: YesNoHabit,
@@ -33,8 +33,8 @@ class RangeSource(
         until: LocalDate,
     ): List<Streak> {
         // habit.id must be non-null, or this throws NullPointerException.
-        val entries = store.entriesBetween(habit.id!!, range.start, range.end)
-        val vacations = index.vacationsBetween(habit.id!!, range.start, range.end)
-        return listener.calculateScheduledPeriods(until, habit, entries, vacations, range)
+        val entries = streakGateway.completionsBetween(habit.id!!, range.start, range.end)
+        val vacations = vacationGateway.vacationsBetween(habit.id!!, range.start, range.end)
+        return periodCalculator.calculateScheduledPeriods(until, habit, entries, vacations, range)
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.datetime.LocalDate
 
 /** The completions a habit's streaks are computed from. */
 class StreakGateway(@JvmField val repository: StreakRepository) {
-    fun entriesBetween(habitId: Long, start: LocalDate, end: LocalDate): List<Completion> =
+    fun completionsBetween(habitId: Long, start: LocalDate, end: LocalDate): List<Completion> =
         completionsOf(repository.database as HabitDatabase, habitId, start, end)
 }

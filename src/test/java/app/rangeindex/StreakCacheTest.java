@@ -57,7 +57,7 @@ public class StreakCacheTest {
             run((scope, continuation) -> marks.recordCompletion(7L, new Completion(day(d), 1f), day(8), continuation));
         }
         DateRange march = new DateRange(day(1), day(8));
-        List<Completion> completions = get(StreakGateway.class).entriesBetween(7L, march.start, march.end);
+        List<Completion> completions = get(StreakGateway.class).completionsBetween(7L, march.start, march.end);
         List streaks = get(HabitPeriodCalculator.class).calculateScheduledPeriods(day(8), habit, completions, List.of(), march);
         assertEquals(List.of(new Streak(day(1), day(5)), new Streak(day(7), day(8))), streaks);
         // The 1st lies before this range, yet the 2nd's streak reaches back to it.
