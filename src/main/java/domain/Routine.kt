@@ -57,14 +57,14 @@ sealed class Routine {
     /** A due day is no longer due when done ahead (the cancelDuenessIfDoneAhead column). */
     fun isCompletable(): Boolean = when (this) {
         is EveryDaySchedule -> false
-        is WeeklyScheduleByDueDaysOfWeek -> repeatEnabled
-        is WeeklyScheduleByNumOfDueDays -> repeatEnabled
-        is MonthlyScheduleByDueDatesIndices -> repeatEnabled
-        is MonthlyScheduleByNumOfDueDays -> repeatEnabled
-        is AlternateDaysSchedule -> repeatEnabled
-        is CustomDateSchedule -> repeatEnabled
-        is AnnualScheduleByDueDates -> repeatEnabled
-        is AnnualScheduleByNumOfDueDays -> repeatEnabled
+        is WeeklyScheduleByDueDaysOfWeek -> cancelDuenessIfDoneAhead
+        is WeeklyScheduleByNumOfDueDays -> cancelDuenessIfDoneAhead
+        is MonthlyScheduleByDueDatesIndices -> cancelDuenessIfDoneAhead
+        is MonthlyScheduleByNumOfDueDays -> cancelDuenessIfDoneAhead
+        is AlternateDaysSchedule -> cancelDuenessIfDoneAhead
+        is CustomDateSchedule -> cancelDuenessIfDoneAhead
+        is AnnualScheduleByDueDates -> cancelDuenessIfDoneAhead
+        is AnnualScheduleByNumOfDueDays -> cancelDuenessIfDoneAhead
     }
 }
 
@@ -96,10 +96,10 @@ sealed class BoundedRoutine : Routine() {
         val first: java.time.LocalDate = when (this) {
             is WeeklyScheduleByDueDaysOfWeek -> j.with(TemporalAdjusters.previousOrSame(startDayOfWeek ?: start.dayOfWeek))
             is WeeklyScheduleByNumOfDueDays -> j.with(TemporalAdjusters.previousOrSame(startDayOfWeek ?: start.dayOfWeek))
-            is MonthlyScheduleByDueDatesIndices -> periodStart(j, ChronoUnit.MONTHS, startDayOfPeriod)
-            is MonthlyScheduleByNumOfDueDays -> periodStart(j, ChronoUnit.MONTHS, startDayOfPeriod)
-            is AnnualScheduleByDueDates -> periodStart(j, ChronoUnit.YEARS, startDayOfPeriod)
-            is AnnualScheduleByNumOfDueDays -> periodStart(j, ChronoUnit.YEARS, startDayOfPeriod)
+            is MonthlyScheduleByDueDatesIndices -> periodStart(j, ChronoUnit.MONTHS, startFromHabitStart)
+            is MonthlyScheduleByNumOfDueDays -> periodStart(j, ChronoUnit.MONTHS, startFromHabitStart)
+            is AnnualScheduleByDueDates -> periodStart(j, ChronoUnit.YEARS, startFromHabitStart)
+            is AnnualScheduleByNumOfDueDays -> periodStart(j, ChronoUnit.YEARS, startFromHabitStart)
             is AlternateDaysSchedule -> j.minusDays(Math.floorMod(start.daysUntil(date), numOfDaysInPeriod).toLong())
         }
         val last = when (this) {
@@ -129,7 +129,7 @@ data class WeeklyScheduleByDueDaysOfWeek @JvmOverloads constructor(
     @JvmField val dueDaysOfWeek: List<DayOfWeek>,
     @JvmField val startDayOfWeek: DayOfWeek?,
     @JvmField val backlogEnabled: Boolean,
-    @JvmField val repeatEnabled: Boolean,
+    @JvmField val cancelDuenessIfDoneAhead: Boolean,
     @JvmField val startDate: LocalDate,
     @JvmField val endDate: LocalDate? = null,
     @JvmField val periodSeparationEnabled: Boolean = true,
@@ -143,16 +143,16 @@ data class WeeklyScheduleByNumOfDueDays @JvmOverloads constructor(
     @JvmField val endDate: LocalDate? = null,
     @JvmField val periodSeparationEnabled: Boolean = true,
     @JvmField val backlogEnabled: Boolean = true,
-    @JvmField val repeatEnabled: Boolean = true,
+    @JvmField val cancelDuenessIfDoneAhead: Boolean = true,
 ) : BoundedRoutine()
 
 data class MonthlyScheduleByDueDatesIndices @JvmOverloads constructor(
     @JvmField val dueDates: List<Int>,
     @JvmField val useLastDayOfMonth: Boolean,
     @JvmField val weekDaysMonthRelated: List<WeekDayEntry>,
-    @JvmField val startDayOfPeriod: Boolean,
+    @JvmField val startFromHabitStart: Boolean,
     @JvmField val backlogEnabled: Boolean,
-    @JvmField val repeatEnabled: Boolean,
+    @JvmField val cancelDuenessIfDoneAhead: Boolean,
     @JvmField val startDate: LocalDate,
     @JvmField val endDate: LocalDate? = null,
     @JvmField val periodSeparationEnabled: Boolean = true,
@@ -161,19 +161,19 @@ data class MonthlyScheduleByDueDatesIndices @JvmOverloads constructor(
 data class MonthlyScheduleByNumOfDueDays @JvmOverloads constructor(
     @JvmField val numOfDueDays: Int,
     @JvmField val numOfDueDaysInFirstPeriod: Int?,
-    @JvmField val startDayOfPeriod: Boolean,
+    @JvmField val startFromHabitStart: Boolean,
     @JvmField val startDate: LocalDate,
     @JvmField val endDate: LocalDate? = null,
     @JvmField val periodSeparationEnabled: Boolean = true,
     @JvmField val backlogEnabled: Boolean = true,
-    @JvmField val repeatEnabled: Boolean = true,
+    @JvmField val cancelDuenessIfDoneAhead: Boolean = true,
 ) : BoundedRoutine()
 
 data class AlternateDaysSchedule @JvmOverloads constructor(
     @JvmField val numOfDueDays: Int,
     @JvmField val numOfDaysInPeriod: Int,
     @JvmField val backlogEnabled: Boolean,
-    @JvmField val repeatEnabled: Boolean,
+    @JvmField val cancelDuenessIfDoneAhead: Boolean,
     @JvmField val startDate: LocalDate,
     @JvmField val endDate: LocalDate? = null,
     @JvmField val periodSeparationEnabled: Boolean = true,
@@ -182,16 +182,16 @@ data class AlternateDaysSchedule @JvmOverloads constructor(
 data class CustomDateSchedule(
     @JvmField val dueDates: List<LocalDate>,
     @JvmField val backlogEnabled: Boolean,
-    @JvmField val repeatEnabled: Boolean,
+    @JvmField val cancelDuenessIfDoneAhead: Boolean,
     @JvmField val startDate: LocalDate,
     @JvmField val endDate: LocalDate?,
 ) : Routine()
 
 data class AnnualScheduleByDueDates @JvmOverloads constructor(
     @JvmField val dueDates: List<MonthAndDay>,
-    @JvmField val startDayOfPeriod: Boolean,
+    @JvmField val startFromHabitStart: Boolean,
     @JvmField val backlogEnabled: Boolean,
-    @JvmField val repeatEnabled: Boolean,
+    @JvmField val cancelDuenessIfDoneAhead: Boolean,
     @JvmField val startDate: LocalDate,
     @JvmField val endDate: LocalDate?,
     @JvmField val periodSeparationEnabled: Boolean = true,
@@ -200,10 +200,10 @@ data class AnnualScheduleByDueDates @JvmOverloads constructor(
 data class AnnualScheduleByNumOfDueDays @JvmOverloads constructor(
     @JvmField val numOfDueDays: Int,
     @JvmField val numOfDueDaysInFirstPeriod: Int?,
-    @JvmField val startDayOfPeriod: Boolean,
+    @JvmField val startFromHabitStart: Boolean,
     @JvmField val startDate: LocalDate,
     @JvmField val endDate: LocalDate?,
     @JvmField val periodSeparationEnabled: Boolean = true,
     @JvmField val backlogEnabled: Boolean = true,
-    @JvmField val repeatEnabled: Boolean = true,
+    @JvmField val cancelDuenessIfDoneAhead: Boolean = true,
 ) : BoundedRoutine()

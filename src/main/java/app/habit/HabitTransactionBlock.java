@@ -205,7 +205,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                     } else if (routine instanceof WeeklyScheduleByDueDaysOfWeek) {
                         WeeklyScheduleByDueDaysOfWeek weekly = (WeeklyScheduleByDueDaysOfWeek) routine;
                         app.database.HabitDatabase databaseImpl = (app.database.HabitDatabase) database;
-                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.WeeklyScheduleByDueDaysOfWeek, weekly.startDate, weekly.endDate, weekly.backlogEnabled, weekly.repeatEnabled, weekly.startDayOfWeek, null, null, weekly.periodSeparationEnabled, null, null, null);
+                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.WeeklyScheduleByDueDaysOfWeek, weekly.startDate, weekly.endDate, weekly.backlogEnabled, weekly.cancelDuenessIfDoneAhead, weekly.startDayOfWeek, null, null, weekly.periodSeparationEnabled, null, null, null);
                         // Read straight after the insert so that the child rows point at the
                         // schedule just written. Another insert in between would change this id.
                         long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
@@ -227,11 +227,11 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                         ((app.database.HabitDatabase) dueDateWriter.database).dueDateQueries.transaction(false, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
                     } else if (routine instanceof domain.WeeklyScheduleByNumOfDueDays) {
                         domain.WeeklyScheduleByNumOfDueDays weeklyByNum = (domain.WeeklyScheduleByNumOfDueDays) routine;
-                        ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.WeeklyScheduleByNumOfDueDays, weeklyByNum.startDate, weeklyByNum.endDate, weeklyByNum.backlogEnabled, weeklyByNum.repeatEnabled, weeklyByNum.startDayOfWeek, null, null, weeklyByNum.periodSeparationEnabled, weeklyByNum.numOfDueDays, weeklyByNum.numOfDueDaysInFirstPeriod, null);
+                        ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.WeeklyScheduleByNumOfDueDays, weeklyByNum.startDate, weeklyByNum.endDate, weeklyByNum.backlogEnabled, weeklyByNum.cancelDuenessIfDoneAhead, weeklyByNum.startDayOfWeek, null, null, weeklyByNum.periodSeparationEnabled, weeklyByNum.numOfDueDays, weeklyByNum.numOfDueDaysInFirstPeriod, null);
                     } else if (routine instanceof domain.MonthlyScheduleByDueDatesIndices) {
                         domain.MonthlyScheduleByDueDatesIndices monthly = (domain.MonthlyScheduleByDueDatesIndices) routine;
                         app.database.HabitDatabase databaseImpl = (app.database.HabitDatabase) database;
-                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.MonthlyScheduleByDueDatesIndices, monthly.startDate, monthly.endDate, monthly.backlogEnabled, monthly.repeatEnabled, null, monthly.startDayOfPeriod, monthly.useLastDayOfMonth, monthly.periodSeparationEnabled, null, null, null);
+                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.MonthlyScheduleByDueDatesIndices, monthly.startDate, monthly.endDate, monthly.backlogEnabled, monthly.cancelDuenessIfDoneAhead, null, monthly.startFromHabitStart, monthly.useLastDayOfMonth, monthly.periodSeparationEnabled, null, null, null);
                         long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
                         DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDateWriter;
                         dueDateWriter.getClass();
@@ -249,14 +249,14 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                         ((app.database.HabitDatabase) databaseHolder.database).weekDayMonthRelatedQueries.transaction(false, new DatabaseInsertAction(weekDaysMonthRelated, databaseHolder, scheduleId, 3));
                     } else if (routine instanceof domain.MonthlyScheduleByNumOfDueDays) {
                         domain.MonthlyScheduleByNumOfDueDays monthlyByNum = (domain.MonthlyScheduleByNumOfDueDays) routine;
-                        ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.MonthlyScheduleByNumOfDueDays, monthlyByNum.startDate, monthlyByNum.endDate, monthlyByNum.backlogEnabled, monthlyByNum.repeatEnabled, null, monthlyByNum.startDayOfPeriod, null, monthlyByNum.periodSeparationEnabled, monthlyByNum.numOfDueDays, monthlyByNum.numOfDueDaysInFirstPeriod, null);
+                        ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.MonthlyScheduleByNumOfDueDays, monthlyByNum.startDate, monthlyByNum.endDate, monthlyByNum.backlogEnabled, monthlyByNum.cancelDuenessIfDoneAhead, null, monthlyByNum.startFromHabitStart, null, monthlyByNum.periodSeparationEnabled, monthlyByNum.numOfDueDays, monthlyByNum.numOfDueDaysInFirstPeriod, null);
                     } else if (routine instanceof domain.AlternateDaysSchedule) {
                         domain.AlternateDaysSchedule alternate = (domain.AlternateDaysSchedule) routine;
-                        ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.AlternateDaysSchedule, alternate.startDate, alternate.endDate, alternate.backlogEnabled, alternate.repeatEnabled, null, null, null, alternate.periodSeparationEnabled, alternate.numOfDueDays, null, alternate.numOfDaysInPeriod);
+                        ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.AlternateDaysSchedule, alternate.startDate, alternate.endDate, alternate.backlogEnabled, alternate.cancelDuenessIfDoneAhead, null, null, null, alternate.periodSeparationEnabled, alternate.numOfDueDays, null, alternate.numOfDaysInPeriod);
                     } else if (routine instanceof domain.CustomDateSchedule) {
                         domain.CustomDateSchedule custom = (domain.CustomDateSchedule) routine;
                         app.database.HabitDatabase databaseImpl = (app.database.HabitDatabase) database;
-                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.CustomDateSchedule, custom.startDate, custom.endDate, custom.backlogEnabled, custom.repeatEnabled, null, null, null, null, null, null, null);
+                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.CustomDateSchedule, custom.startDate, custom.endDate, custom.backlogEnabled, custom.cancelDuenessIfDoneAhead, null, null, null, null, null, null, null);
                         long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
                         Iterable dates = custom.dueDates;
                         ArrayList dueDateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
@@ -272,12 +272,12 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                     } else if (!(routine instanceof domain.AnnualScheduleByDueDates)) {
                         if (routine instanceof domain.AnnualScheduleByNumOfDueDays) {
                             domain.AnnualScheduleByNumOfDueDays annualByNum = (domain.AnnualScheduleByNumOfDueDays) routine;
-                            ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.AnnualScheduleByNumOfDueDays, annualByNum.startDate, annualByNum.endDate, annualByNum.backlogEnabled, annualByNum.repeatEnabled, null, annualByNum.startDayOfPeriod, null, annualByNum.periodSeparationEnabled, annualByNum.numOfDueDays, annualByNum.numOfDueDaysInFirstPeriod, null);
+                            ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.AnnualScheduleByNumOfDueDays, annualByNum.startDate, annualByNum.endDate, annualByNum.backlogEnabled, annualByNum.cancelDuenessIfDoneAhead, null, annualByNum.startFromHabitStart, null, annualByNum.periodSeparationEnabled, annualByNum.numOfDueDays, annualByNum.numOfDueDaysInFirstPeriod, null);
                         }
                     } else {
                         domain.AnnualScheduleByDueDates annual = (domain.AnnualScheduleByDueDates) routine;
                         app.database.HabitDatabase databaseImpl = (app.database.HabitDatabase) database;
-                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.AnnualScheduleByDueDates, annual.startDate, annual.endDate, annual.backlogEnabled, annual.repeatEnabled, null, annual.startDayOfPeriod, null, annual.periodSeparationEnabled, null, null, null);
+                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.AnnualScheduleByDueDates, annual.startDate, annual.endDate, annual.backlogEnabled, annual.cancelDuenessIfDoneAhead, null, annual.startFromHabitStart, null, annual.periodSeparationEnabled, null, null, null);
                         long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
                         Iterable monthDays = annual.dueDates;
                         ArrayList dueDateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthDays, 10));
