@@ -5,7 +5,7 @@ import app.habit.streak.TableQueries;
 import app.habit.streak.CashedPeriodQuery;
 import app.habit.streak.StreakQueries;
 import app.habit.streak.PeriodRecordsQuery;
-import app.habit.streak.WeekDayAdapters;
+import app.habit.streak.DateColumnAdapters;
 import app.schedule.Checks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class PeriodQueryBinder extends Lambda implements Function1 {
             statement.bindLong(2, (Long) database.periodAdapters.endDateAdapter.encode(query.date));
         } else {
             PeriodRecordsQuery query = (PeriodRecordsQuery) first;
-            WeekDayAdapters adapters = (WeekDayAdapters) ((TableQueries) second).adapters;
+            DateColumnAdapters adapters = (DateColumnAdapters) ((TableQueries) second).adapters;
             Long startDate = query.startDate == null ? null : (Long) adapters.dateAdapter.encode(query.startDate);
             Long endDate = query.endDate == null ? null : (Long) adapters.dateAdapter.encode(query.endDate);
             statement.bindLong(0, query.habitId);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import app.habit.DatabaseHolder;
 import app.habit.DueDateWriter;
 import app.habit.streak.TableQueries;
-import app.habit.streak.WeekDayAdapters;
+import app.habit.streak.DateColumnAdapters;
 import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
@@ -120,7 +120,7 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                 // Parameter indices are zero-based here: the timestamp goes first, then the
                 // encoded date, which must come back from the adapter as a Long.
                 statement.bindLong(0, timestamp);
-                statement.bindLong(1, (Long) ((WeekDayAdapters) ((TableQueries) items).adapters).dateAdapter.encode((LocalDate) database));
+                statement.bindLong(1, (Long) ((DateColumnAdapters) ((TableQueries) items).adapters).dateAdapter.encode((LocalDate) database));
             }
             // Tags 0 and 1 never reach insertRecords; inside it, tag 2 writes due dates and every
             // other tag writes week days.

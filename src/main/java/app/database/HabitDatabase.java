@@ -9,7 +9,7 @@ import app.habit.streak.TableQueries;
 import app.habit.streak.ColumnAdapters;
 import app.habit.streak.DatabaseConnection;
 import app.habit.streak.DateRangeAdapters;
-import app.habit.streak.WeekDayAdapters;
+import app.habit.streak.DateColumnAdapters;
 import app.schedule.ColumnKey;
 import app.shape.DateAdapter;
 import model.HabitType;
@@ -40,8 +40,8 @@ public final class HabitDatabase implements DatabaseConnection {
         weekDayMonthRelatedQueries = new TableQueries(driver, new ColumnAdapters(null, intAdapter, new EnumColumnAdapter(ColumnKey.values())));
         streakQueries = new app.habit.streak.StreakQueries(driver, new DateRangeAdapters(dateAdapter, dateAdapter, 0),
                 new DateRangeAdapters(dateAdapter, dateAdapter, 1));
-        completionHistoryQueries = new TableQueries(driver, new WeekDayAdapters(dateAdapter, intAdapter, 0));
-        specificDateQueries = new TableQueries(driver, new WeekDayAdapters(dateAdapter, intAdapter, 0));
+        completionHistoryQueries = new TableQueries(driver, new DateColumnAdapters(dateAdapter, intAdapter, 0));
+        specificDateQueries = new TableQueries(driver, new DateColumnAdapters(dateAdapter, intAdapter, 0));
         vacationQueries = new TableQueries(driver, new DateRangeAdapters(dateAdapter, dateAdapter, 0));
     }
 }

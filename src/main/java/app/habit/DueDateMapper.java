@@ -33,7 +33,7 @@ public final class DueDateMapper extends Lambda implements Function1 {
     }
 
     // 0 loads the week days related to the month, otherwise the stored due dates
-    public final List loadDueDates(long routinId) {
+    public final List loadDueDates(long scheduleId) {
         int variant = this.variant;
         HabitScheduleRepository repository = this.repository;
         switch (variant) {
@@ -44,7 +44,7 @@ public final class DueDateMapper extends Lambda implements Function1 {
                     WeekDayMonthRelatedMapper mapper = WeekDayMonthRelatedMapper.INSTANCE;
                     TableRowLambda rowMapper = new TableRowLambda(mapper, 4, weekDayMonthRelatedQueries);
                     // When no rows exist the result is an empty list.
-                    Iterable asList = new IdQuery(weekDayMonthRelatedQueries, routinId, rowMapper, 0).executeAsList();
+                    Iterable asList = new IdQuery(weekDayMonthRelatedQueries, scheduleId, rowMapper, 0).executeAsList();
                     int size = CollectionsKt.collectionSizeOrDefault(asList, 10);
                     ArrayList arrayList = new ArrayList<>(size);
                     for (WeekDayMonthRelatedEntity weekDayMonthRelatedEntity : (Iterable<WeekDayMonthRelatedEntity>) asList) {
@@ -65,7 +65,7 @@ public final class DueDateMapper extends Lambda implements Function1 {
                     QueryLambda queryLambda = new QueryLambda(16, dueDateQueries);
                     // The values are returned unconverted. Each schedule kind in
                     // HabitScheduleRepository decides how to read them.
-                    return new IdQuery(dueDateQueries, routinId, queryLambda).executeAsList();
+                    return new IdQuery(dueDateQueries, scheduleId, queryLambda).executeAsList();
                 }
         }
     }

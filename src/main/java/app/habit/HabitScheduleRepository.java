@@ -55,26 +55,26 @@ public final class HabitScheduleRepository {
         scheduleQueries.getClass();
         ScheduleEntityFactory scheduleEntityFactory = ScheduleEntityFactory.INSTANCE;
         TableRowLambda rowMapper = new TableRowLambda(scheduleEntityFactory, 3, scheduleQueries);
-        ScheduleEntity query = (ScheduleEntity) new IdQuery(scheduleQueries, id, rowMapper).executeAsOne();
+        ScheduleEntity schedule = (ScheduleEntity) new IdQuery(scheduleQueries, id, rowMapper).executeAsOne();
         // Both mappers are created on every call but only query the database when a branch invokes
         // them.
         DueDateMapper dueDateMapper = new DueDateMapper(this, 1);
         DueDateMapper weekDayMapper = new DueDateMapper(this, 0);
-        // The branch is chosen by the ordinal of query.type, so reordering that enum's constants
+        // The branch is chosen by the ordinal of schedule.type, so reordering that enum's constants
         // sends stored rows to different branches.
-        int ordinal = query.type.ordinal();
+        int ordinal = schedule.type.ordinal();
         // periodFlag and num are nullable. Only the branches that need them check them, and
         // checkNotNull throws on null.
-        Boolean periodFlag = query.startFromHabitStartInMonthlyAndAnnualSchedule;
-        Integer num = query.numOfDueDaysInByNumOfDueDaysSchedule;
-        Boolean separation = query.periodicSeparationEnabledInPeriodicSchedule;
-        long scheduleId = query.id;
+        Boolean periodFlag = schedule.startFromHabitStartInMonthlyAndAnnualSchedule;
+        Integer num = schedule.numOfDueDaysInByNumOfDueDaysSchedule;
+        Boolean separation = schedule.periodicSeparationEnabledInPeriodicSchedule;
+        long scheduleId = schedule.id;
         Routine routine;
         switch (ordinal) {
             case 0:
                 {
-                    LocalDate startDate = query.startDate;
-                    LocalDate endDate = query.endDate;
+                    LocalDate startDate = schedule.startDate;
+                    LocalDate endDate = schedule.endDate;
                     routine = new EveryDaySchedule(startDate, endDate);
                     break;
                 }
@@ -91,11 +91,11 @@ public final class HabitScheduleRepository {
                         CalendarDefaults calendars = CalendarDefaults.DEFAULT;
                         arrayList.add(DayOfWeekConverter.toDayOfWeek(intValue));
                     }
-                    DayOfWeek startDayOfWeek = query.startDayOfWeekInWeeklySchedule;
-                    LocalDate startDate = query.startDate;
-                    LocalDate endDate = query.endDate;
-                    boolean backlogEnabled = query.backlogEnabled;
-                    boolean cancelDuenessIfDoneAhead = query.cancelDuenessIfDoneAhead;
+                    DayOfWeek startDayOfWeek = schedule.startDayOfWeekInWeeklySchedule;
+                    LocalDate startDate = schedule.startDate;
+                    LocalDate endDate = schedule.endDate;
+                    boolean backlogEnabled = schedule.backlogEnabled;
+                    boolean cancelDuenessIfDoneAhead = schedule.cancelDuenessIfDoneAhead;
                     routine = new WeeklyScheduleByDueDaysOfWeek(arrayList, startDayOfWeek, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate, separation);
                     break;
                 }
@@ -104,12 +104,12 @@ public final class HabitScheduleRepository {
                     // A null count throws here instead of producing a routine.
                     Checks.checkNotNull(num);
                     int intValue = num;
-                    Integer firstPeriodDueDays = query.numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule;
-                    LocalDate startDate = query.startDate;
-                    LocalDate endDate = query.endDate;
-                    DayOfWeek startDayOfWeek = query.startDayOfWeekInWeeklySchedule;
+                    Integer firstPeriodDueDays = schedule.numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule;
+                    LocalDate startDate = schedule.startDate;
+                    LocalDate endDate = schedule.endDate;
+                    DayOfWeek startDayOfWeek = schedule.startDayOfWeekInWeeklySchedule;
                     // firstPeriodDueDays may be null and is passed on unchecked.
-                    routine = new WeeklyScheduleByNumOfDueDays(intValue, firstPeriodDueDays, startDayOfWeek, startDate, endDate, separation, query.backlogEnabled, query.cancelDuenessIfDoneAhead);
+                    routine = new WeeklyScheduleByNumOfDueDays(intValue, firstPeriodDueDays, startDayOfWeek, startDate, endDate, separation, schedule.backlogEnabled, schedule.cancelDuenessIfDoneAhead);
                     break;
                 }
             case 3:
@@ -120,17 +120,17 @@ public final class HabitScheduleRepository {
                     List dueDatesIndices = (List) dueDateMapper.invoke(scheduleId);
                     Checks.checkNotNullParameter("dueDatesIndices", dueDatesIndices);
                     Checks.checkNotNullParameter("weekDaysMonthRelated", weekDaysMonthRelated);
-                    Boolean includeLastDay = query.includeLastDayOfMonthInMonthlySchedule;
+                    Boolean includeLastDay = schedule.includeLastDayOfMonthInMonthlySchedule;
                     // includeLastDay and periodFlag must both be set for this kind, otherwise it
                     // throws.
                     Checks.checkNotNull(includeLastDay);
                     boolean booleanValue = includeLastDay;
                     Checks.checkNotNull(periodFlag);
                     boolean booleanValue1 = periodFlag;
-                    LocalDate startDate = query.startDate;
-                    LocalDate endDate = query.endDate;
-                    boolean backlogEnabled = query.backlogEnabled;
-                    boolean cancelDuenessIfDoneAhead = query.cancelDuenessIfDoneAhead;
+                    LocalDate startDate = schedule.startDate;
+                    LocalDate endDate = schedule.endDate;
+                    boolean backlogEnabled = schedule.backlogEnabled;
+                    boolean cancelDuenessIfDoneAhead = schedule.cancelDuenessIfDoneAhead;
                     routine = new MonthlyScheduleByDueDatesIndices(dueDatesIndices, booleanValue, weekDaysMonthRelated, booleanValue1, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate, separation);
                     break;
                 }
@@ -140,12 +140,12 @@ public final class HabitScheduleRepository {
                     // null.
                     Checks.checkNotNull(num);
                     int intValue = num;
-                    Integer firstPeriodDueDays = query.numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule;
+                    Integer firstPeriodDueDays = schedule.numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule;
                     Checks.checkNotNull(periodFlag);
                     boolean booleanValue = periodFlag;
-                    LocalDate startDate = query.startDate;
-                    LocalDate endDate = query.endDate;
-                    routine = new MonthlyScheduleByNumOfDueDays(intValue, firstPeriodDueDays, booleanValue, startDate, endDate, separation, query.backlogEnabled, query.cancelDuenessIfDoneAhead);
+                    LocalDate startDate = schedule.startDate;
+                    LocalDate endDate = schedule.endDate;
+                    routine = new MonthlyScheduleByNumOfDueDays(intValue, firstPeriodDueDays, booleanValue, startDate, endDate, separation, schedule.backlogEnabled, schedule.cancelDuenessIfDoneAhead);
                     break;
                 }
             case 5:
@@ -153,13 +153,13 @@ public final class HabitScheduleRepository {
                     // Alternate days require both num and numOfDays to be non-null.
                     Checks.checkNotNull(num);
                     int intValue = num;
-                    Integer numOfDays = query.numOfDaysInAlternateDaysSchedule;
+                    Integer numOfDays = schedule.numOfDaysInAlternateDaysSchedule;
                     Checks.checkNotNull(numOfDays);
                     int intValue1 = numOfDays;
-                    LocalDate startDate = query.startDate;
-                    LocalDate endDate = query.endDate;
-                    boolean backlogEnabled = query.backlogEnabled;
-                    boolean cancelDuenessIfDoneAhead = query.cancelDuenessIfDoneAhead;
+                    LocalDate startDate = schedule.startDate;
+                    LocalDate endDate = schedule.endDate;
+                    boolean backlogEnabled = schedule.backlogEnabled;
+                    boolean cancelDuenessIfDoneAhead = schedule.cancelDuenessIfDoneAhead;
                     routine = new AlternateDaysSchedule(intValue, intValue1, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate, separation);
                     break;
                 }
@@ -175,10 +175,10 @@ public final class HabitScheduleRepository {
                         // Each stored value is decoded with DayOfYearCodec.
                         arrayList.add(DayOfYearCodec.decode(DayOfYearCodec.INSTANCE, intValue));
                     }
-                    LocalDate startDate = query.startDate;
-                    LocalDate endDate = query.endDate;
-                    boolean backlogEnabled = query.backlogEnabled;
-                    boolean cancelDuenessIfDoneAhead = query.cancelDuenessIfDoneAhead;
+                    LocalDate startDate = schedule.startDate;
+                    LocalDate endDate = schedule.endDate;
+                    boolean backlogEnabled = schedule.backlogEnabled;
+                    boolean cancelDuenessIfDoneAhead = schedule.cancelDuenessIfDoneAhead;
                     routine = new CustomDateSchedule(arrayList, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate);
                     break;
                 }
@@ -210,10 +210,10 @@ public final class HabitScheduleRepository {
                     // periodFlag must be set for annual schedules.
                     Checks.checkNotNull(periodFlag);
                     boolean booleanValue = periodFlag;
-                    LocalDate startDate = query.startDate;
-                    LocalDate endDate = query.endDate;
-                    boolean backlogEnabled = query.backlogEnabled;
-                    boolean cancelDuenessIfDoneAhead = query.cancelDuenessIfDoneAhead;
+                    LocalDate startDate = schedule.startDate;
+                    LocalDate endDate = schedule.endDate;
+                    boolean backlogEnabled = schedule.backlogEnabled;
+                    boolean cancelDuenessIfDoneAhead = schedule.cancelDuenessIfDoneAhead;
                     routine = new AnnualScheduleByDueDates(arrayList, booleanValue, backlogEnabled, cancelDuenessIfDoneAhead, startDate, endDate, separation);
                     break;
                 }
@@ -222,12 +222,12 @@ public final class HabitScheduleRepository {
                     // num and periodFlag are required here, while firstPeriodDueDays may be null.
                     Checks.checkNotNull(num);
                     int intValue = num;
-                    Integer firstPeriodDueDays = query.numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule;
+                    Integer firstPeriodDueDays = schedule.numOfDueDaysInFirstPeriodInByNumOfDueDaysSchedule;
                     Checks.checkNotNull(periodFlag);
                     boolean booleanValue = periodFlag;
-                    LocalDate startDate = query.startDate;
-                    LocalDate endDate = query.endDate;
-                    routine = new AnnualScheduleByNumOfDueDays(intValue, firstPeriodDueDays, booleanValue, startDate, endDate, separation, query.backlogEnabled, query.cancelDuenessIfDoneAhead);
+                    LocalDate startDate = schedule.startDate;
+                    LocalDate endDate = schedule.endDate;
+                    routine = new AnnualScheduleByNumOfDueDays(intValue, firstPeriodDueDays, booleanValue, startDate, endDate, separation, schedule.backlogEnabled, schedule.cancelDuenessIfDoneAhead);
                     break;
                 }
             default:

@@ -49,11 +49,11 @@ public final class ListHabitsTransaction extends Lambda implements Function1 {
                     Iterable asList = new GetAllHabitsQuery(tables, driver, habitTransactionBlock).executeAsList();
                     // When no habits exist the loop does not run and an empty list is returned.
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(asList, 10));
-                    for (HabitEntity applier : (Iterable<HabitEntity>) asList) {
-                        long habitId = applier.id;
+                    for (HabitEntity habit : (Iterable<HabitEntity>) asList) {
+                        long habitId = habit.id;
                         // One loadSchedule runs per habit inside the same transaction. A habit
                         // without a schedule row makes the whole listing throw.
-                        arrayList.add(TuplesKt.to(applier, storage.repository.loadSchedule(habitId)));
+                        arrayList.add(TuplesKt.to(habit, storage.repository.loadSchedule(habitId)));
                     }
                     return arrayList;
                 }

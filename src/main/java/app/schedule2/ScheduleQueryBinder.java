@@ -61,9 +61,8 @@ public final class ScheduleQueryBinder extends Lambda implements Function1 {
                     Checks.checkNotNullParameter("$this$execute", statement);
                     statement.bindLong(0, scheduleId);
                     TableQueries bindings = (TableQueries) captured1;
-                    // bindings.adapters must be a ColumnAdapters for this variant and a
-                    // WeekDayAdapters for the other. Passing the wrong holder fails with
-                    // ClassCastException when bound.
+                    // bindings.adapters must be a ColumnAdapters in both variants. Passing another
+                    // holder fails with ClassCastException when bound.
                     statement.bindLong(1, (Long) ((ColumnAdapters) bindings.adapters).column1Adapter.encode(dayIndex));
                     Number number = (Integer) captured2;
                     Object adapters = bindings.adapters;
@@ -118,15 +117,15 @@ public final class ScheduleQueryBinder extends Lambda implements Function1 {
 
     /**
      * Variant 1 layout: captured1 at index 0, scheduleId at 1, encoded day index at 2, encoded
-     * dueDates at 3.
+     * weekDayNumber at 3.
      */
-    public ScheduleQueryBinder(long scheduleId, TableQueries bindings, int dayIndex, ColumnKey dueDates) {
+    public ScheduleQueryBinder(long scheduleId, TableQueries bindings, int dayIndex, ColumnKey weekDayNumber) {
         super(1);
         variant = 1;
         captured1 = null;
         this.scheduleId = scheduleId;
         captured2 = bindings;
         this.dayIndex = dayIndex;
-        captured3 = dueDates;
+        captured3 = weekDayNumber;
     }
 }

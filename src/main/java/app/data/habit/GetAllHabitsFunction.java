@@ -24,7 +24,7 @@ public final class GetAllHabitsFunction implements FunctionAdapter, Function1 {
 
     @Override // kotlin.jvm.internal.FunctionAdapter
     public final FunctionReferenceImpl getFunctionDelegate() {
-        // Arity 1: the only argument is the continuation, which is why i0 takes a single
+        // Arity 1: the only argument is the continuation, which is why invoke takes a single
         // parameter.
         return new FunctionReferenceImpl(1, this.repository, HabitRepository.class, "getAllHabits", "getAllHabits(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }

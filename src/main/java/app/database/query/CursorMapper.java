@@ -17,9 +17,9 @@ import java.util.ArrayList;
  * expects at most one row.
  */
 public final class CursorMapper extends Lambda implements Function1 {
-    public CursorMapper(MappedQuery query, int value) {
+    public CursorMapper(MappedQuery query, int mode) {
         super(1);
-        this.mode = value;
+        this.mode = mode;
         this.query = query;
     }
 

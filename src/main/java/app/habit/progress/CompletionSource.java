@@ -4,7 +4,7 @@ import app.habit.setup.SetupAction;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 import app.database.HabitDatabase;
 import app.habit.streak.TableQueries;
-import app.habit.streak.WeekDayAdapters;
+import app.habit.streak.DateColumnAdapters;
 import kotlin.jvm.functions.Function1;
 import app.habit.streak.DatabaseConnection;
 import app.stats.repository.DeleteStreaksForPeriod;
@@ -79,7 +79,7 @@ public final class CompletionSource {
 
     // Replaces the habit's completion on the date (a value of 0 removes it); false when there was none to remove.
     private static boolean writeCompletion(TableQueries queries, long habitId, Completion completion) {
-        Long day = (Long) ((WeekDayAdapters) queries.adapters).dateAdapter.encode(completion.date);
+        Long day = (Long) ((DateColumnAdapters) queries.adapters).dateAdapter.encode(completion.date);
         Function1<SqlPreparedStatement, Unit> binder = statement -> {
             statement.bindLong(0, habitId);
             statement.bindLong(1, day);

@@ -36,7 +36,7 @@ public final class TableRowLambda extends Lambda implements Function1 {
         switch (variant) {
             case 0: {
                 SqlCursor cursor = (SqlCursor) argument;
-                WeekDayAdapters adapters = (WeekDayAdapters) queries.adapters;
+                DateColumnAdapters adapters = (DateColumnAdapters) queries.adapters;
                 return ((Function3) captured).invoke(cursor.getLong(0), adapters.dateAdapter.decode(cursor.getLong(1)), cursor.getDouble(2));
             }
             case 2: {

@@ -3,12 +3,12 @@ package app.habit.streak;
 import app.database.query.ColumnAdapter;
 import app.schedule.Checks;
 
-public final class WeekDayAdapters {
+public final class DateColumnAdapters {
     public final ColumnAdapter dateAdapter;
 
     public final ColumnAdapter weekDayIndexAdapter;
 
-    public WeekDayAdapters(ColumnAdapter dateAdapter, ColumnAdapter weekDayIndexAdapter, int variant) {
+    public DateColumnAdapters(ColumnAdapter dateAdapter, ColumnAdapter weekDayIndexAdapter, int variant) {
         // The variant only changes the null check; both fields are stored the same way.
         if (variant != 1) {
             Checks.checkNotNullParameter("dateAdapter", dateAdapter);
