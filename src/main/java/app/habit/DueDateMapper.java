@@ -11,7 +11,6 @@ import app.habit.streak.TableRowLambda;
 import app.recurrence.WeekDayEntry;
 import app.schedule.ColumnKey;
 import app.schedule2.WeekDayMonthRelatedEntity;
-import app.time.CalendarDefaults;
 import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +48,6 @@ public final class DueDateMapper extends Lambda implements Function1 {
                     ArrayList arrayList = new ArrayList<>(size);
                     for (WeekDayMonthRelatedEntity weekDayMonthRelatedEntity : (Iterable<WeekDayMonthRelatedEntity>) asList) {
                         int weekDayIndex = weekDayMonthRelatedEntity.weekDayIndex;
-                        CalendarDefaults calendars = CalendarDefaults.DEFAULT;
                         // The stored index goes through DayOfWeekConverter, the same conversion
                         // weekly schedules apply to their due dates.
                         DayOfWeek dayOfWeek = DayOfWeekConverter.toDayOfWeek(weekDayIndex);
@@ -60,7 +58,7 @@ public final class DueDateMapper extends Lambda implements Function1 {
                 }
             default:
                 {
-                    TableQueries dueDateQueries = ((HabitDatabase) ((DueDateWriter) repository.dueDateWriter).database).dueDateQueries;
+                    TableQueries dueDateQueries = repository.dueDateWriter.database.dueDateQueries;
                     dueDateQueries.getClass();
                     QueryLambda queryLambda = new QueryLambda(16, dueDateQueries);
                     // The values are returned unconverted. Each schedule kind in

@@ -6,7 +6,6 @@ import app.database.HabitDatabase;
 import app.database.IdBinder;
 import app.database.TableNotifiers;
 import app.database.query.DatabaseBase;
-import app.cash.sqldelight.db.SqlDriver;
 import app.habit.streak.TableQueries;
 import domain.Routine;
 import app.schedule.Checks;
@@ -46,12 +45,11 @@ public final class HabitByIdTransaction extends Lambda implements Function1 {
                     Checks.checkNotNullParameter("$this$transaction", (TransactionWithoutReturn) receiver);
                     DatabaseBase habitQueries = ((HabitDatabase) storage.database).habitQueries;
                     habitQueries.getClass();
-                    Integer habitIdentifier = 1930467563;
                     // Every delete here is keyed by the same id. It is matched against the habit
                     // id, the schedule id, scheduleId, habitId and routineId, so a habit, its
                     // schedule and their rows all share one id.
                     IdBinder habitBinder = new IdBinder(7, id);
-                    ((SqlDriver) habitQueries.driver).execute(habitIdentifier, "DELETE FROM habitEntity\nWHERE id = ?", 1, habitBinder);
+                    habitQueries.driver.execute(1930467563, "DELETE FROM habitEntity\nWHERE id = ?", 1, habitBinder);
                     // Each delete is followed by a notification for its own table so queries
                     // watching that table rerun. A delete without its notify leaves those
                     // listeners showing stale rows.
@@ -59,54 +57,45 @@ public final class HabitByIdTransaction extends Lambda implements Function1 {
                     HabitScheduleRepository repository = storage.repository;
                     DatabaseBase scheduleQueries = ((HabitDatabase) repository.database).scheduleEntityQueries;
                     scheduleQueries.getClass();
-                    Integer scheduleIdentifier = 2051239902;
                     IdBinder scheduleBinder = new IdBinder(9, id);
-                    ((SqlDriver) scheduleQueries.driver).execute(scheduleIdentifier, "DELETE FROM scheduleEntity\nWHERE id = ?", 1, scheduleBinder);
+                    scheduleQueries.driver.execute(2051239902, "DELETE FROM scheduleEntity\nWHERE id = ?", 1, scheduleBinder);
                     scheduleQueries.emit(2051239902, TableNotifiers.SCHEDULE_ENTITY);
-                    DatabaseBase dueDateQueries = ((HabitDatabase) ((DueDateWriter) repository.dueDateWriter).database).dueDateQueries;
+                    DatabaseBase dueDateQueries = repository.dueDateWriter.database.dueDateQueries;
                     dueDateQueries.getClass();
-                    Integer dueDateIdentifier = -1075463941;
                     IdBinder dueDateBinder = new IdBinder(8, id);
-                    ((SqlDriver) dueDateQueries.driver).execute(dueDateIdentifier, "DELETE FROM dueDateEntity\nWHERE scheduleId = ?", 1, dueDateBinder);
+                    dueDateQueries.driver.execute(-1075463941, "DELETE FROM dueDateEntity\nWHERE scheduleId = ?", 1, dueDateBinder);
                     dueDateQueries.emit(-1075463941, TableNotifiers.DUE_DATE_ENTITY);
                     DatabaseBase weekDayQueries = ((HabitDatabase) repository.periodHolder.database).weekDayMonthRelatedQueries;
                     weekDayQueries.getClass();
-                    Integer weekDayIdentifier = -2124582321;
                     IdBinder weekDayBinder = new IdBinder(10, id);
-                    ((SqlDriver) weekDayQueries.driver).execute(weekDayIdentifier, "DELETE FROM weekDayMonthRelatedEntity\nWHERE scheduleId = ?", 1, weekDayBinder);
+                    weekDayQueries.driver.execute(-2124582321, "DELETE FROM weekDayMonthRelatedEntity\nWHERE scheduleId = ?", 1, weekDayBinder);
                     weekDayQueries.emit(-2124582321, TableNotifiers.WEEK_DAY_MONTH_RELATED_ENTITY);
                     HabitDatabase database = (HabitDatabase) storage.database;
                     // Both streak tables are deleted through streakQueries.
                     DatabaseBase cashedStreakQueries = database.streakQueries;
                     cashedStreakQueries.getClass();
-                    Integer cashedStreakIdentifier = -1162753533;
                     IdBinder cashedStreakBinder = new IdBinder(3, id);
-                    ((SqlDriver) cashedStreakQueries.driver).execute(cashedStreakIdentifier, "DELETE FROM cashedStreakEntity\nWHERE habitId = ?", 1, cashedStreakBinder);
+                    cashedStreakQueries.driver.execute(-1162753533, "DELETE FROM cashedStreakEntity\nWHERE habitId = ?", 1, cashedStreakBinder);
                     cashedStreakQueries.emit(-1162753533, TableNotifiers.CASHED_STREAK_ENTITY);
                     DatabaseBase streakPeriodQueries = database.streakQueries;
                     streakPeriodQueries.getClass();
-                    Integer streakPeriodIdentifier = 967220078;
                     IdBinder streakPeriodBinder = new IdBinder(2, id);
-                    ((SqlDriver) streakPeriodQueries.driver).execute(streakPeriodIdentifier, "DELETE FROM streakCashedPeriodEntity\nWHERE habitId = ?", 1, streakPeriodBinder);
+                    streakPeriodQueries.driver.execute(967220078, "DELETE FROM streakCashedPeriodEntity\nWHERE habitId = ?", 1, streakPeriodBinder);
                     streakPeriodQueries.emit(967220078, TableNotifiers.STREAK_CASHED_PERIOD_ENTITY);
                     DatabaseBase completionQueries = database.completionHistoryQueries;
                     completionQueries.getClass();
-                    Integer completionIdentifier = -1915674118;
                     IdBinder completionBinder = new IdBinder(4, id);
-                    ((SqlDriver) completionQueries.driver).execute(completionIdentifier, "DELETE FROM completionHistoryEntity\nWHERE habitId = ?", 1, completionBinder);
+                    completionQueries.driver.execute(-1915674118, "DELETE FROM completionHistoryEntity\nWHERE habitId = ?", 1, completionBinder);
                     completionQueries.emit(-1915674118, TableNotifiers.COMPLETION_HISTORY_ENTITY);
                     DatabaseBase specificDateQueries = database.specificDateQueries;
                     specificDateQueries.getClass();
-                    Integer specificDateIdentifier = 481413922;
                     IdBinder specificDateBinder = new IdBinder(5, id);
-                    ((SqlDriver) specificDateQueries.driver)
-                            .execute(specificDateIdentifier, "DELETE FROM specificDateCustomCompletionTime\nWHERE routineId = ?", 1, specificDateBinder);
+                    specificDateQueries.driver.execute(481413922, "DELETE FROM specificDateCustomCompletionTime\nWHERE routineId = ?", 1, specificDateBinder);
                     specificDateQueries.emit(481413922, TableNotifiers.SPECIFIC_DATE_CUSTOM_COMPLETION_TIME);
                     DatabaseBase vacationQueries = database.vacationQueries;
                     vacationQueries.getClass();
-                    Integer vacationIdentifier = 2146705908;
                     IdBinder vacationBinder = new IdBinder(6, id);
-                    ((SqlDriver) vacationQueries.driver).execute(vacationIdentifier, "DELETE FROM vacationEntity\nWHERE habitId = ?", 1, vacationBinder);
+                    vacationQueries.driver.execute(2146705908, "DELETE FROM vacationEntity\nWHERE habitId = ?", 1, vacationBinder);
                     vacationQueries.emit(2146705908, TableNotifiers.VACATION_ENTITY);
                     return Unit.INSTANCE;
                 }
@@ -120,7 +109,7 @@ public final class HabitByIdTransaction extends Lambda implements Function1 {
                     habitQueries.getClass();
                     HabitEntityMapper mapper = HabitEntityMapper.CURSOR_MAPPER_ALT;
                     // Pairs the habit row with its rebuilt Routine.
-                    return TuplesKt.to((HabitEntity) new IdQuery(habitQueries, id, new HabitTransactionBlock(mapper, 1, habitQueries)).executeAsOne(), routine);
+                    return TuplesKt.to(new IdQuery(habitQueries, id, new HabitTransactionBlock(mapper, 1, habitQueries)).executeAsOne(), routine);
                 }
         }
     }

@@ -51,19 +51,19 @@ public final class HabitInsertBinder extends kotlin.jvm.internal.Lambda implemen
         statement.bindLong(0, this.id);
         adapters.HabitEntityAdapters habitAdapters = (adapters.HabitEntityAdapters) this.queries.adapters;
         // Encoded to text through the same typeAdapter that mapRow decodes with.
-        statement.bindString(1, (String) ((app.database.query.ColumnAdapter) habitAdapters.typeAdapter).encode(this.type));
+        statement.bindString(1, (String) habitAdapters.typeAdapter.encode(this.type));
         statement.bindString(2, this.name);
         statement.bindString(3, this.description);
         Integer sessionDurationMinutes = this.sessionDurationMinutes;
         // A null optional field is bound as NULL without going through the adapter. A present
         // value is encoded, then widened to long or double for binding.
-        statement.bindLong(4, sessionDurationMinutes != null ? ((Number) ((app.database.query.ColumnAdapter) habitAdapters.sessionDurationMinutesAdapter).encode(sessionDurationMinutes.intValue())).longValue() : null);
+        statement.bindLong(4, sessionDurationMinutes != null ? ((Number) habitAdapters.sessionDurationMinutesAdapter.encode(sessionDurationMinutes.intValue())).longValue() : null);
         Float progress = this.progress;
-        statement.bindDouble(5, progress != null ? ((Number) ((app.database.query.ColumnAdapter) habitAdapters.progressAdapter).encode(progress.floatValue())).doubleValue() : null);
+        statement.bindDouble(5, progress != null ? ((Number) habitAdapters.progressAdapter.encode(progress.floatValue())).doubleValue() : null);
         Integer hour = this.defaultCompletionTimeHour;
-        statement.bindLong(6, hour != null ? ((Number) ((app.database.query.ColumnAdapter) habitAdapters.defaultCompletionTimeHourAdapter).encode(hour.intValue())).longValue() : null);
+        statement.bindLong(6, hour != null ? ((Number) habitAdapters.defaultCompletionTimeHourAdapter.encode(hour.intValue())).longValue() : null);
         Integer minute = this.defaultCompletionTimeMinute;
-        statement.bindLong(7, minute != null ? ((Number) ((app.database.query.ColumnAdapter) habitAdapters.defaultCompletionTimeMinuteAdapter).encode(minute.intValue())).longValue() : null);
+        statement.bindLong(7, minute != null ? ((Number) habitAdapters.defaultCompletionTimeMinuteAdapter.encode(minute.intValue())).longValue() : null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,6 @@ import calendar.MonthAndDay;
 import app.schedule2.ScheduleEntity;
 import app.schedule2.ScheduleEntityFactory;
 import kotlin.NoWhenBranchMatchedException;
-import app.time.CalendarDefaults;
 
 import java.time.DayOfWeek;
 import java.time.Month;
@@ -88,7 +87,6 @@ public final class HabitScheduleRepository {
                     ArrayList arrayList = new ArrayList<>(size);
                     for (Number number : (Iterable<Number>) dueDates) {
                         int intValue = number.intValue();
-                        CalendarDefaults calendars = CalendarDefaults.DEFAULT;
                         arrayList.add(DayOfWeekConverter.toDayOfWeek(intValue));
                     }
                     DayOfWeek startDayOfWeek = schedule.startDayOfWeekInWeeklySchedule;
@@ -171,7 +169,6 @@ public final class HabitScheduleRepository {
                     ArrayList arrayList = new ArrayList<>(size);
                     for (Number number : (Iterable<Number>) dueDatesIndices) {
                         int intValue = number.intValue();
-                        CalendarDefaults calendars = CalendarDefaults.DEFAULT;
                         // Each stored value is decoded with DayOfYearCodec.
                         arrayList.add(DayOfYearCodec.decode(DayOfYearCodec.INSTANCE, intValue));
                     }
@@ -190,7 +187,6 @@ public final class HabitScheduleRepository {
                     ArrayList arrayList = new ArrayList<>(size);
                     for (Number number : (Iterable<Number>) dueDates) {
                         int intValue = number.intValue();
-                        CalendarDefaults calendars = CalendarDefaults.DEFAULT;
                         MonthAndDay monthDayKey;
                         // 366 stands for February 29th
                         if (intValue == 366) {

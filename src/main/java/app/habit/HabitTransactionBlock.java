@@ -61,7 +61,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 app.schedule.Checks.checkNotNull(id);
                 app.habit.streak.TableQueries queries = (app.habit.streak.TableQueries) this.host;
                 // type is stored as text and turned back into a HabitType by the adapter.
-                app.database.query.ColumnAdapter typeAdapter = (app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) queries.adapters).typeAdapter;
+                app.database.query.ColumnAdapter typeAdapter = ((adapters.HabitEntityAdapters) queries.adapters).typeAdapter;
                 String typeName = cursor.getString(1);
                 app.schedule.Checks.checkNotNull(typeName);
                 Object type = typeAdapter.decode(typeName);
@@ -75,7 +75,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Integer sessionDurationMinutes;
                 if (sessionDurationValue != null) {
                     long longValue = sessionDurationValue.longValue();
-                    sessionDurationMinutes = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).sessionDurationMinutesAdapter).decode(longValue)).intValue();
+                    sessionDurationMinutes = ((Number) ((adapters.HabitEntityAdapters) adapterHolder).sessionDurationMinutesAdapter.decode(longValue)).intValue();
                 } else {
                     sessionDurationMinutes = null;
                 }
@@ -85,7 +85,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Float progress;
                 if (progressValue != null) {
                     double doubleValue = progressValue.doubleValue();
-                    progress = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).progressAdapter).decode(doubleValue)).floatValue();
+                    progress = ((Number) ((adapters.HabitEntityAdapters) adapterHolder).progressAdapter.decode(doubleValue)).floatValue();
                 } else {
                     progress = null;
                 }
@@ -93,14 +93,14 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Integer defaultCompletionTimeHour;
                 if (hourValue != null) {
                     long longValue = hourValue.longValue();
-                    defaultCompletionTimeHour = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeHourAdapter).decode(longValue)).intValue();
+                    defaultCompletionTimeHour = ((Number) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeHourAdapter.decode(longValue)).intValue();
                 } else {
                     defaultCompletionTimeHour = null;
                 }
                 Number minuteValue = cursor.getLong(7);
                 if (minuteValue != null) {
                     long longValue = minuteValue.longValue();
-                    defaultCompletionTimeMinute = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeMinuteAdapter).decode(longValue)).intValue();
+                    defaultCompletionTimeMinute = ((Number) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeMinuteAdapter.decode(longValue)).intValue();
                 }
                 // Argument order must follow the Function8 parameter order that HabitEntityMapper
                 // expects.
@@ -113,7 +113,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Long id = cursor.getLong(0);
                 app.schedule.Checks.checkNotNull(id);
                 app.habit.streak.TableQueries queries = (app.habit.streak.TableQueries) this.host;
-                app.database.query.ColumnAdapter typeAdapter = (app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) queries.adapters).typeAdapter;
+                app.database.query.ColumnAdapter typeAdapter = ((adapters.HabitEntityAdapters) queries.adapters).typeAdapter;
                 String typeName = cursor.getString(1);
                 app.schedule.Checks.checkNotNull(typeName);
                 Object type = typeAdapter.decode(typeName);
@@ -125,7 +125,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Integer sessionDurationMinutes;
                 if (sessionDurationValue != null) {
                     long longValue = sessionDurationValue.longValue();
-                    sessionDurationMinutes = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).sessionDurationMinutesAdapter).decode(longValue)).intValue();
+                    sessionDurationMinutes = ((Number) ((adapters.HabitEntityAdapters) adapterHolder).sessionDurationMinutesAdapter.decode(longValue)).intValue();
                 } else {
                     sessionDurationMinutes = null;
                 }
@@ -133,7 +133,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Float progress;
                 if (progressValue != null) {
                     double doubleValue = progressValue.doubleValue();
-                    progress = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).progressAdapter).decode(doubleValue)).floatValue();
+                    progress = ((Number) ((adapters.HabitEntityAdapters) adapterHolder).progressAdapter.decode(doubleValue)).floatValue();
                 } else {
                     progress = null;
                 }
@@ -141,14 +141,14 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Integer defaultCompletionTimeHour;
                 if (hourValue != null) {
                     long longValue = hourValue.longValue();
-                    defaultCompletionTimeHour = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeHourAdapter).decode(longValue)).intValue();
+                    defaultCompletionTimeHour = ((Number) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeHourAdapter.decode(longValue)).intValue();
                 } else {
                     defaultCompletionTimeHour = null;
                 }
                 Number minuteValue = cursor.getLong(7);
                 if (minuteValue != null) {
                     long longValue = minuteValue.longValue();
-                    defaultCompletionTimeMinute = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeMinuteAdapter).decode(longValue)).intValue();
+                    defaultCompletionTimeMinute = ((Number) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeMinuteAdapter.decode(longValue)).intValue();
                 }
                 return mapper.invoke(id, type, name, description, sessionDurationMinutes, progress, defaultCompletionTimeHour, defaultCompletionTimeMinute);
             }
@@ -189,7 +189,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                     // The habit row is written first, using the habit's own id. HabitInsertBinder
                     // always stores the type YesNoHabit.
                     HabitInsertBinder habitInsertBinder = new HabitInsertBinder(id, habitQueries, name, description, sessionDurationMinutes, progress, hour, minute);
-                    ((app.cash.sqldelight.db.SqlDriver) habitQueries.driver).execute(836626731, "INSERT INTO habitEntity\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", 8, habitInsertBinder);
+                    habitQueries.driver.execute(836626731, "INSERT INTO habitEntity\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", 8, habitInsertBinder);
                     // Tells listeners on habitEntity that its contents changed after the insert.
                     habitQueries.emit(836626731, app.database.TableNotifiers.HABIT_ENTITY);
                     HabitScheduleRepository scheduleWriter = habitStorageScope.repository;
@@ -214,17 +214,16 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                         // size is not known.
                         ArrayList dueDateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(daysOfWeek, 10));
                         for (DayOfWeek dayOfWeek : (Iterable<DayOfWeek>) daysOfWeek) {
-                            app.time.CalendarDefaults format = app.time.CalendarDefaults.DEFAULT;
                             app.schedule.Checks.checkNotNullParameter("<this>", dayOfWeek);
                             // Weekdays are stored as their DayOfWeek numbers, for example MONDAY
                             // as 1 and SUNDAY as 7.
                             dueDateNumbers.add(Integer.valueOf(dayOfWeek.getValue()));
                         }
-                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDateWriter;
+                        DueDateWriter dueDateWriter = scheduleWriter.dueDateWriter;
                         dueDateWriter.getClass();
                         // Due dates are written in a separate transaction on dueDateEntityQueries.
                         // Kind 2 of DatabaseInsertAction does the row inserts.
-                        ((app.database.HabitDatabase) dueDateWriter.database).dueDateQueries.transaction(false, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
+                        dueDateWriter.database.dueDateQueries.transaction(false, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
                     } else if (routine instanceof domain.WeeklyScheduleByNumOfDueDays) {
                         domain.WeeklyScheduleByNumOfDueDays weeklyByNum = (domain.WeeklyScheduleByNumOfDueDays) routine;
                         ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.WeeklyScheduleByNumOfDueDays, weeklyByNum.startDate, weeklyByNum.endDate, weeklyByNum.backlogEnabled, weeklyByNum.cancelDuenessIfDoneAhead, weeklyByNum.startDayOfWeek, null, null, weeklyByNum.periodSeparationEnabled, weeklyByNum.numOfDueDays, weeklyByNum.numOfDueDaysInFirstPeriod, null);
@@ -233,13 +232,13 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                         app.database.HabitDatabase databaseImpl = (app.database.HabitDatabase) database;
                         databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.MonthlyScheduleByDueDatesIndices, monthly.startDate, monthly.endDate, monthly.backlogEnabled, monthly.cancelDuenessIfDoneAhead, null, monthly.startFromHabitStart, monthly.useLastDayOfMonth, monthly.periodSeparationEnabled, null, null, null);
                         long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
-                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDateWriter;
+                        DueDateWriter dueDateWriter = scheduleWriter.dueDateWriter;
                         dueDateWriter.getClass();
                         List dueDates = monthly.dueDates;
                         app.schedule.Checks.checkNotNullParameter("dueDates", dueDates);
                         // Monthly schedules store both the due date indices and the
                         // week-day-month-related entries, each under the same scheduleId.
-                        ((app.database.HabitDatabase) dueDateWriter.database).dueDateQueries.transaction(false, new DatabaseInsertAction(dueDates, dueDateWriter, scheduleId, 2));
+                        dueDateWriter.database.dueDateQueries.transaction(false, new DatabaseInsertAction(dueDates, dueDateWriter, scheduleId, 2));
                         DatabaseHolder databaseHolder = scheduleWriter.periodHolder;
                         databaseHolder.getClass();
                         List weekDaysMonthRelated = monthly.weekDaysMonthRelated;
@@ -261,14 +260,13 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                         Iterable dates = custom.dueDates;
                         ArrayList dueDateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
                         for (kotlinx.datetime.LocalDate date : (Iterable<kotlinx.datetime.LocalDate>) dates) {
-                            app.time.CalendarDefaults format = app.time.CalendarDefaults.DEFAULT;
                             // Custom dates are stored as a day count from REFERENCE_DATE. For
                             // example, a date 10 days after it is stored as 10.
                             dueDateNumbers.add(Integer.valueOf(kotlinx.datetime.LocalDateJvmKt.daysUntil(calendar.ReferenceDates.REFERENCE_DATE, date)));
                         }
-                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDateWriter;
+                        DueDateWriter dueDateWriter = scheduleWriter.dueDateWriter;
                         dueDateWriter.getClass();
-                        ((app.database.HabitDatabase) dueDateWriter.database).dueDateQueries.transaction(false, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
+                        dueDateWriter.database.dueDateQueries.transaction(false, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
                     } else if (!(routine instanceof domain.AnnualScheduleByDueDates)) {
                         if (routine instanceof domain.AnnualScheduleByNumOfDueDays) {
                             domain.AnnualScheduleByNumOfDueDays annualByNum = (domain.AnnualScheduleByNumOfDueDays) routine;
@@ -282,7 +280,6 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                         Iterable monthDays = annual.dueDates;
                         ArrayList dueDateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthDays, 10));
                         for (calendar.MonthAndDay monthDay : (Iterable<calendar.MonthAndDay>) monthDays) {
-                            app.time.CalendarDefaults format = app.time.CalendarDefaults.DEFAULT;
                             app.schedule.Checks.checkNotNullParameter("<this>", monthDay);
                             // February 29 gets its own number, past every day of the reference year
                             int dayNumber = 366;
@@ -299,9 +296,9 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                             }
                             dueDateNumbers.add(Integer.valueOf(dayNumber));
                         }
-                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDateWriter;
+                        DueDateWriter dueDateWriter = scheduleWriter.dueDateWriter;
                         dueDateWriter.getClass();
-                        ((app.database.HabitDatabase) dueDateWriter.database).dueDateQueries.transaction(false, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
+                        dueDateWriter.database.dueDateQueries.transaction(false, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
                     }
                 }
                 // Returned whether or not any row was written.

@@ -6,7 +6,6 @@ import app.database.HabitDatabase;
 import domain.YesNoHabit;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +39,6 @@ public final class InsertHabitCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object objectResult) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(objectResult);
         HabitStorageScope storage = this.storage;
         // The insert runs inside one transaction, which has finished when this method returns.

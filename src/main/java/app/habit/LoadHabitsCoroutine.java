@@ -5,7 +5,6 @@ import kotlin.ResultKt;
 import app.database.HabitDatabase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +33,6 @@ public final class LoadHabitsCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object objectResult) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(objectResult);
         HabitStorageScope storage = this.storage;

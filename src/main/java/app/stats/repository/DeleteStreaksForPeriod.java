@@ -10,7 +10,6 @@ import app.habit.streak.StreakQueries;
 
 import app.schedule.Checks;
 
-import app.cash.sqldelight.db.SqlDriver;
 
 import kotlinx.datetime.LocalDate;
 
@@ -23,7 +22,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -62,7 +60,6 @@ public final class DeleteStreaksForPeriod extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         StreakQueries database = ((app.database.HabitDatabase) repository.database).streakQueries;
         long habitId = this.habitId;
@@ -74,15 +71,14 @@ public final class DeleteStreaksForPeriod extends SuspendLambda implements Funct
         LocalDate periodEnd = this.periodEnd;
         Checks.checkNotNull("periodEnd", periodEnd);
 
-        Integer queryId = 1120862647;
         // A row is deleted only when periodStart <= startDate and endDate <= periodEnd; streaks
         // crossing either edge stay. The binder fills the three placeholders.
         CashedStreakBinder binder = new CashedStreakBinder(habitId, database, periodStart, periodEnd, 0);
-        ((SqlDriver) database.driver).execute(queryId, "DELETE FROM cashedStreakEntity\nWHERE habitId = ?\n    AND ? <= startDate AND endDate <= ?", 3, binder);
+        database.driver.execute(1120862647, "DELETE FROM cashedStreakEntity\nWHERE habitId = ?\n    AND ? <= startDate AND endDate <= ?", 3, binder);
 
         // Notifies after the delete, under the same query id, so observers re-read the table.
         database.emit(1120862647, SetupAction.emitCashedStreakAlt);
-        ((SqlDriver) database.driver).execute(null, "DELETE FROM streakCashedPeriodEntity\nWHERE habitId = ?\n    AND ? <= startDate AND endDate <= ?", 3,
+        database.driver.execute(null, "DELETE FROM streakCashedPeriodEntity\nWHERE habitId = ?\n    AND ? <= startDate AND endDate <= ?", 3,
                 new CashedStreakBinder(habitId, database, periodStart, periodEnd, 1));
         database.emit(-1, SetupAction.emitStreakCashedPeriod);
         return Unit.INSTANCE;

@@ -23,7 +23,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -55,21 +54,18 @@ public final class FetchAllStreaksCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         StreakQueries database = ((app.database.HabitDatabase) repository.database).streakQueries;
         long habitId = this.habitId;
         database.getClass();
-        EntityFactory variant = EntityFactory.INSTANCE_14;
         // Mapper and query both use variant 1; each result is cast to CashedStreakEntity in the
         // loop, so a mapper returning another type fails there.
-        CashedStreakQuery query = new CashedStreakQuery(database, habitId, new CashedStreakMapper(variant, database, 1), 1);
+        CashedStreakQuery query = new CashedStreakQuery(database, habitId, new CashedStreakMapper(EntityFactory.INSTANCE_14, database, 1), 1);
 
         // No rows gives an empty list, never null.
         Iterable queryResults = query.executeAsList();
         ArrayList resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queryResults, 10));
         for (CashedStreakEntity entity : (Iterable<? extends CashedStreakEntity>) queryResults) {
-            int MAX_BATCH = StreakRepository.MAX_BATCH;
             resultList.add(new habits.Streak(entity.startDate, entity.endDate));
         }
         return resultList;

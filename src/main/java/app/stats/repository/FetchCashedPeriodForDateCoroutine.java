@@ -29,7 +29,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -61,9 +60,7 @@ public final class FetchCashedPeriodForDateCoroutine extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended;
         Streak streak;
-        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
         StreakQueries database = ((app.database.HabitDatabase) repository.database).streakQueries;
@@ -73,17 +70,14 @@ public final class FetchCashedPeriodForDateCoroutine extends SuspendLambda imple
         // The date must not be null; it is checked before the query is built.
         Checks.checkNotNull("dateInPeriod", date);
 
-        EntityFactory variant = EntityFactory.INSTANCE_15;
-        CashedPeriodQuery query = new CashedPeriodQuery(database, habitId, date, new CashedStreakMapper(variant, database, 2));
+        CashedPeriodQuery query = new CashedPeriodQuery(database, habitId, date, new CashedStreakMapper(EntityFactory.INSTANCE_15, database, 2));
 
         // Uses single-row mode directly instead of executeAsOne, so no row yields null rather than
         // a NullPointerException; two or more rows still throw IllegalStateException.
-        Object queryResult = query.execute(new CursorMapper(query, 1)).getValue();
         // The mapper must produce a CashedStreakEntity, or this cast fails.
-        CashedStreakEntity resultRange = (CashedStreakEntity) queryResult;
+        CashedStreakEntity resultRange = (CashedStreakEntity) query.execute(new CursorMapper(query, 1)).getValue();
 
         if (resultRange != null) {
-            int MAX_BATCH = StreakRepository.MAX_BATCH;
             streak = new Streak(resultRange.startDate, resultRange.endDate);
         } else {
             streak = null;

@@ -23,7 +23,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -55,21 +54,18 @@ public final class FetchCashedPeriodsCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         StreakQueries database = ((app.database.HabitDatabase) repository.database).streakQueries;
         long habitId = this.habitId;
         // Fails fast with a NullPointerException if the habit database is null.
         database.getClass();
-        EntityFactory variant = EntityFactory.INSTANCE_13;
-        CashedStreakQuery query = new CashedStreakQuery(database, habitId, new CashedStreakMapper(variant, database, 0), 0);
+        CashedStreakQuery query = new CashedStreakQuery(database, habitId, new CashedStreakMapper(EntityFactory.INSTANCE_13, database, 0), 0);
 
         // The list mode never yields null, so no rows gives an empty result list.
         Iterable streaks = query.executeAsList();
         ArrayList resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(streaks, 10));
         // Each row must map to a CashedStreakEntity; another type fails here with ClassCastException.
         for (CashedStreakEntity range : (Iterable<? extends CashedStreakEntity>) streaks) {
-            int MAX_BATCH = StreakRepository.MAX_BATCH;
             resultList.add(new habits.Streak(range.startDate, range.endDate));
         }
         return resultList;
