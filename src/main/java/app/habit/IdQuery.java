@@ -62,7 +62,7 @@ public final class IdQuery extends app.database.query.ListQuery {
                 app.cash.sqldelight.db.SqlDriver store = transacter.driver;
                 Integer queryKey = -2111588416;
                 ListHabitsTransaction query = new ListHabitsTransaction(1, this);
-                return ((app.cash.sqldelight.db.SqlDriver) store).executeQuery(
+                return store.executeQuery(
                         queryKey, "SELECT *\nFROM habitEntity\nWHERE id = ?", mapper, 1, query
                 );
             }
@@ -71,7 +71,7 @@ public final class IdQuery extends app.database.query.ListQuery {
                 Integer queryKey = 1531282824;
                 QueryLambda query = new QueryLambda(15, this);
                 // Due date numbers come back in ascending order.
-                return ((app.cash.sqldelight.db.SqlDriver) store).executeQuery(
+                return store.executeQuery(
                         queryKey, "SELECT dueDateNumber\nFROM dueDateEntity\nWHERE scheduleId = ?\nORDER BY dueDateNumber ASC", mapper, 1, query
                 );
             }
@@ -79,7 +79,7 @@ public final class IdQuery extends app.database.query.ListQuery {
                 app.cash.sqldelight.db.SqlDriver store = transacter.driver;
                 Integer queryKey = 1330565763;
                 QueryLambda query = new QueryLambda(17, this);
-                return ((app.cash.sqldelight.db.SqlDriver) store).executeQuery(
+                return store.executeQuery(
                         queryKey, "SELECT *\nFROM scheduleEntity\nWHERE id = ?", mapper, 1, query
                 );
             }
@@ -87,7 +87,7 @@ public final class IdQuery extends app.database.query.ListQuery {
                 app.cash.sqldelight.db.SqlDriver store = transacter.driver;
                 Integer queryKey = -1612975964;
                 QueryLambda query = new QueryLambda(18, this);
-                return ((app.cash.sqldelight.db.SqlDriver) store).executeQuery(
+                return store.executeQuery(
                         queryKey, "SELECT *\nFROM weekDayMonthRelatedEntity\nWHERE scheduleId = ?", mapper, 1, query
                 );
             }

@@ -12,7 +12,6 @@ import kotlin.Unit;
 
 import app.habit.streak.TableQueries;
 
-import app.database.query.ColumnAdapter;
 
 import app.schedule.Checks;
 
@@ -75,18 +74,18 @@ public final class ScheduleEntityBinder extends Lambda implements Function1 {
         statement.bindLong(0, id);
         TableQueries bindings = this.bindings;
         // bindings.adapters must be a ScheduleAdapters, or these casts throw ClassCastException.
-        statement.bindString(1, (String) ((ColumnAdapter) ((ScheduleAdapters) bindings.adapters).typeAdapter).encode(type));
+        statement.bindString(1, (String) ((ScheduleAdapters) bindings.adapters).typeAdapter.encode(type));
         ScheduleAdapters adapters = (ScheduleAdapters) bindings.adapters;
-        statement.bindLong(2, (Long) ((ColumnAdapter) adapters.startDateAdapter).encode(startDate));
+        statement.bindLong(2, (Long) adapters.startDateAdapter.encode(startDate));
         Long alternateDaysValue = null;
         LocalDate endDate = this.endDate;
         // A null endDate binds SQL null without reaching the adapter. startDayOfWeek and the three
         // counts below follow the same rule.
-        statement.bindLong(3, endDate != null ? Long.valueOf(((Number) ((ColumnAdapter) adapters.endDateAdapter).encode(endDate)).longValue()) : null);
+        statement.bindLong(3, endDate != null ? Long.valueOf(((Number) adapters.endDateAdapter.encode(endDate)).longValue()) : null);
         statement.bindBoolean(4, backlogEnabled);
         statement.bindBoolean(5, cancelDuenessIfDoneAhead);
         DayOfWeek startDayOfWeekInWeeklySchedule = this.startDayOfWeekInWeeklySchedule;
-        statement.bindLong(6, startDayOfWeekInWeeklySchedule != null ? Long.valueOf(((Number) ((ColumnAdapter) adapters.startDayOfWeekAdapter).encode(startDayOfWeekInWeeklySchedule)).longValue()) : null);
+        statement.bindLong(6, startDayOfWeekInWeeklySchedule != null ? Long.valueOf(((Number) adapters.startDayOfWeekAdapter.encode(startDayOfWeekInWeeklySchedule)).longValue()) : null);
         // These three flags are passed as boxed Boolean values, unlike the primitive flags at 4
         // and 5.
         statement.bindBoolean(7, startFromHabitStartInMonthlyAndAnnualSchedule);
@@ -98,7 +97,7 @@ public final class ScheduleEntityBinder extends Lambda implements Function1 {
             // The count is unboxed to int before encoding, so the adapter receives an int and its
             // result is narrowed to long.
             int intValue = number.intValue();
-            dueDaysValue = ((Number) ((ColumnAdapter) adapters.numOfDueDaysAdapter).encode(intValue)).longValue();
+            dueDaysValue = ((Number) adapters.numOfDueDaysAdapter.encode(intValue)).longValue();
         } else {
             dueDaysValue = null;
         }
@@ -107,7 +106,7 @@ public final class ScheduleEntityBinder extends Lambda implements Function1 {
         Long firstPeriodValue;
         if (number1 != null) {
             int intValue = number1.intValue();
-            firstPeriodValue = ((Number) ((ColumnAdapter) adapters.numOfDueDaysInFirstPeriodAdapter).encode(intValue)).longValue();
+            firstPeriodValue = ((Number) adapters.numOfDueDaysInFirstPeriodAdapter.encode(intValue)).longValue();
         } else {
             firstPeriodValue = null;
         }
@@ -115,7 +114,7 @@ public final class ScheduleEntityBinder extends Lambda implements Function1 {
         Number number2 = numOfDaysInAlternateDaysSchedule;
         if (number2 != null) {
             int intValue = number2.intValue();
-            alternateDaysValue = ((Number) ((ColumnAdapter) adapters.numOfDaysInAlternateDaysAdapter).encode(intValue)).longValue();
+            alternateDaysValue = ((Number) adapters.numOfDaysInAlternateDaysAdapter.encode(intValue)).longValue();
         }
         statement.bindLong(12, alternateDaysValue);
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.time;
 
 /**
- * The converter object whose day-of-week and day-number conversions the schedule readers and
- * writers use; they fetch it before each conversion.
+ * An empty object standing for the day-of-week and day-number conversions of the schedule rows;
+ * DatabaseInsertAction fetches it before each week day it writes.
  */
 public final class CalendarDefaults {
     public static final CalendarDefaults DEFAULT = new CalendarDefaults();

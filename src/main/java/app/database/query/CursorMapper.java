@@ -51,9 +51,8 @@ public final class CursorMapper extends Lambda implements Function1 {
                     Object row = query.mapper.invoke(cursor);
                     // Moves one row further only to detect a second row, which is rejected so a
                     // single-row read never drops data.
-                    if (!!(Boolean) resultSet.next().getValue()) {
-                        String message = "ResultSet returned more than 1 row for " + query;
-                        throw new IllegalStateException(message.toString());
+                    if ((Boolean) resultSet.next().getValue()) {
+                        throw new IllegalStateException("ResultSet returned more than 1 row for " + query);
                     }
                     result = QueryResults.valueOf(row);
                 }

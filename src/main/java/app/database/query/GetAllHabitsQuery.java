@@ -6,8 +6,6 @@ import app.cash.sqldelight.db.QueryResult;
 
 import app.cash.sqldelight.db.SqlDriver;
 
-import app.cash.sqldelight.db.SqlDriver;
-
 public final class GetAllHabitsQuery extends ListQuery {
     public final int queryId;
     public final SqlDriver database;
@@ -29,10 +27,8 @@ public final class GetAllHabitsQuery extends ListQuery {
 
     @Override
     public final QueryResult execute(CursorMapper cursorMapper) {
-        Integer identifier = queryId;
-        String sqlQuery = this.sql;
         // The SQL has no placeholders, so zero parameters and no binder are passed.
-        return ((SqlDriver) this.database).executeQuery(identifier, sqlQuery, cursorMapper, 0, null);
+        return database.executeQuery(queryId, sql, cursorMapper, 0, null);
     }
 
     @Override

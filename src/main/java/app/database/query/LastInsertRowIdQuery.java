@@ -4,8 +4,6 @@ import app.cash.sqldelight.db.QueryResult;
 
 import app.cash.sqldelight.db.SqlDriver;
 
-import app.cash.sqldelight.db.SqlDriver;
-
 /**
  * last_insert_rowid() is per connection, so this must run on the connection that did the insert,
  * right after it.
@@ -28,10 +26,8 @@ public final class LastInsertRowIdQuery extends MappedQuery {
 
     @Override
     public final QueryResult execute(CursorMapper mapper) {
-        Integer identifier = queryId;
-        String sqlQuery = sql;
         // Passes zero parameters and no binder because the SQL has no placeholders.
-        return ((SqlDriver) database).executeQuery(identifier, sqlQuery, mapper, 0, null);
+        return database.executeQuery(queryId, sql, mapper, 0, null);
     }
 
     @Override

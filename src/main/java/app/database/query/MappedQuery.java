@@ -22,13 +22,11 @@ public abstract class MappedQuery {
     public abstract QueryResult execute(CursorMapper cursorMapper);
 
     public final List executeAsList() {
-        QueryResult rawResult = execute(new CursorMapper(this, 0));
-        return (List) rawResult.getValue();
+        return (List) execute(new CursorMapper(this, 0)).getValue();
     }
 
     public final Object executeAsOne() {
-        QueryResult rawResult = execute(new CursorMapper(this, 1));
-        Object result = rawResult.getValue();
+        Object result = execute(new CursorMapper(this, 1)).getValue();
 
         // An empty result and a row mapped to null both end here, so this never returns null.
         if (result == null) {

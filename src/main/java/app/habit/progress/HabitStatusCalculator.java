@@ -91,7 +91,7 @@ public final class HabitStatusCalculator {
             for (Completion completion : completionsInRange) {
                 // Float values are summed as double; every completion in the range counts,
                 // including several on one day.
-                completedSum += (double) completion.value;
+                completedSum += completion.value;
             }
             // Example: three completions of 1 against four due days gives a balance of -1.
             balance = completedSum - sumDueValues(habit, balanceRange, vacationHistory);
@@ -206,7 +206,7 @@ public final class HabitStatusCalculator {
                                         break;
                                     }
                                 }
-                                dueSum += (double) dueValue(habit, day, dayOnVacation);
+                                dueSum += dueValue(habit, day, dayOnVacation);
                                 Completion completionOnDay = null;
                                 for (Completion completion : completionHistory) {
                                     if (Checks.areEqual(completion.date, day)) {
@@ -214,7 +214,7 @@ public final class HabitStatusCalculator {
                                         break;
                                     }
                                 }
-                                doneSum += (double) (completionOnDay != null ? completionOnDay.value : 0.0F);
+                                doneSum += completionOnDay != null ? completionOnDay.value : 0.0F;
                                 if (doneSum - dueSum >= due) {
                                     break caughtUp;
                                 }
@@ -289,7 +289,7 @@ public final class HabitStatusCalculator {
                                         break;
                                     }
                                 }
-                                dueSum += (double) dueValue(habit, day, dayOnVacation);
+                                dueSum += dueValue(habit, day, dayOnVacation);
                                 Completion completionOnDay = null;
                                 for (Completion completion : completionHistory) {
                                     if (Checks.areEqual(completion.date, day)) {
@@ -297,7 +297,7 @@ public final class HabitStatusCalculator {
                                         break;
                                     }
                                 }
-                                doneSum += (double) (completionOnDay != null ? completionOnDay.value : 0.0F);
+                                doneSum += completionOnDay != null ? completionOnDay.value : 0.0F;
                                 if (doneSum - dueSum >= due) {
                                     completedLater = true;
                                     break checkCompletedLater;
@@ -333,7 +333,7 @@ public final class HabitStatusCalculator {
                         }
                     }
                     if (dayOnVacation || !CalendarUtilsKt.isDayMatchingRule(routine, day)) {
-                        offDays += (double) 1.0F;
+                        offDays += 1.0;
                     }
                 }
             } else {
@@ -372,7 +372,7 @@ public final class HabitStatusCalculator {
 
     // 1 when the routine is due on the date and the date is not a vacation day, else 0
     public static float dueValue(YesNoHabit habit, LocalDate localDate, boolean onVacation) {
-        // A null habit fails this test and throws HabitTypeException.
+        // A null habit fails this test and throws NoWhenBranchMatchedException.
         if (habit instanceof YesNoHabit) {
             if (onVacation) {
                 return 0.0f;
@@ -398,7 +398,7 @@ public final class HabitStatusCalculator {
                     break;
                 }
             }
-            total += (double) dueValue(habit, date, onVacation);
+            total += dueValue(habit, date, onVacation);
         }
         return total;
     }

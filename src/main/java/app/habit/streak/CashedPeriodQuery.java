@@ -2,7 +2,6 @@ package app.habit.streak;
 
 import androidx.annotation.NonNull;
 import app.cash.sqldelight.db.QueryResult;
-import app.cash.sqldelight.db.SqlDriver;
 import app.database.query.CursorMapper;
 import app.database.query.ListQuery;
 import kotlinx.datetime.LocalDate;
@@ -36,7 +35,7 @@ public final class CashedPeriodQuery extends ListQuery {
     @Override
     public QueryResult execute(@NonNull CursorMapper mapper) {
         // There are three placeholders, and the binder must fill all three in order.
-        return ((SqlDriver) database.driver).executeQuery(-1661992208, "SELECT *\n" +
+        return database.driver.executeQuery(-1661992208, "SELECT *\n" +
                 "FROM streakCashedPeriodEntity\n" +
                 "WHERE habitId = ?\n" +
                 "    AND startDate <= ? AND ? <= endDate", mapper, 3, new PeriodQueryBinder(database, 28, this));

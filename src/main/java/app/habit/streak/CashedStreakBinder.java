@@ -2,7 +2,6 @@ package app.habit.streak;
 
 import androidx.annotation.NonNull;
 
-import app.database.query.ColumnAdapter;
 import app.schedule.Checks;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlinx.datetime.LocalDate;
@@ -49,8 +48,8 @@ public final class CashedStreakBinder extends Lambda implements Function1 {
             case 1:
                 // The encoded value is cast to Long, so an adapter that returns another type
                 // throws ClassCastException.
-                sqlStatement.bindLong(1, (Long) ((ColumnAdapter) database.periodAdapters.startDateAdapter).encode(startDate));
-                sqlStatement.bindLong(2, (Long) ((ColumnAdapter) database.periodAdapters.endDateAdapter).encode(this.endDate));
+                sqlStatement.bindLong(1, (Long) database.periodAdapters.startDateAdapter.encode(startDate));
+                sqlStatement.bindLong(2, (Long) database.periodAdapters.endDateAdapter.encode(this.endDate));
                 break;
             default:
                 sqlStatement.bindLong(1, (Long) database.streakAdapters.startDateAdapter.encode(startDate));

@@ -40,7 +40,7 @@ public final class CashedStreakMapper extends Lambda implements Function1 {
 
         ColumnAdapter startDateAdapter = variant == 1
                 ? this.database.streakAdapters.startDateAdapter
-                : (ColumnAdapter) this.database.periodAdapters.startDateAdapter;
+                : this.database.periodAdapters.startDateAdapter;
 
         Long startDateLong = cursor.getLong(1);
         Checks.checkNotNull(startDateLong);
@@ -49,7 +49,7 @@ public final class CashedStreakMapper extends Lambda implements Function1 {
 
         ColumnAdapter endDateAdapter = variant == 1
                 ? this.database.streakAdapters.endDateAdapter
-                : (ColumnAdapter) this.database.periodAdapters.endDateAdapter;
+                : this.database.periodAdapters.endDateAdapter;
 
         Long endDateLong = cursor.getLong(2);
         Checks.checkNotNull(endDateLong);

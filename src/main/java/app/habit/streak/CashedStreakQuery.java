@@ -5,7 +5,6 @@ import app.database.query.QueryLambda;
 import app.database.query.CursorMapper;
 import app.database.query.ListQuery;
 import app.cash.sqldelight.db.QueryResult;
-import app.cash.sqldelight.db.SqlDriver;
 
 /**
  * Lists one habit's rows. Variant 0 reads streakCashedPeriodEntity and any other value reads
@@ -38,11 +37,11 @@ public final class CashedStreakQuery extends ListQuery {
     public QueryResult execute(@NonNull CursorMapper mapper) {
         switch (variant) {
             // The count 1 matches the single habitId placeholder.
-            case 0: return ((SqlDriver) database.driver).executeQuery(-633673668, "SELECT *\n" +
+            case 0: return database.driver.executeQuery(-633673668, "SELECT *\n" +
                     "FROM streakCashedPeriodEntity\n" +
                     "WHERE habitId = ?", mapper, 1, new QueryLambda(13, this));
 
-            default: return ((SqlDriver) database.driver).executeQuery(-2117418351, "SELECT *\n" +
+            default: return database.driver.executeQuery(-2117418351, "SELECT *\n" +
                     "FROM cashedStreakEntity\n" +
                     "WHERE habitId = ?", mapper, 1, new QueryLambda(14, this));
         }

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import app.database.query.CursorMapper;
 import app.database.query.ListQuery;
 import app.cash.sqldelight.db.QueryResult;
-import app.cash.sqldelight.db.SqlDriver;
 import kotlinx.datetime.LocalDate;
 import p.PeriodQueryBinder;
 
@@ -76,7 +75,7 @@ public final class PeriodRecordsQuery extends ListQuery {
         switch (variant) {
             // A null lower or upper date turns that bound off. Each bound fills two placeholders,
             // which with habitId makes 5. Rows come back oldest first.
-            case 0: return ((SqlDriver) database.driver).executeQuery(-1323932320, "SELECT *\n" +
+            case 0: return database.driver.executeQuery(-1323932320, "SELECT *\n" +
                     "FROM completionHistoryEntity\n" +
                     "WHERE habitId = ?\n" +
                     "    AND (? IS NULL OR ? <= date)\n" +
@@ -86,7 +85,7 @@ public final class PeriodRecordsQuery extends ListQuery {
             // A null endDate marks an open-ended vacation. A vacation is kept when it touches
             // minDate..maxDate; with min 10 and max 20, a vacation from 5 to 12 passes because it
             // contains 10 and ends by 20.
-            default: return ((SqlDriver) database.driver).executeQuery(-1796757905, "SELECT *\n" +
+            default: return database.driver.executeQuery(-1796757905, "SELECT *\n" +
                     "FROM vacationEntity\n" +
                     "WHERE habitId = ?\n" +
                     "    -- vacation's period is within minDate..maxDate or vacation contains either minDate or maxDate\n" +
