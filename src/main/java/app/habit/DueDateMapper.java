@@ -38,7 +38,7 @@ public final class DueDateMapper extends Lambda implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    TableQueries weekDayMonthRelatedQueries = ((HabitDatabase) repository.periodHolder.database).weekDayMonthRelatedQueries;
+                    TableQueries weekDayMonthRelatedQueries = ((HabitDatabase) repository.weekDayMonthRelatedHolder.database).weekDayMonthRelatedQueries;
                     weekDayMonthRelatedQueries.getClass();
                     WeekDayMonthRelatedMapper mapper = WeekDayMonthRelatedMapper.INSTANCE;
                     TableRowLambda rowMapper = new TableRowLambda(mapper, 4, weekDayMonthRelatedQueries);

@@ -65,7 +65,7 @@ public final class HabitByIdTransaction extends Lambda implements Function1 {
                     IdBinder dueDateBinder = new IdBinder(8, id);
                     dueDateQueries.driver.execute(-1075463941, "DELETE FROM dueDateEntity\nWHERE scheduleId = ?", 1, dueDateBinder);
                     dueDateQueries.emit(-1075463941, TableNotifiers.DUE_DATE_ENTITY);
-                    DatabaseBase weekDayQueries = ((HabitDatabase) repository.periodHolder.database).weekDayMonthRelatedQueries;
+                    DatabaseBase weekDayQueries = ((HabitDatabase) repository.weekDayMonthRelatedHolder.database).weekDayMonthRelatedQueries;
                     weekDayQueries.getClass();
                     IdBinder weekDayBinder = new IdBinder(10, id);
                     weekDayQueries.driver.execute(-2124582321, "DELETE FROM weekDayMonthRelatedEntity\nWHERE scheduleId = ?", 1, weekDayBinder);
@@ -109,7 +109,7 @@ public final class HabitByIdTransaction extends Lambda implements Function1 {
                     habitQueries.getClass();
                     HabitEntityMapper mapper = HabitEntityMapper.CURSOR_MAPPER_ALT;
                     // Pairs the habit row with its rebuilt Routine.
-                    return TuplesKt.to(new IdQuery(habitQueries, id, new HabitTransactionBlock(mapper, 1, habitQueries)).executeAsOne(), routine);
+                    return TuplesKt.to(new IdQuery(habitQueries, id, new HabitEntityLambda(mapper, 1, habitQueries)).executeAsOne(), routine);
                 }
         }
     }

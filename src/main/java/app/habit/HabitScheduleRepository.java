@@ -37,12 +37,12 @@ import java.util.List;
 public final class HabitScheduleRepository {
     public final DatabaseConnection database;
     public final DueDateWriter dueDateWriter;
-    public final DatabaseHolder periodHolder;
+    public final DatabaseHolder weekDayMonthRelatedHolder;
 
-    public HabitScheduleRepository(DatabaseConnection database, DueDateWriter dueDateWriter, DatabaseHolder periodHolder) {
+    public HabitScheduleRepository(DatabaseConnection database, DueDateWriter dueDateWriter, DatabaseHolder weekDayMonthRelatedHolder) {
         this.database = database;
         this.dueDateWriter = dueDateWriter;
-        this.periodHolder = periodHolder;
+        this.weekDayMonthRelatedHolder = weekDayMonthRelatedHolder;
     }
 
     /**

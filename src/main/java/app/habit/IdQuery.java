@@ -19,7 +19,7 @@ public final class IdQuery extends app.database.query.ListQuery {
      * The mapper's static type picks the overload and therefore queryKind. This one selects the
      * habit-by-id query.
      */
-    public IdQuery(app.habit.streak.TableQueries queries, long id, HabitTransactionBlock mapper) {
+    public IdQuery(app.habit.streak.TableQueries queries, long id, HabitEntityLambda mapper) {
         super(mapper);
         this.queryKind = 0;
         this.queries = queries;

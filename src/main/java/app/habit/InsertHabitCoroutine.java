@@ -42,7 +42,7 @@ public final class InsertHabitCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(objectResult);
         HabitStorageScope storage = this.storage;
         // The insert runs inside one transaction, which has finished when this method returns.
-        ((HabitDatabase) storage.database).habitQueries.transaction(false, new HabitTransactionBlock(habit, 2, storage));
+        ((HabitDatabase) storage.database).habitQueries.transaction(false, new HabitEntityLambda(habit, 2, storage));
         return Unit.INSTANCE;
     }
 }

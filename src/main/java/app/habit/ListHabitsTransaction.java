@@ -43,10 +43,10 @@ public final class ListHabitsTransaction extends Lambda implements Function1 {
                     habitQueries.getClass();
                     HabitEntityMapper mapper = HabitEntityMapper.CURSOR_MAPPER;
                     String[] tables = {"habitEntity"};
-                    HabitTransactionBlock habitTransactionBlock = new HabitTransactionBlock(mapper, 0, habitQueries);
+                    HabitEntityLambda habitEntityLambda = new HabitEntityLambda(mapper, 0, habitQueries);
                     SqlDriver driver = habitQueries.driver;
                     Checks.checkNotNullParameter("driver", driver);
-                    Iterable asList = new GetAllHabitsQuery(tables, driver, habitTransactionBlock).executeAsList();
+                    Iterable asList = new GetAllHabitsQuery(tables, driver, habitEntityLambda).executeAsList();
                     // When no habits exist the loop does not run and an empty list is returned.
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(asList, 10));
                     for (HabitEntity habit : (Iterable<HabitEntity>) asList) {

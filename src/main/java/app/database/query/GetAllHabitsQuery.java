@@ -1,6 +1,6 @@
 package app.database.query;
 
-import app.habit.HabitTransactionBlock;
+import app.habit.HabitEntityLambda;
 
 import app.cash.sqldelight.db.QueryResult;
 
@@ -14,10 +14,10 @@ public final class GetAllHabitsQuery extends ListQuery {
     public final String sql;
 
     /**
-     * placeholderAdapters is not stored; rows come back ordered by id.
+     * queryKeys is not stored; rows come back ordered by id.
      */
-    public GetAllHabitsQuery(String[] placeholderAdapters, SqlDriver database, HabitTransactionBlock habitTransactionBlock) {
-        super(habitTransactionBlock);
+    public GetAllHabitsQuery(String[] queryKeys, SqlDriver database, HabitEntityLambda habitEntityLambda) {
+        super(habitEntityLambda);
         this.queryId = -1029531942;
         this.database = database;
         this.sourceFile = "habitEntity.sq";

@@ -23,7 +23,7 @@ import java.util.List;
  * cursor row through a {@link Function8}; any other kind inserts a habit and its schedule
  * inside a transaction.
  */
-public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class HabitEntityLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -36,7 +36,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
      * host is HabitQueries. For any other kind, payload is a YesNoHabit and host is a
      * HabitStorageScope.
      */
-    public HabitTransactionBlock(Object payload, int kind, Object host) {
+    public HabitEntityLambda(Object payload, int kind, Object host) {
         super(1);
         this.kind = kind;
         this.payload = payload;
@@ -239,7 +239,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                         // Monthly schedules store both the due date indices and the
                         // week-day-month-related entries, each under the same scheduleId.
                         dueDateWriter.database.dueDateQueries.transaction(false, new DatabaseInsertAction(dueDates, dueDateWriter, scheduleId, 2));
-                        DatabaseHolder databaseHolder = scheduleWriter.periodHolder;
+                        DatabaseHolder databaseHolder = scheduleWriter.weekDayMonthRelatedHolder;
                         databaseHolder.getClass();
                         List weekDaysMonthRelated = monthly.weekDaysMonthRelated;
                         app.schedule.Checks.checkNotNullParameter("weekDaysMonthRelated", weekDaysMonthRelated);
