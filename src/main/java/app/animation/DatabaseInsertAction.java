@@ -85,7 +85,7 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                     // DayOfWeek.getValue follows ISO numbering: Monday is 1 and Sunday is 7.
                     int value = dayOfWeek.getValue();
                     bindings.getClass();
-                    ColumnKey columnKey = entry.columnKey;
+                    ColumnKey columnKey = entry.weekDayNumber;
                     Checks.checkNotNullParameter("weekDayNumberMonthRelated", columnKey);
                     String query = "INSERT INTO weekDayMonthRelatedEntity\nVALUES (?, ?, ?, ?)";
                     // As with the due-date insert, execute and emit share this identifier.

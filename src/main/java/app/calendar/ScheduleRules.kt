@@ -32,10 +32,10 @@ fun isDayMatchingRule(routine: Routine, date: LocalDate): Boolean {
         is MonthlyScheduleByDueDatesIndices -> date.dayOfMonth in routine.dueDates ||
             (routine.useLastDayOfMonth && date.dayOfMonth == lengthOfMonth) ||
             routine.weekDaysMonthRelated.any {
-                it.dayOfWeek == date.dayOfWeek && if (it.columnKey == ColumnKey.Last) {
+                it.dayOfWeek == date.dayOfWeek && if (it.weekDayNumber == ColumnKey.Last) {
                     date.dayOfMonth + 7 > lengthOfMonth
                 } else {
-                    (date.dayOfMonth - 1) / 7 == it.columnKey.ordinal
+                    (date.dayOfMonth - 1) / 7 == it.weekDayNumber.ordinal
                 }
             }
         is CustomDateSchedule -> date in routine.dueDates

@@ -4,4 +4,4 @@ import app.schedule.ColumnKey
 import java.time.DayOfWeek
 
 /** A week day at a position in the month, e.g. the last Friday. */
-data class WeekDayEntry(@JvmField val dayOfWeek: DayOfWeek, @JvmField val columnKey: ColumnKey)
+data class WeekDayEntry(@JvmField val dayOfWeek: DayOfWeek, @JvmField val weekDayNumber: ColumnKey)
