@@ -13,8 +13,8 @@ import kotlinx.datetime.LocalDate;
 import kotlin.jvm.functions.Function1;
 import app.habit.DatabaseHolder;
 import app.habit.DueDateWriter;
-import app.habit.streak.BindingHolder;
-import app.habit.streak.WeekDayAdapters;
+import app.habit.streak.TableQueries;
+import app.habit.streak.DateColumnAdapters;
 import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
@@ -43,10 +43,10 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
     public final long timestamp;
 
     /**
-     * This constructor always produces tag 1: items must be a BindingHolder and database a
+     * This constructor always produces tag 1: items must be a TableQueries and database a
      * LocalDate.
      */
-    public DatabaseInsertAction(long timestamp, BindingHolder bindings, LocalDate date) {
+    public DatabaseInsertAction(long timestamp, TableQueries bindings, LocalDate date) {
         super(1);
         $tag = 1;
         this.timestamp = timestamp;
@@ -62,7 +62,7 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                 // dueDateEntity row is written per number.
                 for (Number number : (List<Number>) items) {
                     int intValue = number.intValue();
-                    BindingHolder bindings = ((HabitDatabase) ((DueDateWriter) database).database).dueDateQueries;
+                    TableQueries bindings = ((HabitDatabase) ((DueDateWriter) database).database).dueDateQueries;
                     bindings.getClass();
                     Integer identifier = 628403626;
                     // The same identifier goes to execute and to emit, so the two must be kept
@@ -77,7 +77,7 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                 // For other tags, items must be a List<WeekDayEntry> and database a
                 // DatabaseHolder; one row is written per entry.
                 for (WeekDayEntry entry : (List<WeekDayEntry>) items) {
-                    BindingHolder bindings = ((HabitDatabase) ((DatabaseHolder) database).database).weekDayMonthRelatedQueries;
+                    TableQueries bindings = ((HabitDatabase) ((DatabaseHolder) database).database).weekDayMonthRelatedQueries;
                     long time = timestamp;
                     DayOfWeek dayOfWeek = entry.dayOfWeek;
                     CalendarDefaults mapper = CalendarDefaults.DEFAULT;
@@ -85,14 +85,14 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                     // DayOfWeek.getValue follows ISO numbering: Monday is 1 and Sunday is 7.
                     int value = dayOfWeek.getValue();
                     bindings.getClass();
-                    WeekDayNumberMonthRelated columnKey = entry.columnKey;
-                    Checks.checkNotNullParameter("weekDayNumberMonthRelated", columnKey);
+                    WeekDayNumberMonthRelated weekDayNumber = entry.weekDayNumber;
+                    Checks.checkNotNullParameter("weekDayNumberMonthRelated", weekDayNumber);
                     String query = "INSERT INTO weekDayMonthRelatedEntity\nVALUES (?, ?, ?, ?)";
                     // As with the due-date insert, execute and emit share this identifier.
                     Integer identifier = 1919694984;
-                    ScheduleQueryBinder binder = new ScheduleQueryBinder(time, bindings, value, columnKey);
+                    ScheduleQueryBinder binder = new ScheduleQueryBinder(time, bindings, value, weekDayNumber);
                     ((SqlDriver) bindings.driver).execute(identifier, query, 4, binder);
-                    bindings.emit(1919694984, MultiLambda.LAMBDA_2);
+                    bindings.emit(1919694984, MultiLambda.EMIT_WEEK_DAY_MONTH_RELATED_ALT);
                 }
             }
         }
@@ -120,7 +120,7 @@ public final class DatabaseInsertAction extends Lambda implements Function1 {
                 // Parameter indices are zero-based here: the timestamp goes first, then the
                 // encoded date, which must come back from the adapter as a Long.
                 statement.bindLong(0, timestamp);
-                statement.bindLong(1, (Long) ((WeekDayAdapters) ((BindingHolder) items).adapters).dateAdapter.encode((LocalDate) database));
+                statement.bindLong(1, (Long) ((DateColumnAdapters) ((TableQueries) items).adapters).dateAdapter.encode((LocalDate) database));
             }
             // Tags 0 and 1 never reach insertRecords; inside it, tag 2 writes due dates and every
             // other tag writes week days.

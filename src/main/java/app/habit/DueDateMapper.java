@@ -3,15 +3,14 @@ package app.habit;
 import kotlin.collections.CollectionsKt;
 
 import app.database.HabitDatabase;
-import app.database.query.DatabaseQueries;
+import app.database.query.WeekDayMonthRelatedMapper;
 import app.database.query.QueryLambda;
 import app.datetime.DayOfWeekConverter;
-import app.habit.streak.BindingHolder;
-import app.habit.streak.VacationRowMapper;
+import app.habit.streak.TableQueries;
+import app.habit.streak.TableRowLambda;
 import app.recurrence.WeekDayEntry;
 import app.schedule.WeekDayNumberMonthRelated;
 import app.schedule2.WeekDayMonthRelatedEntity;
-import app.time.CalendarDefaults;
 import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,23 +32,22 @@ public final class DueDateMapper extends Lambda implements Function1 {
     }
 
     // 0 loads the week days related to the month, otherwise the stored due dates
-    public final List loadDueDates(long routinId) {
+    public final List loadDueDates(long scheduleId) {
         int variant = this.variant;
         HabitScheduleRepository repository = this.repository;
         switch (variant) {
             case 0:
                 {
-                    BindingHolder weekDayMonthRelatedQueries = ((HabitDatabase) repository.periodHolder.database).weekDayMonthRelatedQueries;
+                    TableQueries weekDayMonthRelatedQueries = ((HabitDatabase) repository.weekDayMonthRelatedHolder.database).weekDayMonthRelatedQueries;
                     weekDayMonthRelatedQueries.getClass();
-                    DatabaseQueries mapper = DatabaseQueries.WEEK_DAY_MONTH_RELATED_MAPPER;
-                    VacationRowMapper rowMapper = new VacationRowMapper(mapper, 4, weekDayMonthRelatedQueries);
+                    WeekDayMonthRelatedMapper mapper = WeekDayMonthRelatedMapper.INSTANCE;
+                    TableRowLambda rowMapper = new TableRowLambda(mapper, 4, weekDayMonthRelatedQueries);
                     // When no rows exist the result is an empty list.
-                    Iterable asList = new ScheduleQueries(weekDayMonthRelatedQueries, routinId, rowMapper, 0).executeAsList();
+                    Iterable asList = new IdQuery(weekDayMonthRelatedQueries, scheduleId, rowMapper, 0).executeAsList();
                     int size = CollectionsKt.collectionSizeOrDefault(asList, 10);
                     ArrayList arrayList = new ArrayList<>(size);
                     for (WeekDayMonthRelatedEntity weekDayMonthRelatedEntity : (Iterable<WeekDayMonthRelatedEntity>) asList) {
                         int weekDayIndex = weekDayMonthRelatedEntity.weekDayIndex;
-                        CalendarDefaults calendars = CalendarDefaults.DEFAULT;
                         // The stored index goes through DayOfWeekConverter, the same conversion
                         // weekly schedules apply to their due dates.
                         DayOfWeek dayOfWeek = DayOfWeekConverter.toDayOfWeek(weekDayIndex);
@@ -60,12 +58,12 @@ public final class DueDateMapper extends Lambda implements Function1 {
                 }
             default:
                 {
-                    BindingHolder dueDateQueries = ((HabitDatabase) ((DueDateWriter) repository.dueDateWriter).database).dueDateQueries;
+                    TableQueries dueDateQueries = repository.dueDateWriter.database.dueDateQueries;
                     dueDateQueries.getClass();
                     QueryLambda queryLambda = new QueryLambda(16, dueDateQueries);
                     // The values are returned unconverted. Each schedule kind in
                     // HabitScheduleRepository decides how to read them.
-                    return new ScheduleQueries(dueDateQueries, routinId, queryLambda).executeAsList();
+                    return new IdQuery(dueDateQueries, scheduleId, queryLambda).executeAsList();
                 }
         }
     }

@@ -4,4 +4,4 @@ import app.schedule.WeekDayNumberMonthRelated
 import java.time.DayOfWeek
 
 /** A week day at a position in the month, e.g. the last Friday. */
-data class WeekDayEntry(@JvmField val dayOfWeek: DayOfWeek, @JvmField val columnKey: WeekDayNumberMonthRelated)
+data class WeekDayEntry(@JvmField val dayOfWeek: DayOfWeek, @JvmField val weekDayNumber: WeekDayNumberMonthRelated)

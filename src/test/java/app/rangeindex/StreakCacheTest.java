@@ -2,13 +2,13 @@ package app.rangeindex;
 
 import static org.junit.Assert.assertEquals;
 
-import app.data.SuspendRunner;
+import app.data.StreakSaver;
 import app.data.habit.InsertHabitFunction;
 import app.habit.progress.HabitProgressRepository;
 import app.stats.repository.DeleteStreaksForPeriod;
-import app.stats.repository.FetchStreakForDateCoroutine;
-import app.stats.repository.FetchStreaksCoroutine;
-import app.stats.repository.FetchSummaryCoroutine;
+import app.stats.repository.FetchCashedPeriodForDateCoroutine;
+import app.stats.repository.FetchCashedPeriodsCoroutine;
+import app.stats.repository.FetchAllStreaksCoroutine;
 import app.stats.repository.StreakRepository;
 import app.streak.StreakGateway;
 import dates.DateRange;
@@ -54,10 +54,10 @@ public class StreakCacheTest {
         run((scope, continuation) -> get(InsertHabitFunction.class).invoke(habit, continuation));
         HabitProgressRepository marks = get(HabitProgressRepository.class);
         for (int d : new int[] {1, 2, 3, 4, 5, 7, 8}) {
-            run((scope, continuation) -> marks.fetchProgress(7L, new Completion(day(d), 1f), day(8), continuation));
+            run((scope, continuation) -> marks.recordCompletion(7L, new Completion(day(d), 1f), day(8), continuation));
         }
         DateRange march = new DateRange(day(1), day(8));
-        List<Completion> completions = get(StreakGateway.class).entriesBetween(7L, march.start, march.end);
+        List<Completion> completions = get(StreakGateway.class).completionsBetween(7L, march.start, march.end);
         List streaks = get(HabitPeriodCalculator.class).calculateScheduledPeriods(day(8), habit, completions, List.of(), march);
         assertEquals(List.of(new Streak(day(1), day(5)), new Streak(day(7), day(8))), streaks);
         // The 1st lies before this range, yet the 2nd's streak reaches back to it.
@@ -67,16 +67,16 @@ public class StreakCacheTest {
         for (Object streak : streaks) {
             rows.add(new Pair<>(7L, (Streak) streak));
         }
-        SuspendRunner runner = get(SuspendRunner.class);
+        StreakSaver runner = get(StreakSaver.class);
         run((scope, continuation) -> runner.save(rows, List.of(new Pair<>(7L, march)), (ContinuationImpl) continuation));
         StreakRepository repository = get(StreakRepository.class);
-        assertEquals(streaks, run((scope, continuation) -> new FetchSummaryCoroutine(repository, 7L, null).invoke(scope, continuation)));
-        assertEquals(List.of(new Streak(day(1), day(8))), run((scope, continuation) -> new FetchStreaksCoroutine(repository, 7L, null).invoke(scope, continuation)));
-        assertEquals(new Streak(day(1), day(8)), run((scope, continuation) -> new FetchStreakForDateCoroutine(repository, 7L, day(6), null).invoke(scope, continuation)));
+        assertEquals(streaks, run((scope, continuation) -> new FetchAllStreaksCoroutine(repository, 7L, null).invoke(scope, continuation)));
+        assertEquals(List.of(new Streak(day(1), day(8))), run((scope, continuation) -> new FetchCashedPeriodsCoroutine(repository, 7L, null).invoke(scope, continuation)));
+        assertEquals(new Streak(day(1), day(8)), run((scope, continuation) -> new FetchCashedPeriodForDateCoroutine(repository, 7L, day(6), null).invoke(scope, continuation)));
 
         // Dropping the first week's cache removes the streak lying inside it, not the one crossing its end.
         run((scope, continuation) -> new DeleteStreaksForPeriod(repository, 7L, day(1), day(7), null).invoke(scope, continuation));
-        assertEquals(List.of(new Streak(day(7), day(8))), run((scope, continuation) -> new FetchSummaryCoroutine(repository, 7L, null).invoke(scope, continuation)));
+        assertEquals(List.of(new Streak(day(7), day(8))), run((scope, continuation) -> new FetchAllStreaksCoroutine(repository, 7L, null).invoke(scope, continuation)));
     }
 
     @Test
@@ -87,7 +87,7 @@ public class StreakCacheTest {
         run((scope, continuation) -> get(InsertHabitFunction.class).invoke(habit, continuation));
         HabitProgressRepository marks = get(HabitProgressRepository.class);
         for (int d : new int[] {4, 5, 7, 8, 9, 10, 11, 12, 13}) {
-            run((scope, continuation) -> marks.fetchProgress(3L, new Completion(day(d), 1f), day(13), continuation));
+            run((scope, continuation) -> marks.recordCompletion(3L, new Completion(day(d), 1f), day(13), continuation));
         }
         HabitDataSource source = get(HabitDataSource.class);
         List<Streak> expected = List.of(new Streak(day(4), day(5)), new Streak(day(7), day(13)));
@@ -95,13 +95,13 @@ public class StreakCacheTest {
 
         // The finished week is cached with its streaks; the week holding the date is not.
         StreakRepository repository = get(StreakRepository.class);
-        assertEquals(List.of(new Streak(day(4), day(10))), run((scope, continuation) -> new FetchStreaksCoroutine(repository, 3L, null).invoke(scope, continuation)));
-        assertEquals(List.of(new Streak(day(4), day(5)), new Streak(day(7), day(10))), run((scope, continuation) -> new FetchSummaryCoroutine(repository, 3L, null).invoke(scope, continuation)));
+        assertEquals(List.of(new Streak(day(4), day(10))), run((scope, continuation) -> new FetchCashedPeriodsCoroutine(repository, 3L, null).invoke(scope, continuation)));
+        assertEquals(List.of(new Streak(day(4), day(5)), new Streak(day(7), day(10))), run((scope, continuation) -> new FetchAllStreaksCoroutine(repository, 3L, null).invoke(scope, continuation)));
         assertEquals(expected, run((scope, continuation) -> source.getScheduledPeriods(3L, day(13), continuation)));
 
         // Dropping the week takes its cached period with its streaks: the next read computes it again.
         run((scope, continuation) -> new DeleteStreaksForPeriod(repository, 3L, day(4), day(10), null).invoke(scope, continuation));
-        assertEquals(List.of(), run((scope, continuation) -> new FetchStreaksCoroutine(repository, 3L, null).invoke(scope, continuation)));
+        assertEquals(List.of(), run((scope, continuation) -> new FetchCashedPeriodsCoroutine(repository, 3L, null).invoke(scope, continuation)));
         assertEquals(expected, run((scope, continuation) -> source.getScheduledPeriods(3L, day(13), continuation)));
     }
 }

@@ -12,7 +12,7 @@ class RoutineStatusUpdater(
 ) {
     suspend operator fun invoke() {
         try {
-            viewModel.progressRepository.fetchProgress(routineId, completion, viewModel.today.value)
+            viewModel.progressRepository.recordCompletion(routineId, completion, viewModel.today.value)
         } catch (error: HabitException) {
             // A refused change is published as the status error.
             val statusError = viewModel.statusErrorFlow

@@ -1,6 +1,6 @@
 package app.data.habit;
 
-import app.habit.DeleteHabitTransaction;
+import app.habit.HabitByIdTransaction;
 import app.habit.HabitStorageScope;
 
 import app.schedule.Checks;
@@ -12,21 +12,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import repository.CompletionRepository;
+import repository.HabitRepository;
 
 import kotlin.Unit;
 
 
 public final class DeleteHabitFunction implements FunctionAdapter, Function2 {
-    public final CompletionRepository repository;
+    public final HabitRepository repository;
 
-    public DeleteHabitFunction(CompletionRepository completionRepository) {
-        this.repository = completionRepository;
+    public DeleteHabitFunction(HabitRepository habitRepository) {
+        this.repository = habitRepository;
     }
 
     @Override // kotlin.jvm.internal.FunctionAdapter
     public final FunctionReferenceImpl getFunctionDelegate() {
-        return new FunctionReferenceImpl(2, this.repository, CompletionRepository.class, "deleteHabit", "deleteHabit(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        return new FunctionReferenceImpl(2, this.repository, HabitRepository.class, "deleteHabit", "deleteHabit(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class DeleteHabitFunction implements FunctionAdapter, Function2 {
         HabitStorageScope storage = (HabitStorageScope) this.repository.storage;
         // The delete runs through the database queries on the caller's thread, with no dispatcher
         // switch, and completes before the method returns.
-        ((HabitDatabase) storage.database).habitQueries.transaction(false, new DeleteHabitTransaction(storage, longValue, 0));
+        ((HabitDatabase) storage.database).habitQueries.transaction(false, new HabitByIdTransaction(storage, longValue, 0));
         // The unit value is always returned, whatever the transaction did.
         return Unit.INSTANCE;
     }

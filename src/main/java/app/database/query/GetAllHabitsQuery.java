@@ -1,10 +1,8 @@
 package app.database.query;
 
-import app.habit.HabitTransactionBlock;
+import app.habit.HabitEntityLambda;
 
 import app.cash.sqldelight.db.QueryResult;
-
-import app.cash.sqldelight.db.SqlDriver;
 
 import app.cash.sqldelight.db.SqlDriver;
 
@@ -16,10 +14,10 @@ public final class GetAllHabitsQuery extends ListQuery {
     public final String sql;
 
     /**
-     * placeholderAdapters is not stored; rows come back ordered by id.
+     * queryKeys is not stored; rows come back ordered by id.
      */
-    public GetAllHabitsQuery(String[] placeholderAdapters, SqlDriver database, HabitTransactionBlock habitTransactionBlock) {
-        super(habitTransactionBlock);
+    public GetAllHabitsQuery(String[] queryKeys, SqlDriver database, HabitEntityLambda habitEntityLambda) {
+        super(habitEntityLambda);
         this.queryId = -1029531942;
         this.database = database;
         this.sourceFile = "habitEntity.sq";
@@ -29,10 +27,8 @@ public final class GetAllHabitsQuery extends ListQuery {
 
     @Override
     public final QueryResult execute(CursorMapper cursorMapper) {
-        Integer identifier = queryId;
-        String sqlQuery = this.sql;
         // The SQL has no placeholders, so zero parameters and no binder are passed.
-        return ((SqlDriver) this.database).executeQuery(identifier, sqlQuery, cursorMapper, 0, null);
+        return database.executeQuery(queryId, sql, cursorMapper, 0, null);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.habit.progress;
 import app.habit.setup.SetupAction;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 import app.database.HabitDatabase;
-import app.habit.streak.BindingHolder;
-import app.habit.streak.WeekDayAdapters;
+import app.habit.streak.TableQueries;
+import app.habit.streak.DateColumnAdapters;
 import kotlin.jvm.functions.Function1;
 import app.habit.streak.DatabaseConnection;
 import app.stats.repository.DeleteStreaksForPeriod;
@@ -19,12 +19,12 @@ import kotlinx.datetime.LocalDate;
 
 /** Marks a habit done on a date (a completion value above 0) or undone (0). */
 public final class CompletionSource {
-    public final ScheduleSource schedules;
+    public final HabitSource habitSource;
     public final HabitDatabase database;
     public final StreakRepository streaks;
 
-    public CompletionSource(ScheduleSource schedules, DatabaseConnection database, StreakRepository streaks) {
-        this.schedules = schedules;
+    public CompletionSource(HabitSource habitSource, DatabaseConnection database, StreakRepository streaks) {
+        this.habitSource = habitSource;
         this.database = (HabitDatabase) database;
         this.streaks = streaks;
     }
@@ -51,7 +51,7 @@ public final class CompletionSource {
                 state.savedCompletion = completion;
                 state.savedDate = today;
                 state.label = 1;
-                result = source.schedules.loadSchedule(habitId, null, null, state);
+                result = source.habitSource.loadHabit(habitId, null, null, state);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -78,8 +78,8 @@ public final class CompletionSource {
     }
 
     // Replaces the habit's completion on the date (a value of 0 removes it); false when there was none to remove.
-    private static boolean writeCompletion(BindingHolder queries, long habitId, Completion completion) {
-        Long day = (Long) ((WeekDayAdapters) queries.adapters).dateAdapter.encode(completion.date);
+    private static boolean writeCompletion(TableQueries queries, long habitId, Completion completion) {
+        Long day = (Long) ((DateColumnAdapters) queries.adapters).dateAdapter.encode(completion.date);
         Function1<SqlPreparedStatement, Unit> binder = statement -> {
             statement.bindLong(0, habitId);
             statement.bindLong(1, day);

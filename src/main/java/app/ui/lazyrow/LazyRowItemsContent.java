@@ -94,7 +94,7 @@ public final class LazyRowItemsContent extends Lambda implements Function4 {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
+            int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Function0 nodeConstructor = ComposeUiNode.Constructor;
             ComposableLambda columnMaterialized = LayoutKt.modifierMaterializerOf(columnModifier);
@@ -118,8 +118,8 @@ public final class LazyRowItemsContent extends Lambda implements Function4 {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composerImpl, columnLocalMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                ComposeUiNode.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                ComposeUiNode.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             // The order is header, then a row with one box per day, then footer. Each start
             // opened here is closed by the end(false) and endNode calls after the footer, so keep

@@ -23,7 +23,7 @@ import java.util.List;
  * cursor row through a {@link Function8}; any other kind inserts a habit and its schedule
  * inside a transaction.
  */
-public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class HabitEntityLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -36,7 +36,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
      * host is HabitQueries. For any other kind, payload is a YesNoHabit and host is a
      * HabitStorageScope.
      */
-    public HabitTransactionBlock(Object payload, int kind, Object host) {
+    public HabitEntityLambda(Object payload, int kind, Object host) {
         super(1);
         this.kind = kind;
         this.payload = payload;
@@ -59,9 +59,9 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Function8 mapper = (Function8) this.payload;
                 Long id = cursor.getLong(0);
                 app.schedule.Checks.checkNotNull(id);
-                app.habit.streak.BindingHolder queries = (app.habit.streak.BindingHolder) this.host;
+                app.habit.streak.TableQueries queries = (app.habit.streak.TableQueries) this.host;
                 // type is stored as text and turned back into a HabitType by the adapter.
-                app.database.query.ColumnAdapter typeAdapter = (app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) queries.adapters).typeAdapter;
+                app.database.query.ColumnAdapter typeAdapter = ((adapters.HabitEntityAdapters) queries.adapters).typeAdapter;
                 String typeName = cursor.getString(1);
                 app.schedule.Checks.checkNotNull(typeName);
                 Object type = typeAdapter.decode(typeName);
@@ -75,7 +75,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Integer sessionDurationMinutes;
                 if (sessionDurationValue != null) {
                     long longValue = sessionDurationValue.longValue();
-                    sessionDurationMinutes = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).sessionDurationMinutesAdapter).decode(longValue)).intValue();
+                    sessionDurationMinutes = ((Number) ((adapters.HabitEntityAdapters) adapterHolder).sessionDurationMinutesAdapter.decode(longValue)).intValue();
                 } else {
                     sessionDurationMinutes = null;
                 }
@@ -85,7 +85,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Float progress;
                 if (progressValue != null) {
                     double doubleValue = progressValue.doubleValue();
-                    progress = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).progressAdapter).decode(doubleValue)).floatValue();
+                    progress = ((Number) ((adapters.HabitEntityAdapters) adapterHolder).progressAdapter.decode(doubleValue)).floatValue();
                 } else {
                     progress = null;
                 }
@@ -93,14 +93,14 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Integer defaultCompletionTimeHour;
                 if (hourValue != null) {
                     long longValue = hourValue.longValue();
-                    defaultCompletionTimeHour = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeHourAdapter).decode(longValue)).intValue();
+                    defaultCompletionTimeHour = ((Number) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeHourAdapter.decode(longValue)).intValue();
                 } else {
                     defaultCompletionTimeHour = null;
                 }
                 Number minuteValue = cursor.getLong(7);
                 if (minuteValue != null) {
                     long longValue = minuteValue.longValue();
-                    defaultCompletionTimeMinute = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeMinuteAdapter).decode(longValue)).intValue();
+                    defaultCompletionTimeMinute = ((Number) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeMinuteAdapter.decode(longValue)).intValue();
                 }
                 // Argument order must follow the Function8 parameter order that HabitEntityMapper
                 // expects.
@@ -112,8 +112,8 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Function8 mapper = (Function8) this.payload;
                 Long id = cursor.getLong(0);
                 app.schedule.Checks.checkNotNull(id);
-                app.habit.streak.BindingHolder queries = (app.habit.streak.BindingHolder) this.host;
-                app.database.query.ColumnAdapter typeAdapter = (app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) queries.adapters).typeAdapter;
+                app.habit.streak.TableQueries queries = (app.habit.streak.TableQueries) this.host;
+                app.database.query.ColumnAdapter typeAdapter = ((adapters.HabitEntityAdapters) queries.adapters).typeAdapter;
                 String typeName = cursor.getString(1);
                 app.schedule.Checks.checkNotNull(typeName);
                 Object type = typeAdapter.decode(typeName);
@@ -125,7 +125,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Integer sessionDurationMinutes;
                 if (sessionDurationValue != null) {
                     long longValue = sessionDurationValue.longValue();
-                    sessionDurationMinutes = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).sessionDurationMinutesAdapter).decode(longValue)).intValue();
+                    sessionDurationMinutes = ((Number) ((adapters.HabitEntityAdapters) adapterHolder).sessionDurationMinutesAdapter.decode(longValue)).intValue();
                 } else {
                     sessionDurationMinutes = null;
                 }
@@ -133,7 +133,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Float progress;
                 if (progressValue != null) {
                     double doubleValue = progressValue.doubleValue();
-                    progress = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).progressAdapter).decode(doubleValue)).floatValue();
+                    progress = ((Number) ((adapters.HabitEntityAdapters) adapterHolder).progressAdapter.decode(doubleValue)).floatValue();
                 } else {
                     progress = null;
                 }
@@ -141,14 +141,14 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 Integer defaultCompletionTimeHour;
                 if (hourValue != null) {
                     long longValue = hourValue.longValue();
-                    defaultCompletionTimeHour = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeHourAdapter).decode(longValue)).intValue();
+                    defaultCompletionTimeHour = ((Number) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeHourAdapter.decode(longValue)).intValue();
                 } else {
                     defaultCompletionTimeHour = null;
                 }
                 Number minuteValue = cursor.getLong(7);
                 if (minuteValue != null) {
                     long longValue = minuteValue.longValue();
-                    defaultCompletionTimeMinute = ((Number) ((app.database.query.ColumnAdapter) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeMinuteAdapter).decode(longValue)).intValue();
+                    defaultCompletionTimeMinute = ((Number) ((adapters.HabitEntityAdapters) adapterHolder).defaultCompletionTimeMinuteAdapter.decode(longValue)).intValue();
                 }
                 return mapper.invoke(id, type, name, description, sessionDurationMinutes, progress, defaultCompletionTimeHour, defaultCompletionTimeMinute);
             }
@@ -173,7 +173,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                 // Unit is still returned.
                 if (habit instanceof domain.YesNoHabit) {
                     HabitStorageScope habitStorageScope = (HabitStorageScope) this.host;
-                    app.habit.streak.BindingHolder habitQueries = ((app.database.HabitDatabase) habitStorageScope.database).habitQueries;
+                    app.habit.streak.TableQueries habitQueries = ((app.database.HabitDatabase) habitStorageScope.database).habitQueries;
                     Long id = habit.id;
                     String description = habit.description;
                     Integer sessionDurationMinutes = habit.sessionDurationMinutes;
@@ -189,7 +189,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                     // The habit row is written first, using the habit's own id. HabitInsertBinder
                     // always stores the type YesNoHabit.
                     HabitInsertBinder habitInsertBinder = new HabitInsertBinder(id, habitQueries, name, description, sessionDurationMinutes, progress, hour, minute);
-                    ((app.cash.sqldelight.db.SqlDriver) habitQueries.driver).execute(836626731, "INSERT INTO habitEntity\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", 8, habitInsertBinder);
+                    habitQueries.driver.execute(836626731, "INSERT INTO habitEntity\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", 8, habitInsertBinder);
                     // Tells listeners on habitEntity that its contents changed after the insert.
                     habitQueries.emit(836626731, app.database.TableNotifiers.HABIT_ENTITY);
                     HabitScheduleRepository scheduleWriter = habitStorageScope.repository;
@@ -205,7 +205,7 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                     } else if (routine instanceof WeeklyScheduleByDueDaysOfWeek) {
                         WeeklyScheduleByDueDaysOfWeek weekly = (WeeklyScheduleByDueDaysOfWeek) routine;
                         app.database.HabitDatabase databaseImpl = (app.database.HabitDatabase) database;
-                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.WeeklyScheduleByDueDaysOfWeek, weekly.startDate, weekly.endDate, weekly.backlogEnabled, weekly.repeatEnabled, weekly.startDayOfWeek, null, null, weekly.periodSeparationEnabled, null, null, null);
+                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.WeeklyScheduleByDueDaysOfWeek, weekly.startDate, weekly.endDate, weekly.backlogEnabled, weekly.cancelDuenessIfDoneAhead, weekly.startDayOfWeek, null, null, weekly.periodSeparationEnabled, null, null, null);
                         // Read straight after the insert so that the child rows point at the
                         // schedule just written. Another insert in between would change this id.
                         long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
@@ -214,33 +214,32 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                         // size is not known.
                         ArrayList dueDateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(daysOfWeek, 10));
                         for (DayOfWeek dayOfWeek : (Iterable<DayOfWeek>) daysOfWeek) {
-                            app.time.CalendarDefaults format = app.time.CalendarDefaults.DEFAULT;
                             app.schedule.Checks.checkNotNullParameter("<this>", dayOfWeek);
                             // Weekdays are stored as their DayOfWeek numbers, for example MONDAY
                             // as 1 and SUNDAY as 7.
                             dueDateNumbers.add(Integer.valueOf(dayOfWeek.getValue()));
                         }
-                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDateWriter;
+                        DueDateWriter dueDateWriter = scheduleWriter.dueDateWriter;
                         dueDateWriter.getClass();
                         // Due dates are written in a separate transaction on dueDateEntityQueries.
                         // Kind 2 of DatabaseInsertAction does the row inserts.
-                        ((app.database.HabitDatabase) dueDateWriter.database).dueDateQueries.transaction(false, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
+                        dueDateWriter.database.dueDateQueries.transaction(false, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
                     } else if (routine instanceof domain.WeeklyScheduleByNumOfDueDays) {
                         domain.WeeklyScheduleByNumOfDueDays weeklyByNum = (domain.WeeklyScheduleByNumOfDueDays) routine;
-                        ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.WeeklyScheduleByNumOfDueDays, weeklyByNum.startDate, weeklyByNum.endDate, weeklyByNum.backlogEnabled, weeklyByNum.repeatEnabled, weeklyByNum.startDayOfWeek, null, null, weeklyByNum.periodSeparationEnabled, weeklyByNum.numOfDueDays, weeklyByNum.numOfDueDaysInFirstPeriod, null);
+                        ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.WeeklyScheduleByNumOfDueDays, weeklyByNum.startDate, weeklyByNum.endDate, weeklyByNum.backlogEnabled, weeklyByNum.cancelDuenessIfDoneAhead, weeklyByNum.startDayOfWeek, null, null, weeklyByNum.periodSeparationEnabled, weeklyByNum.numOfDueDays, weeklyByNum.numOfDueDaysInFirstPeriod, null);
                     } else if (routine instanceof domain.MonthlyScheduleByDueDatesIndices) {
                         domain.MonthlyScheduleByDueDatesIndices monthly = (domain.MonthlyScheduleByDueDatesIndices) routine;
                         app.database.HabitDatabase databaseImpl = (app.database.HabitDatabase) database;
-                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.MonthlyScheduleByDueDatesIndices, monthly.startDate, monthly.endDate, monthly.backlogEnabled, monthly.repeatEnabled, null, monthly.startDayOfPeriod, monthly.useLastDayOfMonth, monthly.periodSeparationEnabled, null, null, null);
+                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.MonthlyScheduleByDueDatesIndices, monthly.startDate, monthly.endDate, monthly.backlogEnabled, monthly.cancelDuenessIfDoneAhead, null, monthly.startFromHabitStart, monthly.useLastDayOfMonth, monthly.periodSeparationEnabled, null, null, null);
                         long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
-                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDateWriter;
+                        DueDateWriter dueDateWriter = scheduleWriter.dueDateWriter;
                         dueDateWriter.getClass();
                         List dueDates = monthly.dueDates;
                         app.schedule.Checks.checkNotNullParameter("dueDates", dueDates);
                         // Monthly schedules store both the due date indices and the
                         // week-day-month-related entries, each under the same scheduleId.
-                        ((app.database.HabitDatabase) dueDateWriter.database).dueDateQueries.transaction(false, new DatabaseInsertAction(dueDates, dueDateWriter, scheduleId, 2));
-                        DatabaseHolder databaseHolder = scheduleWriter.periodHolder;
+                        dueDateWriter.database.dueDateQueries.transaction(false, new DatabaseInsertAction(dueDates, dueDateWriter, scheduleId, 2));
+                        DatabaseHolder databaseHolder = scheduleWriter.weekDayMonthRelatedHolder;
                         databaseHolder.getClass();
                         List weekDaysMonthRelated = monthly.weekDaysMonthRelated;
                         app.schedule.Checks.checkNotNullParameter("weekDaysMonthRelated", weekDaysMonthRelated);
@@ -249,40 +248,38 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                         ((app.database.HabitDatabase) databaseHolder.database).weekDayMonthRelatedQueries.transaction(false, new DatabaseInsertAction(weekDaysMonthRelated, databaseHolder, scheduleId, 3));
                     } else if (routine instanceof domain.MonthlyScheduleByNumOfDueDays) {
                         domain.MonthlyScheduleByNumOfDueDays monthlyByNum = (domain.MonthlyScheduleByNumOfDueDays) routine;
-                        ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.MonthlyScheduleByNumOfDueDays, monthlyByNum.startDate, monthlyByNum.endDate, monthlyByNum.backlogEnabled, monthlyByNum.repeatEnabled, null, monthlyByNum.startDayOfPeriod, null, monthlyByNum.periodSeparationEnabled, monthlyByNum.numOfDueDays, monthlyByNum.numOfDueDaysInFirstPeriod, null);
+                        ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.MonthlyScheduleByNumOfDueDays, monthlyByNum.startDate, monthlyByNum.endDate, monthlyByNum.backlogEnabled, monthlyByNum.cancelDuenessIfDoneAhead, null, monthlyByNum.startFromHabitStart, null, monthlyByNum.periodSeparationEnabled, monthlyByNum.numOfDueDays, monthlyByNum.numOfDueDaysInFirstPeriod, null);
                     } else if (routine instanceof domain.AlternateDaysSchedule) {
                         domain.AlternateDaysSchedule alternate = (domain.AlternateDaysSchedule) routine;
-                        ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.AlternateDaysSchedule, alternate.startDate, alternate.endDate, alternate.backlogEnabled, alternate.repeatEnabled, null, null, null, alternate.periodSeparationEnabled, alternate.numOfDueDays, null, alternate.numOfDaysInPeriod);
+                        ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.AlternateDaysSchedule, alternate.startDate, alternate.endDate, alternate.backlogEnabled, alternate.cancelDuenessIfDoneAhead, null, null, null, alternate.periodSeparationEnabled, alternate.numOfDueDays, null, alternate.numOfDaysInPeriod);
                     } else if (routine instanceof domain.CustomDateSchedule) {
                         domain.CustomDateSchedule custom = (domain.CustomDateSchedule) routine;
                         app.database.HabitDatabase databaseImpl = (app.database.HabitDatabase) database;
-                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.CustomDateSchedule, custom.startDate, custom.endDate, custom.backlogEnabled, custom.repeatEnabled, null, null, null, null, null, null, null);
+                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.CustomDateSchedule, custom.startDate, custom.endDate, custom.backlogEnabled, custom.cancelDuenessIfDoneAhead, null, null, null, null, null, null, null);
                         long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
                         Iterable dates = custom.dueDates;
                         ArrayList dueDateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
                         for (kotlinx.datetime.LocalDate date : (Iterable<kotlinx.datetime.LocalDate>) dates) {
-                            app.time.CalendarDefaults format = app.time.CalendarDefaults.DEFAULT;
                             // Custom dates are stored as a day count from REFERENCE_DATE. For
                             // example, a date 10 days after it is stored as 10.
                             dueDateNumbers.add(Integer.valueOf(kotlinx.datetime.LocalDateJvmKt.daysUntil(calendar.ReferenceDates.REFERENCE_DATE, date)));
                         }
-                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDateWriter;
+                        DueDateWriter dueDateWriter = scheduleWriter.dueDateWriter;
                         dueDateWriter.getClass();
-                        ((app.database.HabitDatabase) dueDateWriter.database).dueDateQueries.transaction(false, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
+                        dueDateWriter.database.dueDateQueries.transaction(false, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
                     } else if (!(routine instanceof domain.AnnualScheduleByDueDates)) {
                         if (routine instanceof domain.AnnualScheduleByNumOfDueDays) {
                             domain.AnnualScheduleByNumOfDueDays annualByNum = (domain.AnnualScheduleByNumOfDueDays) routine;
-                            ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.AnnualScheduleByNumOfDueDays, annualByNum.startDate, annualByNum.endDate, annualByNum.backlogEnabled, annualByNum.repeatEnabled, null, annualByNum.startDayOfPeriod, null, annualByNum.periodSeparationEnabled, annualByNum.numOfDueDays, annualByNum.numOfDueDaysInFirstPeriod, null);
+                            ((app.database.HabitDatabase) database).scheduleEntityQueries.insertSchedule(model.ScheduleType.AnnualScheduleByNumOfDueDays, annualByNum.startDate, annualByNum.endDate, annualByNum.backlogEnabled, annualByNum.cancelDuenessIfDoneAhead, null, annualByNum.startFromHabitStart, null, annualByNum.periodSeparationEnabled, annualByNum.numOfDueDays, annualByNum.numOfDueDaysInFirstPeriod, null);
                         }
                     } else {
                         domain.AnnualScheduleByDueDates annual = (domain.AnnualScheduleByDueDates) routine;
                         app.database.HabitDatabase databaseImpl = (app.database.HabitDatabase) database;
-                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.AnnualScheduleByDueDates, annual.startDate, annual.endDate, annual.backlogEnabled, annual.repeatEnabled, null, annual.startDayOfPeriod, null, annual.periodSeparationEnabled, null, null, null);
+                        databaseImpl.scheduleEntityQueries.insertSchedule(model.ScheduleType.AnnualScheduleByDueDates, annual.startDate, annual.endDate, annual.backlogEnabled, annual.cancelDuenessIfDoneAhead, null, annual.startFromHabitStart, null, annual.periodSeparationEnabled, null, null, null);
                         long scheduleId = ((Number) databaseImpl.scheduleEntityQueries.lastInsertRowId().executeAsOne()).longValue();
                         Iterable monthDays = annual.dueDates;
                         ArrayList dueDateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthDays, 10));
                         for (calendar.MonthAndDay monthDay : (Iterable<calendar.MonthAndDay>) monthDays) {
-                            app.time.CalendarDefaults format = app.time.CalendarDefaults.DEFAULT;
                             app.schedule.Checks.checkNotNullParameter("<this>", monthDay);
                             // February 29 gets its own number, past every day of the reference year
                             int dayNumber = 366;
@@ -299,9 +296,9 @@ public final class HabitTransactionBlock extends kotlin.jvm.internal.Lambda impl
                             }
                             dueDateNumbers.add(Integer.valueOf(dayNumber));
                         }
-                        DueDateWriter dueDateWriter = (DueDateWriter) scheduleWriter.dueDateWriter;
+                        DueDateWriter dueDateWriter = scheduleWriter.dueDateWriter;
                         dueDateWriter.getClass();
-                        ((app.database.HabitDatabase) dueDateWriter.database).dueDateQueries.transaction(false, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
+                        dueDateWriter.database.dueDateQueries.transaction(false, new DatabaseInsertAction(dueDateNumbers, dueDateWriter, scheduleId, 2));
                     }
                 }
                 // Returned whether or not any row was written.

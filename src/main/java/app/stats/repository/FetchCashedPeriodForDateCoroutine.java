@@ -10,7 +10,7 @@ import app.habit.streak.CashedStreakMapper;
 
 import app.habit.streak.CashedStreakEntity;
 
-import app.habit.streak.HabitDatabase;
+import app.habit.streak.StreakQueries;
 
 import app.schedule.Checks;
 
@@ -29,20 +29,19 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body returning the single cached streak the period query finds for a date, or null
- * when none matches.
+ * Coroutine body returning the single cached period holding a date, as a Streak, or null when none
+ * matches.
  */
-public final class FetchStreakForDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FetchCashedPeriodForDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreakRepository repository;
     public final long habitId;
     public final LocalDate date;
 
-    public FetchStreakForDateCoroutine(StreakRepository repository, long habitId, LocalDate date, Continuation completion) {
+    public FetchCashedPeriodForDateCoroutine(StreakRepository repository, long habitId, LocalDate date, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.habitId = habitId;
@@ -51,39 +50,34 @@ public final class FetchStreakForDateCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        return ((FetchStreakForDateCoroutine) create((CoroutineScope) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchCashedPeriodForDateCoroutine) create((CoroutineScope) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new FetchStreakForDateCoroutine(repository, habitId, date, completion);
+        return new FetchCashedPeriodForDateCoroutine(repository, habitId, date, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended;
         Streak streak;
-        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
-        HabitDatabase database = ((app.database.HabitDatabase) repository.database).streakQueries;
+        StreakQueries database = ((app.database.HabitDatabase) repository.database).streakQueries;
         long habitId = this.habitId;
         database.getClass();
         LocalDate date = this.date;
         // The date must not be null; it is checked before the query is built.
         Checks.checkNotNull("dateInPeriod", date);
 
-        EntityFactory variant = EntityFactory.INSTANCE_15;
-        CashedPeriodQuery query = new CashedPeriodQuery(database, habitId, date, new CashedStreakMapper(variant, database, 2));
+        CashedPeriodQuery query = new CashedPeriodQuery(database, habitId, date, new CashedStreakMapper(EntityFactory.INSTANCE_15, database, 2));
 
         // Uses single-row mode directly instead of executeAsOne, so no row yields null rather than
         // a NullPointerException; two or more rows still throw IllegalStateException.
-        Object queryResult = query.execute(new CursorMapper(query, 1)).getValue();
-        // The mapper must produce a DateRange, or this cast fails.
-        CashedStreakEntity resultRange = (CashedStreakEntity) queryResult;
+        // The mapper must produce a CashedStreakEntity, or this cast fails.
+        CashedStreakEntity resultRange = (CashedStreakEntity) query.execute(new CursorMapper(query, 1)).getValue();
 
         if (resultRange != null) {
-            int MAX_BATCH = StreakRepository.MAX_BATCH;
             streak = new Streak(resultRange.startDate, resultRange.endDate);
         } else {
             streak = null;
